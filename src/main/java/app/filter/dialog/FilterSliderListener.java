@@ -1,0 +1,20 @@
+package app.filter.dialog;
+
+import com.google.android.material.slider.Slider;
+import com.dallera.avi_go.databinding.DialogFragFilterBinding;
+import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
+
+public final class FilterSliderListener implements Slider.OnChangeListener {
+    public final FilterDialogFragment fragment;
+
+    public FilterSliderListener(FilterDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean z) {
+        int flag = FilterDialogFragment.DEFAULT_FLAG;
+        float f2 = this.fragment.yorMax;
+        ((DialogFragFilterBinding) this.fragment.binding).renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
+    }
+}

@@ -1,0 +1,15 @@
+package app.filter.dialog;
+
+import state.FilterState;
+
+/**
+ * Carries the FilterState that the model search dialog reports its selection back to.
+ */
+public final class ModelApplyPresenter implements ModelApplyCallback {
+
+    public final FilterState presenter;
+
+    public ModelApplyPresenter(FilterState filterState) {
+        this.presenter = filterState;
+    }
+}

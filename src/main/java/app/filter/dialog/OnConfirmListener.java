@@ -1,0 +1,9 @@
+package app.filter.dialog;
+
+/**
+ * Called when the user confirms.
+ */
+public interface OnConfirmListener {
+
+    void onConfirm();
+}

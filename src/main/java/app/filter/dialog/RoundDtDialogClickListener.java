@@ -1,0 +1,92 @@
+package app.filter.dialog;
+
+import android.view.View;
+
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.databinding.DialogFragRoundDtBinding;
+import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
+import com.dallera.avi_go.ui.dialog.RoundDtDialogFragment;
+import com.dallera.avi_go.ui.fragment.RoundFragment;
+import com.dallera.avi_go.util.ToastUtil;
+
+/**
+ * Click handler for the round trip date dialog: 0 previous month, 1 next month, 2 confirm,
+ * anything else closes.
+ */
+public final class RoundDtDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final RoundDtDialogFragment dialog;
+
+    public RoundDtDialogClickListener(RoundDtDialogFragment dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        RoundDtDialogFragment dialog = this.dialog;
+        switch (action) {
+            case 0: {
+                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showPrevious();
+                return;
+            }
+            case 1: {
+                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showNext();
+                return;
+            }
+            case 2:
+                // Confirming needs a return date; otherwise a toast asks for one and the dialog
+                // stays open.
+                if (dialog.hasReturnDate) {
+                    // Both time pickers are closed before their values are copied out.
+                    dialog.departPicker.close();
+                    dialog.returnPicker.close();
+                    RoundSelectionListener roundSelectionListener = dialog.selectionListener;
+                    String depDate = dialog.departDate;
+                    String retDate = dialog.returnDate;
+                    String depTime = dialog.departTime;
+                    String retTime = dialog.returnTime;
+                    // Assumes the selection listener is a RoundFragment; any other listener throws
+                    // ClassCastException.
+                    RoundFragment roundFragment = (RoundFragment) roundSelectionListener;
+                    // Each field is copied only when not empty, so a blank value keeps what the
+                    // fragment already had.
+                    if (!com.bumptech.glide.c_2.l(depDate)) {
+                        roundFragment.depDate = depDate;
+                        roundFragment.tripBean.setDepDate(depDate);
+                        ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.d_2.p(depDate));
+                    }
+                    if (!com.bumptech.glide.c_2.l(depTime)) {
+                        roundFragment.depTime = depTime;
+                        roundFragment.tripBean.setDepTime(depTime);
+                        ((FragmentRoundWayBinding) roundFragment.binding).departTime.setText(depTime);
+                    }
+                    if (!com.bumptech.glide.c_2.l(retDate)) {
+                        roundFragment.retDate = retDate;
+                        roundFragment.tripBean.setRetDate(retDate);
+                        ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.d_2.p(retDate));
+                    }
+                    if (!com.bumptech.glide.c_2.l(retTime)) {
+                        roundFragment.retTime = retTime;
+                        roundFragment.tripBean.setRetTime(retTime);
+                        ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(retTime);
+                    }
+                    // Publishes the trip bean once after all four fields are set, so observers see
+                    // one consistent update.
+                    roundFragment.tripLiveData.setValue(roundFragment.tripBean);
+                    dialog.dismiss();
+                    return;
+                }
+                ToastUtil.show(dialog.requireContext().getString(R.string.select_a_return_date));
+                return;
+            default: {
+                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.listener;
+
+import android.animation.ObjectAnimator;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.anim.AnimatorEndListener;
+import app.click.ClickThrottle;
+
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
+import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
+import com.dallera.avi_go.entity.CityAirportBean;
+import com.dallera.avi_go.entity.TripBean;
+import com.dallera.avi_go.ui.dialog.CategoryFilterDialogFragment;
+import com.dallera.avi_go.ui.dialog.RoundDtDialogFragment;
+import com.dallera.avi_go.ui.dialog.SearchDestDialogFragment;
+import com.dallera.avi_go.ui.fragment.RoundFragment;
+import com.dallera.avi_go.util.PayloadDelegate;
+import com.dallera.avi_go.util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Round-trip form click handler; the constructor index selects the button.
+ */
+public final class RoundClickListener implements View.OnClickListener {
+    public final int index;
+    public final RoundFragment fragment;
+
+    public RoundClickListener(RoundFragment roundFragment, int index) {
+        this.index = index;
+        this.fragment = roundFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        // Stays false unless case 1 passes every check before searching.
+        boolean valid = false;
+        RoundFragment roundFragment = this.fragment;
+        switch (index) {
+            case 0: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                if (!ClickThrottle.isFastClickDefault()) {
+                    // Argument 0 opens the destination search for the departure end, matching case
+                    // 3 which passes 1.
+                    SearchDestDialogFragment dialog = SearchDestDialogFragment.newInstance(0);
+                    dialog.listener = roundFragment;
+                    dialog.showNow(roundFragment.getChildFragmentManager(), "SearchDestDialogFragment");
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                // Clearing focus first lets a pending edit of the traveller count settle before
+                // validation.
+                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.hasFocus()) {
+                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
+                }
+                // the search may only start with both ends set and not on the same airport
+                if (TextUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText())) {
+                    ToastUtil.showToast(roundFragment.getString(R.string.select_a_departure));
+                } else if (TextUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).toCity.getText())) {
+                    ToastUtil.showToast(roundFragment.getString(R.string.select_a_destination));
+                } else {
+                    TripBean tripBean = roundFragment.tripBean;
+                    String fromCityId = tripBean.getFromCityId();
+                    String fromAirPortId = tripBean.getFromAirPortId();
+                    String toCityId = tripBean.getToCityId();
+                    String toAirPortId = tripBean.getToAirPortId();
+                    // Only the same city with the same non-empty airport is rejected; the same
+                    // city with different or unset airports passes.
+                    if (fromCityId.equals(toCityId) && !com.bumptech.glide.c_2.l(fromAirPortId) && !com.bumptech.glide.c_2.l(toAirPortId) && fromAirPortId.equals(toAirPortId)) {
+                        ToastUtil.showToast(roundFragment.getString(R.string.no_same_airport));
+                    } else {
+                        valid = true;
+                    }
+                }
+                // Throttle is checked after validation, so invalid taps still show their toast.
+                if (!valid || ClickThrottle.isFastClick(-1)) {
+                    return;
+                }
+                // Loading dialog is shown before the count request so the user sees progress.
+                PayloadDelegate.getInstance().showLoadDialog(roundFragment.getChildFragmentManager());
+                roundFragment.searchCountPresenter.loadSearchCount();
+                return;
+            }
+            case 2: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                ArrayList arrayList = new ArrayList();
+                List<AircraftTypeCallBackBean.AircraftTypeBean> data = roundFragment.aircraftTypes.getData();
+                // With no aircraft types loaded the dialog opens with an empty list.
+                if (data != null && data.size() > 0) {
+                    for (AircraftTypeCallBackBean.AircraftTypeBean aircraftTypeBean : data) {
+                        arrayList.add(aircraftTypeBean.getValue());
+                    }
+                }
+                CategoryFilterDialogFragment dialog = CategoryFilterDialogFragment.newInstance(arrayList);
+                dialog.listener = new CategoryFilterCallback(roundFragment);
+                dialog.showNow(roundFragment.getChildFragmentManager(), "CategoryFilterDialogFragment");
+                return;
+            }
+            case 3: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                if (!ClickThrottle.isFastClickDefault()) {
+                    SearchDestDialogFragment dialog = SearchDestDialogFragment.newInstance(1);
+                    dialog.listener = roundFragment;
+                    dialog.showNow(roundFragment.getChildFragmentManager(), "SearchDestDialogFragment");
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                String fromText = ((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText().toString();
+                String toText = ((FragmentRoundWayBinding) roundFragment.binding).toCity.getText().toString();
+                if (com.bumptech.glide.c_2.l(fromText)) {
+                    ToastUtil.showToast(roundFragment.requireContext().getString(R.string.select_a_departure));
+                    return;
+                } else if (com.bumptech.glide.c_2.l(toText)) {
+                    ToastUtil.showToast(roundFragment.requireContext().getString(R.string.select_a_destination));
+                    return;
+                } else {
+                    // swap departure and destination
+                    TripBean tripBean = roundFragment.tripBean;
+                    String fromCityName = tripBean.getFromCityName();
+                    String fromCityId = tripBean.getFromCityId();
+                    String fromAirPortCode = tripBean.getFromAirPortCode();
+                    String fromAirPortId = tripBean.getFromAirPortId();
+                    List<CityAirportBean.DataDTO.ChildDTO> fromAirPortList = tripBean.getFromAirPortList();
+                    String toCityName = tripBean.getToCityName();
+                    String toCityId = tripBean.getToCityId();
+                    String toAirPortCode = tripBean.getToAirPortCode();
+                    String toAirPortId = tripBean.getToAirPortId();
+                    List<CityAirportBean.DataDTO.ChildDTO> toAirPortList = tripBean.getToAirPortList();
+                    tripBean.setFromCityName(toCityName);
+                    tripBean.setFromCityId(toCityId);
+                    tripBean.setFromAirPortId(toAirPortId);
+                    tripBean.setFromAirPortCode(toAirPortCode);
+                    tripBean.setFromAirPortList(toAirPortList);
+                    tripBean.setToCityName(fromCityName);
+                    tripBean.setToCityId(fromCityId);
+                    tripBean.setToAirPortId(fromAirPortId);
+                    tripBean.setToAirPortCode(fromAirPortCode);
+                    tripBean.setToAirPortList(fromAirPortList);
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentRoundWayBinding) roundFragment.binding).arrowTurn, "rotation", 0.0f, 180.0f);
+                    animator.setDuration(300L);
+                    // Fragment work is deferred to the end of the 300 ms rotation through the
+                    // listener with index 4.
+                    animator.addListener(new AnimatorEndListener(roundFragment, 4));
+                    animator.start();
+                    return;
+                }
+            }
+            case 5: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                if (!ClickThrottle.isFastClick(-1)) {
+                    // Cases 5 and 6 open the same date dialog, seeded with current dates and
+                    // times.
+                    RoundDtDialogFragment dialog = RoundDtDialogFragment.newInstance(roundFragment.depDate, roundFragment.retDate, roundFragment.depTime, roundFragment.retTime);
+                    dialog.listener = roundFragment;
+                    dialog.showNow(roundFragment.getParentFragmentManager(), "RoundDtDialogFragment");
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                if (!ClickThrottle.isFastClick(-1)) {
+                    RoundDtDialogFragment dialog = RoundDtDialogFragment.newInstance(roundFragment.depDate, roundFragment.retDate, roundFragment.depTime, roundFragment.retTime);
+                    dialog.listener = roundFragment;
+                    dialog.showNow(roundFragment.getParentFragmentManager(), "RoundDtDialogFragment");
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
+                // Focus is cleared and the helper is run before reading, so a half-typed value is
+                // settled first.
+                com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
+                // Empty input leaves the count unchanged; a non-numeric value would throw from
+                // parseInt.
+                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.c_2.l(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                    return;
+                }
+                int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                roundFragment.travelNum = count;
+                // Upper bound is 300: 299 becomes 300, while 300 or more is clamped to 300 with a
+                // toast.
+                if (count < 300) {
+                    int next = count + 1;
+                    roundFragment.travelNum = next;
+                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(next));
+                } else {
+                    roundFragment.travelNum = 300;
+                    ToastUtil.showToast("The maximum number of passengers is 300");
+                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(300));
+                }
+                TripBean tripBean = roundFragment.tripBean;
+                // Trip bean takes the field text, not travelNum, so both stay equal only because
+                // the field was just rewritten.
+                tripBean.setTravelNum(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                roundFragment.tripLiveData.setValue(tripBean);
+                return;
+            }
+            default: {
+                int defaultValue = RoundFragment.DEFAULT_VALUE;
+                ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
+                com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
+                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.c_2.l(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                    return;
+                }
+                int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                roundFragment.travelNum = count;
+                // Lower bound is 1: 2 becomes 1, while 1 or less is left as typed.
+                if (count > 1) {
+                    int next = count - 1;
+                    roundFragment.travelNum = next;
+                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(next));
+                }
+                TripBean tripBean = roundFragment.tripBean;
+                tripBean.setTravelNum(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                roundFragment.tripLiveData.setValue(tripBean);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.prefs;
+
+import app.network.BaseCallback;
+
+/**
+ * Marker interface with no members of its own; it only extends BaseCallback.
+ */
+public interface ErrorStore extends BaseCallback{
+
+}

@@ -1,0 +1,13 @@
+package app.runner;
+
+/**
+ * Layout modes; the constants carry no behaviour of their own.
+ */
+public enum LayoutMode {
+
+    FILL,
+
+    WRAP,
+
+    CIRCLE;
+}

@@ -1,0 +1,9 @@
+package app.storage;
+
+import app.network.BaseCallback;
+
+/**
+ * Marker type with no members beyond those inherited from BaseCallback.
+ */
+public interface Repository extends BaseCallback {
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NonScrollGridLayoutManagerB extends GridLayoutManager {
+    public NonScrollGridLayoutManagerB(Context context) {
+        super(context, 3);
+    }
+    @Override public boolean canScrollVertically() {
+        return false;
+    }
+    @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-1, -2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NonScrollLinearLayoutManagerC extends LinearLayoutManager {
+    public NonScrollLinearLayoutManagerC(Context context) {
+        // Vertical, top to bottom, with scrolling disabled below.
+        super(context, VERTICAL, false);
+    }
+    @Override public boolean canScrollVertically() {
+        return false;
+    }
+    /**
+     * -1 gives MATCH_PARENT width and -2 gives WRAP_CONTENT height.
+     */
+    @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-1, -2);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallera.avi_go;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dallera.avi_go.databinding.ActivityMainBinding;
+
+/**
+ * Keeps the bottom navigation in step with swipes.
+ */
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final MainActivity activity;
+
+    public PageChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public final void onPageSelected(int i) {
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        ((ActivityMainBinding) this.activity.binding).bottomNavigationView.getMenu().getItem(i).setChecked(true);
+    }
+}

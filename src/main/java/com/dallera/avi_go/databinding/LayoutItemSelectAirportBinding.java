@@ -1,0 +1,77 @@
+package com.dallera.avi_go.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallera.avi_go.R;
+
+/**
+ * Binding for layout_item_select_airport; the root must be a ConstraintLayout holding a CheckBox
+ * checkBtn and a TextView title.
+ */
+public final class LayoutItemSelectAirportBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutItemSelectAirportBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemSelectAirportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent true with a null parent throws from addView.
+   */
+  @NonNull
+  public static LayoutItemSelectAirportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_item_select_airport, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutItemSelectAirportBinding bind(@NonNull View rootView) {
+    // Every required child must be present; the id of the first missing one is reported.
+    int id;
+    // Lookups run in order, so only the first missing id is reported even when both are absent.
+    missingId: {
+      id = R.id.checkBtn;
+      CheckBox checkBtn = ViewBindings.findChildViewById(rootView, id);
+      if (checkBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException when the root is not a ConstraintLayout.
+      return new LayoutItemSelectAirportBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

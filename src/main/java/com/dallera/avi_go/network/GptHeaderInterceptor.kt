@@ -1,0 +1,44 @@
+package com.dallera.avi_go.network
+
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.dallera.avi_go.common.AvigoApplication
+import session.UserSession
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * Adds the shared request headers to every call and then passes the rebuilt request on down the
+ * chain.
+ */
+class GptHeaderInterceptor : Interceptor {
+
+    //拦截器
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // 请求拦截
+        val request = chain.request()
+        //在每个请求头上都添加token
+        val headerBuilder = request.headers.newBuilder()
+        //公共参数
+        headerBuilder.add("Content-Type", "application/json")
+        headerBuilder.add("env", "android")
+        // Headers.Builder.add appends, so a request that already carries a token keeps both
+        // values.
+        headerBuilder.add("token", UserSession.token)
+        // VisitorId is sent only when c_2.l rejects the session uuid.
+        if (!c_2.l(UserSession.uuid)) {
+            headerBuilder.add("VisitorId", UserSession.uuid)
+        }
+        // The version header is the result of d_2.n with a "v" in front of it.
+        headerBuilder.add("version", "v" + d_2.n(AvigoApplication.appContext))
+
+        // 拿到新的Header
+        val headers = headerBuilder.build()
+        // 用新的Request继续请求
+        val newRequest =
+            chain.request().newBuilder().headers(headers).build()
+        return chain.proceed(newRequest)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dallera.avi_go.presenter.inquire;
+
+import com.dallera.avi_go.contract.inquire.OperatorContract$OperatorPresenter;
+
+import app.prefs.ErrorStore;
+
+import inquiremodel.OperatorModel;
+
+public class OperatorPresenterImpl extends OperatorContract$OperatorPresenter {
+    /**
+     * The base constructor keeps the view; the model is assigned only after it returns.
+     */
+    public OperatorPresenterImpl(ErrorStore view) {
+        super(view);
+        model = new OperatorModel();
+    }
+
+}

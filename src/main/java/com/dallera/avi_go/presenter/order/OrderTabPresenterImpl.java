@@ -1,0 +1,44 @@
+package com.dallera.avi_go.presenter.order;
+
+import com.bumptech.glide.c_2;
+import com.dallera.avi_go.contract.order.OrderTabContract$IOrderTabPresenter;
+import com.dallera.avi_go.ui.fragment.OrderFragment;
+
+import network.ApiClient;
+import network.RetryFunction;
+
+import app.ui.plandetail.BoolResultObserver;
+
+import java.util.HashMap;
+
+import ordermodel.OrderTabModel;
+
+import app.storage.StorageReader;
+
+/**
+ * Presenter for order tabs; builds its query from fields read straight off an OrderFragment.
+ */
+public class OrderTabPresenterImpl extends OrderTabContract$IOrderTabPresenter {
+
+    public OrderTabPresenterImpl(StorageReader view) {
+        super(view);
+        this.model = new OrderTabModel();
+    }
+
+    @Override
+    public final void loadOrderTabs(boolean isRefresh) {
+        // The view must be an OrderFragment, or this cast throws ClassCastException.
+        OrderFragment fragment = (OrderFragment) view;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("isOnlyShowFollow", fragment.isOnlyShowFollow);
+        // Both date bounds are sent as an empty string whenever c_2.l is true for them.
+        params.put("depTimeStart", c_2.l(fragment.depTimeStart) ? "" : fragment.depTimeStart);
+        params.put("depTimeEnd", !c_2.l(fragment.depTimeEnd) ? fragment.depTimeEnd : "");
+        params.put("sortBy", fragment.sortBy);
+        // This list request and the search requests retry through RetryFunction; the other order
+        // requests here do not.
+        ApiClient.getInstance().getApiService().getOrderTabList(params)
+                .retryWhen(new RetryFunction())
+                .subscribe(new BoolResultObserver(this, isRefresh, 4));
+    }
+}

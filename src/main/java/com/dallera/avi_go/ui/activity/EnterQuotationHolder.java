@@ -1,0 +1,14 @@
+package com.dallera.avi_go.ui.activity;
+
+import listeners.EnterQuotationListener;
+
+/**
+ * Keeps a reference to the quotation entry screen for its listener callbacks.
+ */
+public final class EnterQuotationHolder implements EnterQuotationListener {
+    public final OrderEnterQuotationActivity activity;
+    
+    public EnterQuotationHolder(OrderEnterQuotationActivity activity) {
+        this.activity = activity;
+    }
+}

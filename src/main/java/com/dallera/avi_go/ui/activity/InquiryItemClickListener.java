@@ -1,0 +1,31 @@
+package com.dallera.avi_go.ui.activity;
+
+import android.content.Intent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallera.avi_go.entity.InquiryBean;
+
+/**
+ * Opens the detail screen of the inquiry tapped in the list.
+ */
+public final class InquiryItemClickListener implements a1.f_2 {
+    public final SearchInquiryActivity activity;
+
+    public InquiryItemClickListener(final SearchInquiryActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(final BaseQuickAdapter baseQuickAdapter, final int index) {
+        final SearchInquiryActivity den = this.activity;
+        final String orderId = ((InquiryBean.DataDTO.DataDTOX) den.adapter.getData().get(index)).getOrderId();
+        // Rows without an order id, as judged by c_2.l, open nothing.
+        if (com.bumptech.glide.c_2.l(orderId)) {
+            return;
+        }
+        final Intent intent = new Intent(den, InquiryDetailActivity.class);
+        intent.putExtra("orderId", orderId);
+        den.startActivity(intent);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dallera.avi_go.ui.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class MatchWidthLinearLayoutManager extends LinearLayoutManager {
+    protected MatchWidthLinearLayoutManager() {
+        super(null);
+    }
+
+    @Override
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        // Items default to match-parent width (-1) and wrap-content height (-2).
+        return new RecyclerView.LayoutParams(-1, -2);
+    }
+}

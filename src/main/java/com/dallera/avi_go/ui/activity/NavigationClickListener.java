@@ -1,0 +1,50 @@
+package com.dallera.avi_go.ui.activity;
+
+import android.view.View;
+
+import com.dallera.avi_go.util.ToastUtil;
+import throttle.ClickThrottle;
+
+/**
+ * Navigation by action code: 0 and 1 open signup, 2 opens reset password, 3 shows a toast, and 4
+ * or above opens login.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+
+    public NavigationClickListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                // The signup cases are not throttled, unlike the other navigation cases.
+                com.bumptech.glide.e_2.t(SignupActivity.class);
+                break;
+            case 1:
+                com.bumptech.glide.e_2.t(SignupActivity.class);
+                break;
+            case 2:
+                if (ClickThrottle.isFastClick(-1))
+                    break;
+                com.bumptech.glide.e_2.t(ResetPasswordActivity.class);
+                break;
+            case 3:
+                // This branch only shows a message and does not navigate.
+                ToastUtil.show("The fleet has been quoted");
+                break;
+            case 4:
+                if (ClickThrottle.isFastClick(-1))
+                    break;
+                com.bumptech.glide.e_2.t(LoginActivity.class);
+                break;
+            default:
+                if (ClickThrottle.isFastClick(-1))
+                    break;
+                com.bumptech.glide.e_2.t(LoginActivity.class);
+                break;
+        }
+    }
+}

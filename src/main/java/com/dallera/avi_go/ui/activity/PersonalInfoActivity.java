@@ -1,0 +1,350 @@
+package com.dallera.avi_go.ui.activity;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.t_2;
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.base.BaseActivity;
+import com.dallera.avi_go.common.AvigoApplication;
+import com.dallera.avi_go.databinding.ActivityPersonalInfoBinding;
+import com.dallera.avi_go.entity.UpdateBean;
+import com.dallera.avi_go.entity.UserInfo;
+import com.dallera.avi_go.presenter.mine.CheckUpdatePresenterImpl;
+import com.dallera.avi_go.presenter.mine.UploadHeadPresenterImpl;
+import com.dallera.avi_go.presenter.mine.WriteOffPresenterImpl;
+import com.dallera.avi_go.ui.dialog.UpdateDialogFragment;
+import com.dallera.avi_go.util.DataStoreUtils;
+import com.dallera.avi_go.util.PayloadDelegate;
+import com.dallera.avi_go.util.ToastUtil;
+
+import network.ApiClient;
+import network.RetryFunction;
+import app.filter.dialog.OnIndexChosenListener;
+import config.UserSession;
+import contract.CheckUpdateView;
+import contract.UploadHeadView;
+import observer.PresenterObserver;
+import subscriber.ResultSubscriber;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Profile screen: shows the shared user info, uploads a new avatar, checks for app updates and
+ * offers account closing through an option dialog whose choice comes back in onIndexChosen.
+ */
+public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding> implements OnIndexChosenListener, UploadHeadView, CheckUpdateView {
+    public ActivityResultLauncher<PickVisualMediaRequest> photoPickerLauncher;
+    public ActivityResultLauncher<Intent> imagePickerLauncher;
+    public UploadHeadPresenterImpl uploadHeadPresenter;
+    public CheckUpdatePresenterImpl checkUpdatePresenter;
+    public WriteOffPresenterImpl writeOffPresenter;
+    public static final int NO_TYPE = 0;
+    public Uri imageUri;
+    public MutableLiveData<UserInfo.DataDTO> userInfoLiveData;
+
+    // Close-account hint with the support e-mail highlighted
+    public static SpannableStringBuilder buildContactMessage(PersonalInfoActivity activity) {
+        // The grey lead-in text, the blue support address and the grey closing phrase are built as
+        // separate coloured pieces and joined in that order.
+        SpannableStringBuilder builder = c_2.j(ContextCompat.getColor(activity, R.color.defaultGrayTextColor),
+                "Please contact your company administrator to delete account or contact Aerolane team: ");
+        String email = UserSession.SUPPORT_EMAIL;
+        return builder.append(c_2.j(ContextCompat.getColor(activity, R.color.blue), email)
+                .append(c_2.j(ContextCompat.getColor(activity, R.color.defaultGrayTextColor), " for help.")));
+    }
+
+    @Override
+    public final void initListeners() {
+        // Runs a silent update check on open, so only the red point changes and neither a dialog
+        // nor a toast appears.
+        checkUpdatePresenter.checkUpdate(false);
+    }
+
+    @Override
+    public final void initData() {
+        // Each presenter is added as a lifecycle observer, so it follows this activity's lifecycle
+        // from here on.
+        uploadHeadPresenter = new UploadHeadPresenterImpl(this);
+        getLifecycle().addObserver(uploadHeadPresenter);
+        checkUpdatePresenter = new CheckUpdatePresenterImpl(this);
+        getLifecycle().addObserver(checkUpdatePresenter);
+        // The close-account presenter gets a callback object rather than the activity itself as
+        // its view.
+        writeOffPresenter = new WriteOffPresenterImpl(new PersonalInfoActivityCallback(this));
+    }
+
+    @Override
+    public final void initView() {
+        binding.toolBar.setTitle(getResources().getString(R.string.personal_information_top));
+        binding.toolBar.getLeftButton().setOnClickListener(view -> finish());
+        // The version row keeps its layout text when d_2.n gives nothing.
+        if (!c_2.l(d_2.n(this))) {
+            binding.versionText.setText(getString(R.string.version) + " " + d_2.n(this));
+        }
+        binding.headerImage.setOnClickListener(view -> pickImage());
+        // The numbers passed here are read back as "type" in PersonalInfoEditActivity: 0 first
+        // name, 1 last name, 2 e-mail, 3 phone.
+        binding.nameLayout.setOnClickListener(view -> openEditPage(0));
+        binding.surnameLayout.setOnClickListener(view -> openEditPage(1));
+        binding.emailLayout.setOnClickListener(view -> openEditPage(2));
+        binding.phoneLayout.setOnClickListener(view -> openEditPage(3));
+        binding.passwordLayout.setOnClickListener(new NavigationClickListener(2));
+        binding.closeAccountLayout.setOnClickListener(view -> {
+            // NO_TYPE is passed as the dialog type; the chosen option is delivered to
+            // onIndexChosen.
+            OptionDialogFragment.newInstance(getString(R.string.close_account) + "?", NO_TYPE)
+                    .showNow(getSupportFragmentManager(), OptionDialogFragment.DIALOG_TAG);
+        });
+        binding.versionLayout.setOnClickListener(view -> {
+            // A tap can come before initData has created the presenter, so the null check prevents
+            // a crash.
+            if (checkUpdatePresenter != null) {
+                // true asks for visible feedback: the update dialog or a latest-version toast.
+                checkUpdatePresenter.checkUpdate(true);
+            }
+        });
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Launchers must be registered during onCreate, before the activity is started;
+        // registering later throws. A null uri means the user backed out, and nothing is uploaded.
+        photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+            if (uri != null) {
+                imageUri = uri;
+                uploadAvatar();
+            }
+        });
+        // Fallback picker result: a cancelled pick or one without data is ignored.
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                Uri uri = result.getData().getData();
+                if (uri != null) {
+                    imageUri = uri;
+                    uploadAvatar();
+                }
+            }
+        });
+
+        // The user info LiveData belongs to the application, so edits saved in
+        // PersonalInfoEditActivity show up here while this screen is alive.
+        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUserInfo();
+        userInfoLiveData.observe(this, dataDTO -> {
+            if (dataDTO != null) {
+                // Empty fields are skipped, so whatever text was set earlier or in the layout
+                // stays as it is.
+                if (!c_2.l(dataDTO.getFirstName())) {
+                    binding.nameText.setText(dataDTO.getFirstName());
+                }
+                if (!c_2.l(dataDTO.getLastName())) {
+                    binding.surnameText.setText(dataDTO.getLastName());
+                }
+
+                // The default avatar image is used both while loading and when loading fails.
+                if (!c_2.l(dataDTO.getAvatar())) {
+                    ((t_2) ((t_2) ((t_2) b_2.b(this)
+                            .h(this)
+                            .k(dataDTO.getAvatar())
+                            .j(R.mipmap.avatar))
+                            .f(R.mipmap.avatar))
+                            .e())
+                            .A(binding.headerImage);
+                }
+
+                if (!c_2.l(dataDTO.getEmail())) {
+                    binding.emailText.setText(dataDTO.getEmail());
+                }
+
+                if (!c_2.l(dataDTO.getPhoneAreaCode())) {
+                    binding.phoneText.setText(dataDTO.getPhoneAreaCode());
+                }
+
+                if (!c_2.l(dataDTO.getPhone())) {
+                    binding.numberText.setText(dataDTO.getPhone());
+                }
+
+            }
+        });
+    }
+
+    /**
+     * type selects the field PersonalInfoEditActivity edits; see its initView switch.
+     */
+    public static void openEditPage(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        e_2.u(PersonalInfoEditActivity.class, bundle);
+    }
+
+    /**
+     * Shows the load dialog, turns imageUri into a file and posts it as the multipart field
+     * "file".
+     */
+    public final void uploadAvatar() {
+        PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
+        UploadHeadPresenterImpl presenter = uploadHeadPresenter;
+        PersonalInfoActivity view = (PersonalInfoActivity) presenter.view;
+        Uri uri = view.imageUri;
+        // Resolve the picked image to a file path
+        String scheme = uri.getScheme();
+        File imageFile = null;
+        if (!c_2.l(scheme)) {
+            // For content URIs the path is read from the DATA column. If the cursor is null or
+            // empty, the file stays null.
+            if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
+                String[] projection = {MediaStore.MediaColumns.DATA};
+                Cursor cursor = view.getContentResolver().query(uri, projection, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+                    String imgPath = cursor.getString(columnIndex);
+                    imageFile = new File(imgPath);
+                    cursor.close();
+                }
+
+            } else if (scheme.equals(ContentResolver.SCHEME_FILE)) {
+                String path = uri.getPath();
+                if (path != null) {
+                    imageFile = new File(path);
+                }
+            }
+        }
+        // imageFile is still null here when the scheme is empty or unknown, or when the lookup
+        // found nothing.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), imageFile);
+        // The uploaded file keeps its own name, but the body is always labelled image/png,
+        // whatever the real format.
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData(
+                "file",
+                imageFile.getName(),
+                requestBody
+        );
+        String userId;
+        // Uses the user id from the in-memory user info and falls back to the stored "user_id",
+        // with "" when that is absent too.
+        if (view.userInfoLiveData.getValue() != null) {
+            userId = view.userInfoLiveData.getValue().getUserId();
+        } else {
+            userId = DataStoreUtils.INSTANCE.getSyncData("user_id", "");
+        }
+        // 13 is the result code this presenter observer is given.
+        ApiClient.getInstance().getApi().uploadHead(userId, filePart).subscribe(new PresenterObserver(presenter, 13));
+    }
+
+    public final void pickImage() {
+        // Android 13 (TIRAMISU) and later use the system photo picker, which needs no storage
+        // permission. Older versions use an ACTION_PICK intent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (photoPickerLauncher != null) {
+                photoPickerLauncher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType((ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE))
+                        .build());
+            }
+        } else {
+            // Before Android 13
+            if (imagePickerLauncher != null) {
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                imagePickerLauncher.launch(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onDialogDismissed() {
+
+    }
+
+    @Override
+    public final void onDialogCancelled() {
+
+    }
+
+    @Override
+    public final void onIndexChosen(int index) {
+        // Option 6 closes the account, any other option mails support
+        if (index == 6) {
+            WriteOffPresenterImpl presenter = this.writeOffPresenter;
+            RequestBody body = ApiClient.createJsonBody(null);
+            ApiClient.getInstance().getApi().writeOff(body).retryWhen(new RetryFunction())
+                    .subscribe(new ResultSubscriber(presenter, 1));
+        } else {
+            String email = UserSession.SUPPORT_EMAIL;
+            Uri uri = Uri.parse("mailto:" + email);
+            Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+            // EXTRA_EMAIL is given a single String here, not the String array the platform
+            // describes for this extra; the mailto address is in the URI as well.
+            intent.putExtra(Intent.EXTRA_EMAIL, email);
+            startActivity(Intent.createChooser(intent, "Select email"));
+        }
+    }
+
+    @Override
+    public final void handleUpdateResponse(String result, boolean needToast) {
+        // Any missing part of the response, or an empty minimum version, ends the method and
+        // leaves the red point unchanged.
+        if (c_2.l(result)) return;
+        UpdateBean resp = (UpdateBean) androidx.recyclerview.widget.a_2.h(result, UpdateBean.class);
+        if (resp == null) return;
+        UpdateBean.DataDTO dataDTO = resp.getData();
+        if (dataDTO == null) return;
+        String minVersionName = dataDTO.getMinVersion();
+        if (c_2.l(minVersionName)) return;
+        // Drops the first character of the minimum version, for example "v1.2.3" becomes "1.2.3".
+        minVersionName = minVersionName.substring(1);
+        boolean needUpdate;
+        if (c_2.l(minVersionName)) {
+            needUpdate = false;
+        } else {
+            // Versions are compared as numbers with the dots removed
+            String s = String.join("", minVersionName.split("\\."));
+            final int minVersionCode = c_2.l(s) ? 0 : Integer.parseInt(s);
+            s = String.join("", d_2.n(this).split("\\."));
+            int versionCode = c_2.l(s) ? 0 : Integer.parseInt(s);
+            // An update is needed only when the installed version number is lower than the minimum
+            // version number.
+            needUpdate = versionCode < minVersionCode;
+        }
+        if (needUpdate) {
+            binding.redPointImage.setVisibility(View.VISIBLE);
+            if (needToast) {
+                String versionDescription;
+                if (dataDTO.getContent() != null) {
+                    versionDescription = dataDTO.getContent().getItem();
+                } else {
+                    versionDescription = "";
+                }
+                // The update content item becomes the description, or "" when there is no content.
+                UpdateDialogFragment.newInstance(versionDescription, dataDTO.getUpdateUrl(), dataDTO.getAndroidUrlType(),
+                        dataDTO.getForceFlag()).showNow(getSupportFragmentManager(), "UpdateDialogFragment");
+            }
+        } else {
+            binding.redPointImage.setVisibility(View.GONE);
+            if (needToast) {
+                ToastUtil.show(getString(R.string.the_latest_version));
+            }
+        }
+    }
+}

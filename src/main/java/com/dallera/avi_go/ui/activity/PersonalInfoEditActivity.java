@@ -1,0 +1,240 @@
+package com.dallera.avi_go.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.t_2;
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.base.BaseActivity;
+import com.dallera.avi_go.common.AvigoApplication;
+import com.dallera.avi_go.databinding.ActivityPersonalInfoEditBinding;
+import com.dallera.avi_go.entity.UserInfo;
+import com.dallera.avi_go.presenter.mine.EditProfilePresenterImpl;
+import com.dallera.avi_go.util.ToastUtil;
+import com.dallera.avi_go.widget.AvigoToolBar;
+
+import contract.EditProfileView;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Edits one profile field. The "type" extra picks the field: 0 first name, 1 last name, 2 e-mail,
+ * 3 phone.
+ */
+public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoEditBinding> implements EditProfileView {
+    public int editType;
+    /**
+     * Names may hold only ASCII letters, spaces and the listed symbols; digits are not allowed.
+     */
+    public static final Pattern ALLOWED_CHARS_PATTERN = Pattern.compile("^[a-zA-Z !@#$%^&~*()_+=.,/-]*$");
+    public EditProfilePresenterImpl editProfilePresenter;
+
+    /**
+     * Returning null keeps the typed text, and "" drops the whole inserted chunk, so pasting text
+     * with even one bad character inserts nothing.
+     */
+    public final InputFilter nameFilter = (source, start, end, dest, dstart, dend) ->
+            ALLOWED_CHARS_PATTERN.matcher(source).matches() ? null : "";
+    public MutableLiveData<UserInfo.DataDTO> userInfoLiveData;
+
+    public io.reactivex.internal.subscribers.a_2 disposable;
+
+    @Override
+    public final void initSetup() {
+        // With no extra, the type defaults to 0, which is first name.
+        editType = getIntent().getIntExtra("type", 0);
+        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUserInfo();
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initData() {
+        editProfilePresenter = new EditProfilePresenterImpl(this);
+        getLifecycle().addObserver(editProfilePresenter);
+    }
+
+    @Override
+    public final void initView() {
+        // The current value is read once to prefill the field; later LiveData changes do not
+        // update this screen.
+        UserInfo.DataDTO data = userInfoLiveData.getValue();
+        switch (editType) {
+            case 0:
+                binding.toolBar.setTitle(getResources().getString(R.string.name_personal));
+                binding.editEditText.setFilters(new InputFilter[]{nameFilter});
+                binding.editEditText.setHint(R.string.name_edit_hint);
+                if (data != null) {
+                    String name = data.getFirstName();
+                    if (!c_2.l(name)) {
+                        binding.editEditText.setText(name);
+                    }
+                }
+                break;
+            case 1:
+                binding.toolBar.setTitle(getResources().getString(R.string.surname_personal));
+                binding.editEditText.setFilters(new InputFilter[]{nameFilter});
+                binding.editEditText.setHint(R.string.surname_edit_hint);
+                if (data != null) {
+                    String surname = data.getLastName();
+                    if (!c_2.l(surname)) {
+                        binding.editEditText.setText(surname);
+                    }
+                }
+                break;
+            case 2:
+                binding.toolBar.setTitle(getResources().getString(R.string.email_personal));
+                binding.editEditText.setFilters(new InputFilter[]{new WhitespaceRejectFilter(6)});
+                binding.editEditText.setHint(R.string.email_edit_hint);
+                if (data != null) {
+                    String email = data.getEmail();
+                    if (!c_2.l(email)) {
+                        binding.editEditText.setText(email);
+                    }
+                }
+                binding.codeLayout.setVisibility(View.VISIBLE);
+                binding.sendCodeText.setOnClickListener(v -> {
+                    String email = binding.editEditText.getText().toString().trim();
+                    // Sending a code is allowed only after c_2.m accepts the trimmed input.
+                    if (!c_2.m(email)) {
+                        ToastUtil.show(getString(R.string.email_error));
+                    } else {
+                        e_2.t(CodeActivity.class);
+                    }
+                });
+                binding.editEditText.addTextChangedListener(new InputValidationWatcher(this, 1));
+                break;
+            case 3:
+                binding.toolBar.setTitle(getResources().getString(R.string.phone_personal));
+                binding.editInputLayout.setVisibility(View.GONE);
+                binding.phoneNumberLayout.setVisibility(View.VISIBLE);
+                if (data != null) {
+                    String shortName = data.getPhoneCountryCode();
+                    String areaText = data.getPhoneAreaCode();
+                    String number = data.getPhone();
+                    String basePath = "https://static.example/icon/flag/";
+                    String flagPath;
+                    if (!c_2.l(shortName)) {
+                        flagPath = basePath + shortName.toLowerCase(Locale.getDefault()) + ".png";
+                        binding.countryShortText.setText(shortName);
+                    } else {
+                        // With no stored country code, the flag and short name fall back to
+                        // d_2.o().
+                        String defaultCode = d_2.o();
+                        flagPath = basePath + defaultCode.toLowerCase(Locale.getDefault()) + ".png";
+                        binding.countryShortText.setText(defaultCode);
+                    }
+                    ((t_2) ((t_2) ((t_2) b_2.b(this)
+                            .h(this)
+                            .k(flagPath)
+                            .j(R.mipmap.default_img))
+                            .f(R.mipmap.default_img))
+                            .e())
+                            .A(binding.flagImage);
+                    if (!c_2.l(areaText)) {
+                        binding.areaCodeText.setText(areaText);
+                    } else {
+                        // With no stored area code, d_2.v() is shown instead.
+                        binding.areaCodeText.setText(d_2.v());
+                    }
+                    if (!c_2.l(number)) {
+                        binding.phoneNumberEditText.setText(number);
+                    }
+                }
+                binding.areaCodeLayout.setOnClickListener(view -> e_2.t(CountryCodeActivity.class));
+                break;
+        }
+        binding.toolBar.getLeftButton().setOnClickListener(v -> finish());
+        AvigoToolBar toolBar = binding.toolBar;
+        String doneText = getString(R.string.done);
+        int doneColor = ContextCompat.getColor(this, R.color.green);
+        View.OnClickListener doneListener = view -> {
+            String text;
+            int successType;
+            if (editType == 3) {
+                text = binding.phoneNumberEditText.getText().toString().trim();
+                // For the phone, the area code text is passed as a number; text that is empty or
+                // not numeric makes parseInt throw.
+                successType = Integer.parseInt(binding.areaCodeText.getText().toString().trim());
+            } else {
+                text = binding.editEditText.getText().toString().trim();
+                // -1 is passed for every field except the phone.
+                successType = -1;
+            }
+            editProfilePresenter.editProfile(text, editType, successType);
+        };
+        // The Done button appears only when the toolbar has a right title view.
+        if (toolBar.rightTitle != null) {
+            toolBar.rightTitle.setVisibility(View.VISIBLE);
+            toolBar.rightTitle.setText(doneText);
+            toolBar.rightTitle.setTextColor(doneColor);
+            toolBar.rightTitle.setOnClickListener(doneListener);
+        }
+        if (editType == 3) {
+            // Focus is moved to whichever input is visible for this type.
+            if (!binding.phoneNumberEditText.hasFocus()) {
+                binding.phoneNumberEditText.requestFocus();
+            }
+            binding.phoneNumberEditText.setOnEditorActionListener((v, actionId, event) -> {
+                // The keyboard's Done action saves the same values as the toolbar Done button.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    editProfilePresenter.editProfile(
+                            binding.phoneNumberEditText.getText().toString().trim(), editType, Integer.parseInt(binding.areaCodeText.getText().toString().trim()));
+                    return true;
+                }
+                return false;
+            });
+            // The phone filter is set after the prefill above, so it does not act on the prefilled
+            // number.
+            binding.phoneNumberEditText.setFilters(new InputFilter[]{new WhitespaceRejectFilter(6)});
+        } else {
+            if (!binding.editEditText.hasFocus()) {
+                binding.editEditText.requestFocus();
+            }
+            binding.editEditText.setOnEditorActionListener((v, actionId, event) -> {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    editProfilePresenter.editProfile(
+                            binding.editEditText.getText().toString().trim(), editType, -1);
+                    return true;
+                }
+                return false;
+            });
+        }
+
+    }
+
+    public ActivityResultLauncher<Intent> activityLauncher;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate, as activity result launchers must be.
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new androidx.constraintlayout.core.state.a_2(this, 0));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancels the pending subscription, so no result arrives after the screen is destroyed.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

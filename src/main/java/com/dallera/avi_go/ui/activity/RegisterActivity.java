@@ -1,0 +1,126 @@
+package com.dallera.avi_go.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.t_2;
+import com.dallera.avi_go.MainActivity;
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.base.BaseActivity;
+import com.dallera.avi_go.databinding.ActivityRegisterBinding;
+import com.dallera.avi_go.presenter.register.RegisterPresenterImpl;
+
+import app.filter.dialog.OnConfirmListener;
+import registration.RegisterView;
+
+import java.util.Locale;
+
+/**
+ * Registration screen; it collects the profile fields and sends them through doModifyAccount.
+ */
+@Deprecated
+public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements RegisterView, OnConfirmListener {
+
+    public static final int DEFAULT_TYPE = 0;
+    public ActivityResultLauncher<Intent> activityLauncher;
+    public final WhitespaceRejectFilter inputFilter = new WhitespaceRejectFilter(1);
+    public RegisterPresenterImpl registerPresenter;
+
+    @Override
+    public final void onConfirm() {
+        e_2.t(MainActivity.class);
+    }
+
+    @Override
+    public final void initListeners() {
+        // Starts with the default country from d_2.o() and the area code from d_2.v() until the
+        // user picks another.
+        String shortName = d_2.o();
+        ((t_2) ((t_2) ((t_2) b_2.b(this)
+                .h(this)
+                .k("https://static.example/icon/flag/" + shortName.toLowerCase(Locale.getDefault()) + ".png")
+                .j(R.mipmap.default_img))
+                .f(R.mipmap.default_img))
+                .e())
+                .A(binding.flagImage);
+        binding.countryShort.setText(shortName);
+        binding.areaCode.setText(d_2.v());
+    }
+
+    @Override
+    public final void initData() {
+        registerPresenter = new RegisterPresenterImpl(this);
+        getLifecycle().addObserver(registerPresenter);
+    }
+
+    @Override
+    public final void initView() {
+        binding.toolBar.setTitle(getResources().getString(R.string.register));
+        binding.toolBar.getLeftButton().setOnClickListener(view -> finish());
+        String text = getString(R.string.privacy);
+        SpannableString spannableString = new SpannableString(text);
+        // The span covers the 7 letters of "Privacy". If the text lacks that word, indexOf gives
+        // -1 and setSpan throws.
+        spannableString.setSpan(new AgreementLinkSpan(1), text.indexOf("Privacy"), text.indexOf("Privacy") + 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue)), text.indexOf("Privacy"), text.indexOf("Privacy") + 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        binding.privacyText.setText(spannableString);
+        // LinkMovementMethod is needed for the clickable span to react to taps.
+        binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.registerButton.setOnClickListener(view -> {
+            // The button is disabled at once so a second tap cannot send the form twice.
+            binding.registerButton.setEnabled(false);
+            String firstName = binding.nameEdit.getText().toString().trim();
+            String lastName = binding.surnameEdit.getText().toString().trim();
+            String email = binding.emailEdit.getText().toString().trim();
+            String phone = binding.phoneNumberEdit.getText().toString().trim();
+            String areaCode = binding.areaCode.getText().toString().trim();
+            String departmentCode = binding.departmentCode.getText().toString().trim();
+            String company = binding.companyEdit.getText().toString().trim();
+            String position = binding.positionText.getText().toString().trim();
+            String type = binding.index0Text.getText().toString().trim();
+            String role = binding.index1Text.getText().toString().trim();
+            String commercial = "";
+            // "Yes" is sent as "0", "No" as "1", and any other text as "".
+            if (type.equals("Yes")) {
+                commercial = "0";
+            } else {
+                if (type.equals("No")) {
+                    commercial = "1";
+                }
+            }
+            registerPresenter.doModifyAccount(firstName, lastName, email, areaCode, phone,
+                    departmentCode, company, position, commercial, role);
+        });
+        binding.areaCodeLayout.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", CountryCodeActivity.PHONE_TYPE);
+            e_2.u(CountryCodeActivity.class, bundle);
+        });
+        // One filter instance is shared by all five inputs.
+        binding.nameEdit.setFilters(new InputFilter[]{inputFilter});
+        binding.surnameEdit.setFilters(new InputFilter[]{inputFilter});
+        binding.emailEdit.setFilters(new InputFilter[]{inputFilter});
+        binding.phoneNumberEdit.setFilters(new InputFilter[]{inputFilter});
+        binding.companyEdit.setFilters(new InputFilter[]{inputFilter});
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new androidx.constraintlayout.core.state.a_2(this, 1));
+    }
+}

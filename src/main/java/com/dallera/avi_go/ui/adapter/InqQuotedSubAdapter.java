@@ -1,0 +1,154 @@
+package com.dallera.avi_go.ui.adapter;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayout;
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.entity.InqQuoteBean;
+
+import java.util.List;
+
+/**
+ * Binds a single quoted plan row. The tag views are found by their child index inside the layout,
+ * not by id.
+ */
+public class InqQuotedSubAdapter extends BaseQuickAdapter {
+    protected InqQuotedSubAdapter() {
+        super(0);
+    }
+
+    public InqQuotedSubAdapter(int layoutId, List plans) {
+        super(layoutId, plans);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        InqQuoteBean.DataDTO.HasOfferPlansDTO.PlanListDTO dto = (InqQuoteBean.DataDTO.HasOfferPlansDTO.PlanListDTO) item;
+        FlexboxLayout mFlexboxLayout = holder.getView(R.id.flTag);
+        // Children are read by index: 0 is empty leg, 1 is borderline, 2 is plane type, 3 is price
+        // adjustment. Changing the order of children in the layout changes which tag each check
+        // controls.
+        TextView tvEmpty = (TextView) mFlexboxLayout.getChildAt(0);
+        TextView tvPlane = (TextView) mFlexboxLayout.getChildAt(2);
+        TextView tvBorderline = (TextView) mFlexboxLayout.getChildAt(1);
+        TextView tvPriceAdjustments = (TextView) mFlexboxLayout.getChildAt(3);
+        if (dto.getIsEmptyleg() != null && dto.getIsEmptyleg() == 1) {
+            tvEmpty.setVisibility(View.VISIBLE);
+        } else {
+            tvEmpty.setVisibility(View.GONE);
+        }
+        // Shown only when the standard-trip flag is true and the nonstandard text is also
+        // non-empty.
+        if (dto.getIsStandardTrip() != null && dto.getIsStandardTrip() && !c_2.l(dto.getNonstandardTrip())){
+            tvBorderline.setVisibility(View.VISIBLE);
+        }else {
+            tvBorderline.setVisibility(View.GONE);
+        }
+        if (dto.getPlanType() != null && dto.getPlanType() == 3) {
+            tvPlane.setVisibility(View.VISIBLE);
+        } else {
+            tvPlane.setVisibility(View.GONE);
+        }
+        if (dto.getSupplierAdjustFlag() != null && dto.getSupplierAdjustFlag() == 1) {
+            tvPriceAdjustments.setVisibility(View.VISIBLE);
+        } else {
+            tvPriceAdjustments.setVisibility(View.GONE);
+        }
+        SpannableStringBuilder markString;
+        if (!c_2.l(dto.getRegistration())) {
+            markString = c_2.k(
+                    dto.getRegistration(),  // 注册号内容
+                    getContext().getColor(R.color.defaultTextColor),
+                    Typeface.BOLD,                // 加粗
+                    1f                         // 字体大小倍率
+            );
+        } else {
+            markString = new SpannableStringBuilder();
+        }
+        SpannableStringBuilder typeString;
+        if (!c_2.l(dto.getAircraftName())) {
+            typeString = c_2.k(
+                    dto.getAircraftName(),
+                    getContext().getColor(R.color.defaultTextColor),
+                    Typeface.NORMAL,
+                    1f                         // 字体大小倍率
+            );
+        } else {
+            typeString = new SpannableStringBuilder();
+        }
+        TextView planeName = holder.getView(R.id.planeName);
+        // A single space always goes between the two parts, so it leads or trails when either part
+        // is empty.
+        planeName.setText(markString.append(" ").append(typeString));
+        if (dto.getGroupNum() != null && dto.getGroupNum() > 0) {
+            holder.getView(R.id.llAirPlanNum).setVisibility(View.VISIBLE);
+            holder.setText(R.id.airplaneNum, String.valueOf(dto.getGroupNum()));
+        } else {
+            holder.getView(R.id.llAirPlanNum).setVisibility(View.GONE);
+        }
+        TextView tvPrice = holder.getView(R.id.tvPrice);
+        // parseDouble throws NumberFormatException if the price string is not numeric. An empty or
+        // missing price goes to the awaiting-quotation text instead.
+        if (!c_2.l(dto.getSupplierStoppagePrice())) {
+            Double price = Double.parseDouble(dto.getSupplierStoppagePrice());
+            tvPrice.setText(c_2.m(price) + " " + dto.getSupplierPriceCurrency());
+            // A null confirmFee counts as 0. The drawable is cleared in the else branch so a
+            // recycled row loses any old icon.
+            if (dto.getConfirmFee() != null && dto.getConfirmFee() != 0) {
+                Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_price_confirm);
+                tvPrice.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            } else {
+                tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            }
+        } else {
+            String awaitingQuotation = getContext().getString(R.string.awaiting_quotation);
+            CharSequence awaiting = c_2.j(ContextCompat.getColor(getContext(), R.color.blue_tel), awaitingQuotation);
+            // This branch does not reset the compound drawable, so a recycled row can keep the
+            // confirm icon from an earlier plan.
+            tvPrice.setText(awaiting);
+        }
+        //机型信息
+        FlexboxLayout flb = holder.getView(R.id.flb);
+        // Children are read by index: 0 is seats, 1 is YOM, 2 is YOR, 3 is stopover. The layout
+        // order must match.
+        TextView tvSeatCapacity = (TextView) flb.getChildAt(0);
+        TextView tvYom = (TextView) flb.getChildAt(1);
+        TextView tvYor = (TextView) flb.getChildAt(2);
+        TextView tvStopOvers = (TextView) flb.getChildAt(3);
+        if (!c_2.l(dto.getSeatNum())) {
+            tvSeatCapacity.setVisibility(View.VISIBLE);
+            tvSeatCapacity.setText(new StringBuilder().append(dto.getSeatNum()));
+        } else {
+            tvSeatCapacity.setVisibility(View.GONE);
+        }
+        if (!c_2.l(dto.getMakeYear())) {
+            tvYom.setVisibility(View.VISIBLE);
+            tvYom.setText(new StringBuilder().append("YOM ").append(dto.getMakeYear()));
+        } else {
+            tvYom.setVisibility(View.GONE);
+        }
+        if (!c_2.l(dto.getRenovateYear())) {
+            tvYor.setVisibility(View.VISIBLE);
+            tvYor.setText(new StringBuilder().append("YOR ").append(dto.getRenovateYear()));
+        } else {
+            tvYor.setVisibility(View.GONE);
+        }
+        if (dto.getIsStopover() != null && dto.getIsStopover() == 1) {
+            tvStopOvers.setVisibility(View.VISIBLE);
+            tvStopOvers.setText(getContext().getText(R.string.detail_stop));
+        } else {
+            tvStopOvers.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.dallera.avi_go.ui.adapter;
+
+import com.bumptech.glide.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dallera.avi_go.R;
+import com.dallera.avi_go.entity.PlanOtherBean;
+
+/**
+ * Each trip is one line "time, DEP - ARR", with every part optional.
+ */
+public class PlanDetailTripAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.OrderTripsDTO, BaseViewHolder> {
+    @Override
+    public final void convert(BaseViewHolder helper, PlanOtherBean.DataDTO.OrderTripsDTO dataDTO) {
+        StringBuilder sb = new StringBuilder();
+        if (!c_2.l(dataDTO.getDepTimeLTEn())) {
+            sb.append(dataDTO.getDepTimeLTEn());
+        }
+        if (!c_2.l(dataDTO.getDepAirportIcao())) {
+            // Separators belong to the later fields, so a missing time gives a line starting with
+            // ", ".
+            sb.append(", ").append(dataDTO.getDepAirportIcao());
+        }
+        if (!c_2.l(dataDTO.getArrAirportIcao())) {
+            sb.append(" - ").append(dataDTO.getArrAirportIcao());
+        }
+        helper.setText(R.id.trips,sb.toString());
+    }
+
+    protected PlanDetailTripAdapter() {
+        // Layout id 0 means this adapter is expected to set a real layout before rows are created.
+        super(0);
+    }
+}

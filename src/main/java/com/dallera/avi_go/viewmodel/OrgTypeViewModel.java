@@ -1,0 +1,6 @@
+package com.dallera.avi_go.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class OrgTypeViewModel  extends ViewModel {
+}

@@ -1,0 +1,11 @@
+package com.dallera.avi_go.widget;
+
+/**
+ * Passes null to the parent constructor.
+ */
+public class SqAddFloatView extends DragViewLayout2 {
+
+    protected SqAddFloatView() {
+        super(null);
+    }
+}

@@ -1,0 +1,37 @@
+package network;
+
+import io.reactivex.Observable;
+
+import o5.ReactiveStream;
+
+import p5.MainThreadScheduler;
+
+import r5.Function;
+
+import x5.WorkSchedulers;
+
+/**
+ * Puts upstream subscription on the background scheduler and delivers results on the main thread.
+ */
+public final class SchedulerTransformer implements Function {
+
+    /**
+     * 0 treats the upstream as an Observable. Any other value treats it as a ReactiveStream.
+     */
+    public final int kind;
+
+    public SchedulerTransformer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // r5.Function
+    public final Object apply(Object upstream) {
+        // The cast must match the type of the upstream, or apply throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ((Observable) upstream).subscribeOn(WorkSchedulers.background).observeOn(MainThreadScheduler.get());
+            default:
+                return ((ReactiveStream) upstream).subscribeOn(WorkSchedulers.background).observeOn(MainThreadScheduler.get());
+        }
+    }
+}
