@@ -4,7 +4,7 @@
 # R for the app and every AAR package, and the resource APK that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 AARS=$T/aars
 OUT=$T/aar-unpacked
 mkdir -p "$OUT" $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/assets
@@ -36,8 +36,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(readlink -f $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/$T/assets
+android_merged_assets=$(readlink -f $T)/assets
 android_custom_package=com.dallera.avi_go
 PROPS

@@ -9,7 +9,7 @@ import com.dallera.avi_go.network.HeaderInterceptor;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import l3.UserSession;
+import session.UserSession;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -39,6 +39,12 @@ public final class ApiClient {
 
     public final OkHttpClient longTimeoutClient;
 
+    /**
+     * Base URL the cached services were built with; when UserSession.host changes they are built
+     * again.
+     */
+    public volatile String cachedHost;
+
     public ApiClient() {
         // Both clients share one logging interceptor, so setting its level affects every request.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
@@ -58,10 +64,10 @@ public final class ApiClient {
         Gson gson = new GsonBuilder().setLenient().create();
         this.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         Retrofit.Builder builder = new Retrofit.Builder();
-        String host = UserSession.host;
+        String host = baseUrl();
         // Converter order matters. Scalars is tried first, so String responses stay raw, and Gson
         // handles only the types scalars cannot.
-        return builder.baseUrl("https://api.example").client(isLongTimeout ? this.longTimeoutClient : this.shortTimeoutClient)
+        return builder.baseUrl(host).client(isLongTimeout ? this.longTimeoutClient : this.shortTimeoutClient)
                 .addConverterFactory(ScalarsConverterFactory.create()).addCallAdapterFactory(new ObservableCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(MarketplaceApi.class);
     }
@@ -70,8 +76,8 @@ public final class ApiClient {
         Gson gson = new GsonBuilder().setLenient().create();
         this.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         Retrofit.Builder builder = new Retrofit.Builder();
-        String host = UserSession.host;
-        return builder.baseUrl("https://api.example").client(isLongTimeout ? this.longTimeoutClient : this.shortTimeoutClient)
+        String host = baseUrl();
+        return builder.baseUrl(host).client(isLongTimeout ? this.longTimeoutClient : this.shortTimeoutClient)
                 .addConverterFactory(ScalarsConverterFactory.create()).addCallAdapterFactory(new ObservableCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ChatApi.class);
     }
@@ -80,6 +86,7 @@ public final class ApiClient {
      * Cached for the life of the instance. It is always built with the short-timeout client.
      */
     public final ChatApi getChatApi() {
+        checkHost();
         if (this.chatApi == null) {
             // Locks on the class, the same lock getInstance and getMarketplaceApi use.
             synchronized (ApiClient.class) {
@@ -111,6 +118,7 @@ public final class ApiClient {
      * Like getChatApi, this is created once with the short-timeout client.
      */
     public final MarketplaceApi getMarketplaceApi() {
+        checkHost();
         if (this.marketplaceApi == null) {
             synchronized (ApiClient.class) {
                 if (this.marketplaceApi == null) {
@@ -121,10 +129,54 @@ public final class ApiClient {
         return this.marketplaceApi;
     }
 
+    /**
+     * The API base URL is UserSession.host (switchable at run time); the placeholder is used only
+     * while no host is set.
+     */
+    public static String baseUrl() {
+        String host = UserSession.host;
+        return host == null || host.isEmpty() ? "https://api.example" : host;
+    }
+
+    /**
+     * Drops the cached services when the host changed since they were built.
+     */
+    public final void checkHost() {
+        String host = baseUrl();
+        if (!host.equals(this.cachedHost)) {
+            synchronized (ApiClient.class) {
+                if (!host.equals(this.cachedHost)) {
+                    this.marketplaceApi = null;
+                    this.chatApi = null;
+                    this.cachedHost = host;
+                }
+            }
+        }
+    }
+
     public static RequestBody toJsonBody(HashMap hashMap) {
         // FieldBased serializes fields directly instead of going through getters.
         String json = JSONObject.toJSONString(hashMap, JSONWriter.Feature.FieldBased);
-        MediaType mediaType = MediaType.parse("Content-Type, application/json");
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         return RequestBody.create(json, mediaType);
+    }
+
+    /**
+     * JSON body of the map; a null map gives an empty object "{}".
+     */
+    public static RequestBody createBody(HashMap hashMap) {
+        return toJsonBody(hashMap == null ? new HashMap() : hashMap);
+    }
+
+    public static RequestBody createJsonBody(HashMap hashMap) {
+        return createBody(hashMap);
+    }
+
+    public static RequestBody createRequestBody(HashMap hashMap) {
+        return createBody(hashMap);
+    }
+
+    public static RequestBody toRequestBody(HashMap hashMap) {
+        return createBody(hashMap);
     }
 }

@@ -30,6 +30,17 @@ import parser.ValueParser;
 public final class RetryFunction implements Mapper, ValueParser, n5_2 {
     public int stopCount;
 
+    /**
+     * Errors seen so far by the retry handler (SwitchFunction kind 0); one instance per request.
+     */
+    public int retryCount;
+
+    /**
+     * Retry handler for retryWhen.
+     */
+    public RetryFunction() {
+    }
+
     public RetryFunction(int stopCount) {
         this.stopCount = stopCount;
     }

@@ -1,12 +1,10 @@
 package network;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import o5.ReactiveStream;
-
-import p5.MainThreadScheduler;
-
-import r5.Function;
+import mainthread.MainThreadScheduler;
 
 import x5.WorkSchedulers;
 
@@ -16,7 +14,7 @@ import x5.WorkSchedulers;
 public final class SchedulerTransformer implements Function {
 
     /**
-     * 0 treats the upstream as an Observable. Any other value treats it as a ReactiveStream.
+     * 0 treats the upstream as an Observable. Any other value treats it as a Flowable.
      */
     public final int kind;
 
@@ -24,14 +22,14 @@ public final class SchedulerTransformer implements Function {
         this.kind = kind;
     }
 
-    @Override // r5.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object upstream) {
         // The cast must match the type of the upstream, or apply throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return ((Observable) upstream).subscribeOn(WorkSchedulers.background).observeOn(MainThreadScheduler.get());
             default:
-                return ((ReactiveStream) upstream).subscribeOn(WorkSchedulers.background).observeOn(MainThreadScheduler.get());
+                return ((Flowable) upstream).subscribeOn(WorkSchedulers.background).observeOn(MainThreadScheduler.get());
         }
     }
 }

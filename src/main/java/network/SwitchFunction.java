@@ -5,19 +5,28 @@ import a1.AirportCallback;
 import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.dallera.avi_go.databinding.FragmetItemInquiryBinding;
+import com.dallera.avi_go.databinding.FragmetItemSolutionBinding;
 import com.dallera.avi_go.ui.fragment.ItemInquiryFragment;
 import com.dallera.avi_go.ui.fragment.ItemSolutionFragment;
 import com.dallera.avi_go.util.KeyboardHeightUtil;
 
 import e.PanelLayout;
 
-import f0.LoadOptions;
+import functions.ActionRunnable;
 
 import g.StateListener;
 
-import h0.ResourceHolder;
-
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.operators.observable.m3_2;
 
 import java.io.ByteArrayOutputStream;
@@ -26,23 +35,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.listeners.FinishListener;
-
-import o0.BytesResource;
-
-import r0.Transcoder;
-
-import r5.ActionRunnable;
-import r5.BiFunction;
-import r5.Consumer;
-import r5.Function;
-import r5.Predicate;
 
 /**
  * One class serves many small callbacks. kind picks the behaviour, and target holds whatever
  * object that behaviour casts to, so the two must be set as a matching pair.
  */
-public final class SwitchFunction implements Function, StateListener, Transcoder, AirportCallback, FinishListener, Consumer, Predicate {
+public final class SwitchFunction implements Function, StateListener, ResourceTranscoder, AirportCallback, OnLoadMoreListener, Consumer, Predicate {
 
     public int kind;
     public Object target;
@@ -71,12 +69,12 @@ public final class SwitchFunction implements Function, StateListener, Transcoder
         panel.update(this.kind, true, panel.isOpen() && panel.offset > 0 && state == 0);
     }
 
-    @Override // r5.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((ActionRunnable) this.target).run();
     }
 
-    @Override // r5.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object value) {
         switch (this.kind) {
             case 0:
@@ -234,8 +232,8 @@ public final class SwitchFunction implements Function, StateListener, Transcoder
         ((FrameLayout) this.target).getViewTreeObserver().addOnGlobalLayoutListener(KeyboardHeightUtil.layoutListener);
     }
 
-    @Override // r0.Transcoder
-    public ResourceHolder transform(ResourceHolder resource, LoadOptions options) {
+    @Override // com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+    public Resource transcode(Resource resource, Options options) {
         // target is the compression format and kind is the quality, from 0 to 100.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.target, this.kind, byteArrayOutputStream);
@@ -244,21 +242,27 @@ public final class SwitchFunction implements Function, StateListener, Transcoder
         return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
-    @Override
-    public void onFinish() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public void onLoadMore() {
         // Kind 0 stops the refresh spinner on an ItemInquiryFragment, and any other kind on an
-        // ItemSolutionFragment.
+        // ItemSolutionFragment; then the next page is requested (false: append, not refresh).
         switch (this.kind) {
-            case 0:
-                ((ItemInquiryFragment) this.target).refreshLayout.setRefreshing(false);
+            case 0: {
+                ItemInquiryFragment fragment = (ItemInquiryFragment) this.target;
+                ((FragmetItemInquiryBinding) fragment.binding).inquiryRefreshLayout.setRefreshing(false);
+                fragment.presenter.loadInquiries(false);
                 return;
-            default:
-                ((ItemSolutionFragment) this.target).refreshLayout.setRefreshing(false);
+            }
+            default: {
+                ItemSolutionFragment fragment = (ItemSolutionFragment) this.target;
+                ((FragmetItemSolutionBinding) fragment.binding).solutionRefreshLayout.setRefreshing(false);
+                fragment.presenter.searchSolutions(false);
                 return;
+            }
         }
     }
 
-    @Override // r5.Predicate
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         // Returns false for null, because isInstance does.
         return ((Class) this.target).isInstance(obj);

@@ -7,7 +7,7 @@ import com.dallera.avi_go.presenter.mine.RemindPresenterImpl;
 import com.dallera.avi_go.ui.activity.NoticeSettingActivity;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import contract.RemindView;
+import mineview.RemindView;
 import lifecycle.LifecycleToken;
 import app.network.ApiResponseObserver;
 
@@ -26,7 +26,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onAttach(LifecycleToken lifecycleToken) {
+    public final void start(LifecycleToken lifecycleToken) {
         switch (this.kind) {
             case 0:
                 this.presenter.addDisposable(lifecycleToken);
@@ -41,7 +41,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void showError(String str) {
         RemindPresenterImpl remindPresenterImpl = this.presenter;
         // Failures only close the loading dialog; no error is shown to the user.
         switch (this.kind) {
@@ -62,7 +62,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void handleData(Object obj) {
         switch (this.kind) {
             case 0:
                 handleRemindResponse((String) obj);

@@ -8,7 +8,7 @@ import com.dallera.avi_go.ui.activity.PersonalInfoEditActivity;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
 
-import contract.EditProfileView;
+import mineview.EditProfileView;
 import lifecycle.LifecycleToken;
 import app.network.ApiResponseObserver;
 
@@ -27,7 +27,7 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onAttach(LifecycleToken lifecycleToken) {
+    public final void start(LifecycleToken lifecycleToken) {
         // Every kind registers the subscription with the presenter so it is disposed along with
         // it.
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void showError(String str) {
         EditProfilePresenterImpl editProfilePresenterImpl = this.presenter;
         // Kinds 0 to 3 close the loading dialog before showing the error; the default kind shows
         // only the toast, since it opened no dialog here.
@@ -87,7 +87,7 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void handleData(Object obj) {
         switch (this.kind) {
             case 0:
                 handleProfileResponse((String) obj);

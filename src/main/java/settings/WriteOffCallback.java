@@ -33,7 +33,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onAttach(LifecycleToken lifecycleToken) {
+    public final void start(LifecycleToken lifecycleToken) {
         switch (this.kind) {
             case 0:
                 this.presenter.addDisposable(lifecycleToken);
@@ -45,7 +45,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void showError(String str) {
         WriteOffPresenterImpl writeOffPresenterImpl = this.presenter;
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void handleData(Object obj) {
         switch (this.kind) {
             case 0:
                 handleWriteOffResponse((String) obj);

@@ -13,7 +13,7 @@ import com.dallera.avi_go.ui.dialog.RoundDtDialogFragment;
 import com.dallera.avi_go.ui.dialog.SwitchAirPortDialogFragment;
 import com.dallera.avi_go.ui.dialog.SwitchCurrencyDialogFragment;
 import com.dallera.avi_go.ui.fragment.ItemSelectFleetFragment;
-import calendarmodel.CalendarDate;
+import calendar.CalendarDate;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
@@ -105,7 +105,7 @@ public final class e_2 implements Runnable {
                 RoundDtDialogFragment roundDtDialogFragment = (RoundDtDialogFragment) owner;
                 String[] startParts = (String[]) firstArg;
                 String[] targetParts = (String[]) secondArg;
-                int initialState = RoundDtDialogFragment.INITIAL_STATE;
+                int initialState = RoundDtDialogFragment.DEFAULT_TYPE;
                 CalendarView calendarView = ((DialogFragRoundDtBinding) roundDtDialogFragment.binding).avigoCalendar;
                 // Same parsing rules as kind 4: three numeric parts are required.
                 int year = Integer.parseInt(startParts[0]);

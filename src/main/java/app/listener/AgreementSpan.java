@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.bumptech.glide.e_2;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Kind 0 is the terms link, any other kind the privacy policy link.

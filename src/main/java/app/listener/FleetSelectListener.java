@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.ui.fragment.ItemSelectFleetFragment;
 
-import adapter.ItemClickListener;
+import itemclick.ItemClickListener;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -30,9 +30,9 @@ public final class FleetSelectListener implements ItemClickListener {
             // Calling equals on the tapped id throws if that row has no model id, while a fleet
             // with a null id simply fails to match.
             if (aircraftModelId.equals(fleet.getAircraftModelId())) {
-                fleet.setChosen(true);
+                fleet.setSelected(true);
             } else {
-                fleet.setChosen(false);
+                fleet.setSelected(false);
             }
         });
         // Each click creates a new single-thread executor that is handed to the task it runs.

@@ -121,7 +121,7 @@ public final class InquiryChangeObserver implements Observer {
             case 2:
                 // Any change on this source reloads the inquiry list; the boolean is passed
                 // through to the presenter as is.
-                fragment.presenter.loadData(true);
+                fragment.presenter.loadFilteredInquiries(true);
                 break;
             case 3:
                 // Applies filter values chosen elsewhere; keys missing from the bundle leave
@@ -154,7 +154,7 @@ public final class InquiryChangeObserver implements Observer {
                         if (((FragmentInquiryBinding) fragment.binding).vpInquiry.getAdapter() != null && fragment.pendingCount < ((FragmentInquiryBinding) fragment.binding).vpInquiry.getAdapter().getItemCount())
                             ((FragmentInquiryBinding) fragment.binding).vpInquiry.setCurrentItem(fragment.pendingCount);
                         PayloadDelegate.getInstance().showLoadDialog(fragment.getChildFragmentManager());
-                        fragment.presenter.loadData(false);
+                        fragment.presenter.loadFilteredInquiries(false);
                     }
                 }
                 break;
@@ -163,21 +163,21 @@ public final class InquiryChangeObserver implements Observer {
                 // Login result: hides the not-logged-in view and shows the verify prompt unless
                 // authStatus equals the verified status.
                 fragment.firstResume = true;
-                ((FragmentInquiryBinding) fragment.binding).noLoginBinding.getRoot().setVisibility(View.GONE);
+                ((FragmentInquiryBinding) fragment.binding).viewNologin.getRoot().setVisibility(View.GONE);
                 fragment.operatorId = bundle2.getString("userId");
                 // getInt returns 0 when authStatus is absent, which counts as unverified unless
                 // the verified status is 0.
                 if (bundle2.getInt("authStatus") != UserSession.verifiedStatus.intValue()) {
-                    ((FragmentInquiryBinding) fragment.binding).noVerifyBinding.getRoot().setVisibility(View.VISIBLE);
-                    AppCompatButton goVerifyButton = ((FragmentInquiryBinding) fragment.binding).noVerifyBinding.getRoot().findViewById(R.id.goVerifyButton);
+                    ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().setVisibility(View.VISIBLE);
+                    AppCompatButton goVerifyButton = ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().findViewById(R.id.goVerifyButton);
                     goVerifyButton.setOnClickListener(new InquiryVerifyClickListener(fragment, 2));
                 } else {
-                    ((FragmentInquiryBinding) fragment.binding).noVerifyBinding.getRoot().setVisibility(View.GONE);
+                    ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().setVisibility(View.GONE);
                 }
                 break;
             // Every other kind shows the not-logged-in view.
             default:
-                ((FragmentInquiryBinding) fragment.binding).noLoginBinding.getRoot().setVisibility(View.VISIBLE);
+                ((FragmentInquiryBinding) fragment.binding).viewNologin.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
     }

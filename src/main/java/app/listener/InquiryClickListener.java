@@ -11,7 +11,7 @@ import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
 import com.dallera.avi_go.ui.dialog.InquiryFilterDialogFragment;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
 import com.dallera.avi_go.util.ToastUtil;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * kind 0 opens search, 1 the sort/filter dialog, anything else the date filter; each checks the

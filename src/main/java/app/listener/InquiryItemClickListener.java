@@ -7,7 +7,7 @@ import com.dallera.avi_go.entity.InquiryBean;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.fragment.ItemInquiryFragment;
 
-import adapter.ItemClickListener;
+import itemclick.ItemClickListener;
 
 /**
  * 询价列表点击监听器

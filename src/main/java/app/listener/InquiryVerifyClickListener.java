@@ -8,7 +8,7 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.activity.AviBotActivity;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
 import com.dallera.avi_go.util.ToastUtil;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 import session.UserSession;
 
 /**

@@ -34,12 +34,12 @@ public final class MultipleFragmentClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 // Repeated taps inside the throttle window are ignored.
-                if (ClickThrottle.isBlocked(-1)) return;
+                if (ClickThrottle.isFastClick(-1)) return;
                 if (fragment.adapter != null) {
                     boolean isNotHalt = true;
                     // Stops at the first invalid leg, shows its one-based number and scrolls to
                     // it, so only one problem is reported per tap.
-                    for (TripBean t : fragment.adapter.getData()) {
+                    for (TripBean t : (List<TripBean>) fragment.adapter.getData()) {
                         int pos = fragment.adapter.getItemPosition(t);
                         if (c_2.l(t.getFromCityName())) {
                             ToastUtil.showToast(fragment.getString(R.string.select_a_departure_multi) + " " + (pos + 1));
@@ -71,7 +71,7 @@ public final class MultipleFragmentClickListener implements View.OnClickListener
                     // first.
                     if (isNotHalt) {
                         PayloadDelegate.getInstance().showLoadDialog(fragment.getChildFragmentManager());
-                        fragment.searchCountPresenter.search();
+                        fragment.searchCountPresenter.countSearchResults();
                     }
                 }
                 break;

@@ -41,9 +41,9 @@ public final class OneWayClickListener implements View.OnClickListener {
             case 0:
                 // The route pickers ignore taps within the throttle window, so a double tap cannot
                 // open two dialogs.
-                if (!ClickThrottle.isBlocked()) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     SearchDestDialogFragment searchDestDialogFragment = SearchDestDialogFragment.newInstance(0);
-                    searchDestDialogFragment.listener = fragment;
+                    searchDestDialogFragment.cityPickListener = fragment;
                     searchDestDialogFragment.showNow(fragment.getChildFragmentManager(), "SearchDestDialogFragment");
 
                 }
@@ -55,9 +55,9 @@ public final class OneWayClickListener implements View.OnClickListener {
                 serviceDtDialogFragment.showNow(fragment.getChildFragmentManager(), "CategoryFilterDialogFragment");
                 break;
             case 2:
-                if (!ClickThrottle.isBlocked()) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     SearchDestDialogFragment searchDestDialogFragment2 = SearchDestDialogFragment.newInstance(1);
-                    searchDestDialogFragment2.listener = fragment;
+                    searchDestDialogFragment2.cityPickListener = fragment;
                     searchDestDialogFragment2.showNow(fragment.getChildFragmentManager(), "SearchDestDialogFragment");
                 }
                 break;
@@ -102,7 +102,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // The date picker is tied to the parent fragment manager, not the child one.
-                if (!ClickThrottle.isBlocked(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     String dialogTag = "";
                     OneWayDtDialogFragment dialogFragment = OneWayDtDialogFragment.newInstance(dialogTag, fragment.departureDate, fragment.departureTime);
                     dialogFragment.setDateSelectedListener(fragment);
@@ -113,7 +113,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 fragment.binding.travellerNum.clearFocus();
                 // Focus is cleared and the keyboard hidden before reading the count, so a typed
                 // value is taken as it stands.
-                d_2.x(fragment.requireContext(), fragment.binding.scrollRoot);
+                d_2.x(fragment.requireContext(), fragment.binding.rootView);
                 if (fragment.binding.travellerNum.getText() != null && !c_2.l(fragment.binding.travellerNum.getText().toString())) {
                     // Non-numeric text throws here, so the field must hold digits only.
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
@@ -138,7 +138,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 break;
             case 6:
                 fragment.binding.travellerNum.clearFocus();
-                d_2.x(fragment.requireContext(), fragment.binding.scrollRoot);
+                d_2.x(fragment.requireContext(), fragment.binding.rootView);
                 if (fragment.binding.travellerNum.getText() != null && !c_2.l(fragment.binding.travellerNum.getText().toString())) {
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
                     // The count never falls below 1; at 1 the tap only resyncs the trip.
@@ -184,9 +184,9 @@ public final class OneWayClickListener implements View.OnClickListener {
                 }
                 // The throttle is checked only after validation, so a failed attempt does not
                 // start the throttle.
-                if (isNotHalt && !ClickThrottle.isBlocked(-1)) {
+                if (isNotHalt && !ClickThrottle.isFastClick(-1)) {
                     PayloadDelegate.getInstance().showLoadDialog(fragment.getChildFragmentManager());
-                    fragment.searchCountPresenter.search();
+                    fragment.searchCountPresenter.countSearchResults();
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import com.dallera.avi_go.entity.OrderBean;
 import com.dallera.avi_go.ui.activity.OrderQuotedDetailActivity;
 import com.dallera.avi_go.ui.fragment.ItemOrderFragment;
 
-import adapter.ItemClickListener;
+import itemclick.ItemClickListener;
 
 /**
  * 订单列表点击监听器

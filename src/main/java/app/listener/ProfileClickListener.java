@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.click.ClickThrottle;
+import throttle.ClickThrottle;
 
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.UserInfo;
@@ -67,7 +67,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (profileFragment.isLoggedIn()) {
-                        UserInfo.DataDTO dataDTO = (UserInfo.DataDTO) profileFragment.userViewModel.getUserInfo().getValue();
+                        UserInfo.DataDTO dataDTO = (UserInfo.DataDTO) profileFragment.userViewModel.getUser().getValue();
                         // Null user info means the data has not loaded yet, so the tap is ignored
                         // rather than opening settings without orgType.
                         if (dataDTO != null) {

@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.anim.AnimatorEndListener;
-import app.click.ClickThrottle;
+import anim.AnimatorEndListener;
+import throttle.ClickThrottle;
 
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
@@ -43,11 +43,11 @@ public final class RoundClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
-                if (!ClickThrottle.isFastClickDefault()) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     // Argument 0 opens the destination search for the departure end, matching case
                     // 3 which passes 1.
                     SearchDestDialogFragment dialog = SearchDestDialogFragment.newInstance(0);
-                    dialog.listener = roundFragment;
+                    dialog.cityPickListener = roundFragment;
                     dialog.showNow(roundFragment.getChildFragmentManager(), "SearchDestDialogFragment");
                     return;
                 }
@@ -85,7 +85,7 @@ public final class RoundClickListener implements View.OnClickListener {
                 }
                 // Loading dialog is shown before the count request so the user sees progress.
                 PayloadDelegate.getInstance().showLoadDialog(roundFragment.getChildFragmentManager());
-                roundFragment.searchCountPresenter.loadSearchCount();
+                roundFragment.searchCountPresenter.countSearchResults();
                 return;
             }
             case 2: {
@@ -105,9 +105,9 @@ public final class RoundClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
-                if (!ClickThrottle.isFastClickDefault()) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     SearchDestDialogFragment dialog = SearchDestDialogFragment.newInstance(1);
-                    dialog.listener = roundFragment;
+                    dialog.cityPickListener = roundFragment;
                     dialog.showNow(roundFragment.getChildFragmentManager(), "SearchDestDialogFragment");
                     return;
                 }
@@ -161,7 +161,7 @@ public final class RoundClickListener implements View.OnClickListener {
                     // Cases 5 and 6 open the same date dialog, seeded with current dates and
                     // times.
                     RoundDtDialogFragment dialog = RoundDtDialogFragment.newInstance(roundFragment.depDate, roundFragment.retDate, roundFragment.depTime, roundFragment.retTime);
-                    dialog.listener = roundFragment;
+                    dialog.rangeListener = roundFragment;
                     dialog.showNow(roundFragment.getParentFragmentManager(), "RoundDtDialogFragment");
                     return;
                 }
@@ -171,7 +171,7 @@ public final class RoundClickListener implements View.OnClickListener {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     RoundDtDialogFragment dialog = RoundDtDialogFragment.newInstance(roundFragment.depDate, roundFragment.retDate, roundFragment.depTime, roundFragment.retTime);
-                    dialog.listener = roundFragment;
+                    dialog.rangeListener = roundFragment;
                     dialog.showNow(roundFragment.getParentFragmentManager(), "RoundDtDialogFragment");
                     return;
                 }

@@ -10,7 +10,7 @@ import com.dallera.avi_go.entity.RegisterInfo;
 import com.dallera.avi_go.ui.fragment.SignupThrFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 import network.ApiClient;
 import app.presenter.callback.PresenterCallback;
 
@@ -37,7 +37,7 @@ public final class SignupThrClickListener implements View.OnClickListener {
             case 0:
                 if (!ClickThrottle.isFastClick(-1)) {
                     ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setVisibility(0);
-                    fragment.sendCodePresenter.sendEmailCode();
+                    fragment.sendCodePresenter.sendCode();
                     // The timer is cancelled before starting, so each resend restarts the
                     // 60-second countdown.
                     fragment.countDownTimer.cancel();
@@ -57,7 +57,7 @@ public final class SignupThrClickListener implements View.OnClickListener {
                     SignupThrFragment signupView = (SignupThrFragment) presenter.view;
                     // Without registration info every field is sent as an empty string, not
                     // omitted.
-                    RegisterInfo value = (RegisterInfo) signupView.registerInfo.getValue();
+                    RegisterInfo value = (RegisterInfo) signupView.registerInfoLiveData.getValue();
                     HashMap map = new HashMap<>();
                     map.put("email", value != null ? value.getEmail() : "");
                     map.put("emailCode",
@@ -74,10 +74,10 @@ public final class SignupThrClickListener implements View.OnClickListener {
                     // keep this pairing when editing.
                     map.put("phoneCountryCode", value != null ? value.getAreaCode() : "");
                     map.put("pwd", value != null ? value.getPassWord() : "");
-                    RequestBody body = ApiClient.createBody(map);
+                    RequestBody body = ApiClient.toJsonBody(map);
                     // Result code 27 tells the presenter callback this response is the register
                     // call.
-                    ApiClient.getInstance().getApiService().register(body).subscribe(new PresenterCallback(presenter, 27));
+                    fragment.signupPresenter.model.register(body).subscribe(new PresenterCallback(presenter, 27));
                     return;
                 }
                 break;

@@ -15,7 +15,10 @@ public interface UserStore extends BaseCallback {
 
     String getToken2();
 
-    String getUserId();
+    /**
+     * Id of the order to follow (not named getUserId: Context already has an int getUserId()).
+     */
+    String getFollowId();
 
     void setUserId(String userId);
 }

@@ -12,7 +12,7 @@ import com.dallera.avi_go.ui.adapter.SubmitResultsAdapter;
 import com.dallera.avi_go.util.PayloadDelegate;
 
 import listeners.ActionDelegate;
-import popups.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Click handler for the two info icons on an aircraft row. Action 0 shows the operator popup;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 
-import common.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Handles currency and price-detail taps; type 0 expands the row, 1 and above post a currency
@@ -25,7 +25,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
         switch(type){
             case 0:{
                 // Only the expand action is throttled; currency selection posts on every tap.
-                if (!ClickThrottle.isBlocked(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     holder.getView(R.id.clPriceInclude).setVisibility(View.VISIBLE);
                     holder.getView(R.id.deletePrice).setVisibility(View.VISIBLE);
                 }

@@ -7,7 +7,7 @@ import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.adapter.OrderQuotationAdapter;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import app.util.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the airport picker for the departure side, mode 0, at the row's current position.
@@ -27,7 +27,7 @@ public final class DepartureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Fast repeat clicks are dropped so the picker opens only once.
-        if (ClickThrottle.isFastClick()) return;
+        if (ClickThrottle.isFastClick(-1)) return;
         if (null != adapter){
             ((PayloadDelegate) adapter.onOperatorListener).showOrderAirportPicker(bean.getDepCityId(),
                     bean.getScheduleId(), 0, holder.getLayoutPosition(), bean.getDepAirportId());

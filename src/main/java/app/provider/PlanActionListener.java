@@ -17,7 +17,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 import java.util.ArrayList;
 
 import app.ui.listeners.OperatorListener;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * 订单详情报价单列表的飞机报价方案的删除、指定运力、切换币种事件点击监听
@@ -48,7 +48,7 @@ public final class PlanActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ClickThrottle.isThrottled(-1)) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         switch (action) {

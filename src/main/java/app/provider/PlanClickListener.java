@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.entity.QuotationDataBean;
 
-import common.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Click handler for a plan row; type 0 requests deletion, any other type requests plane selection.
@@ -26,7 +26,7 @@ public class PlanClickListener implements View.OnClickListener {
         switch(type){
             case 0:{
                 // ClickThrottle drops rapid repeat taps so one tap posts at most one event.
-                if (!ClickThrottle.isBlocked(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("scheduleId", plan.getScheduleId());
                     bundle.putInt("planIndex", plan.getPlanIndex());
@@ -39,7 +39,7 @@ public class PlanClickListener implements View.OnClickListener {
             }
             default:{
                 // Plane selection is posted only when the plan's getIsCanDelPlan() is non-zero.
-                if (!ClickThrottle.isBlocked(-1) && plan.getIsCanDelPlan()!=0) {
+                if (!ClickThrottle.isFastClick(-1) && plan.getIsCanDelPlan()!=0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("supplierId", plan.getSupplierId());
                     bundle.putInt("pos", holder.getLayoutPosition());

@@ -16,7 +16,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 import java.util.ArrayList;
 
 import app.ui.listeners.OperatorListener;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * 订单详情报价单列表的飞机报价方案的拒绝事件点击监听
@@ -58,7 +58,7 @@ public final class PlanRejectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ClickThrottle.isThrottled(-1)) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         // Toggles refusal: 0 becomes 1 and any other value becomes 0.

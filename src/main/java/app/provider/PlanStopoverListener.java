@@ -13,7 +13,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 import java.util.ArrayList;
 
 import app.ui.listeners.OperatorListener;
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Writes the stopover checkbox state back to the plan, then to the matching plan in the activity's
@@ -36,7 +36,7 @@ public final class PlanStopoverListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Rapid repeated taps are dropped here, before any state changes.
-        if (ClickThrottle.isThrottled(-1)) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         // The checkbox has already toggled when the click fires, so its checked state is the new

@@ -24,7 +24,7 @@ import com.dallera.avi_go.entity.FirstNode;
 import com.dallera.avi_go.entity.SecondNode;
 
 import app.ui.listeners.ProviderClickListener;
-import app.util.ClickThrottle;
+import throttle.ClickThrottle;
 
 import java.util.List;
 

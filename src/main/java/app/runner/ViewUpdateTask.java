@@ -211,7 +211,7 @@ public final class ViewUpdateTask implements Runnable {
                 break;
             case 11:
                 PayloadDelegate.getInstance().showLoadDialog(((SearchResultsV2Activity) target).getSupportFragmentManager());
-                ((SearchResultsV2Activity) target).searchCountPresenter.requestSearchCount();
+                ((SearchResultsV2Activity) target).searchCountPresenter.countSearchResults();
                 break;
             case 12:
                 System.exit(0);

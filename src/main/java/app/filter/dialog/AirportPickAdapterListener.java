@@ -19,16 +19,16 @@ public final class AirportPickAdapterListener implements AirportPickListener {
     }
 
     @Override
-    public final void onGroupSelected(int i, List list) {
+    public final void onAirportSelected(int i, List list) {
         // A group pick passes 1 for includeChildren, the group's list, and no single airport.
-        this.fragment.selectionCallback.onSelectionChanged(this.fragment.position, 1, list, i, null);
+        this.fragment.cityPickListener.onSelectionChanged(this.fragment.formTag, 1, list, i, null);
         this.fragment.dismiss();
     }
 
     @Override
-    public final void onAirportSelected(CityAirportBean.DataDTO dataDTO) {
+    public final void onCitySelected(CityAirportBean.DataDTO dataDTO) {
         // A single airport passes 0 together with its children and its entry.
-        this.fragment.selectionCallback.onSelectionChanged(this.fragment.position, 0, dataDTO.getChild(), 0, dataDTO);
+        this.fragment.cityPickListener.onSelectionChanged(this.fragment.formTag, 0, dataDTO.getChild(), 0, dataDTO);
         this.fragment.dismiss();
     }
 }

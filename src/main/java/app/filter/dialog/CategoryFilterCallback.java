@@ -9,7 +9,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 
 import app.network.ApiResponseObserver;
 import disposable.DisposableContainer;
-import disposable.LifecycleToken;
+import lifecycle.LifecycleToken;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -76,18 +76,18 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // Assumes callbackHolder is a SearchResultsV2Listener; any other holder throws
                 // ClassCastException here.
                 SearchResultsV2Activity activity = ((SearchResultsV2Listener) fragment.callbackHolder).activity;
-                activity.popularAdapter.setList(activity.configData.getFilter().getPopular());
+                activity.popularTabAdapter.setList(activity.searchConfig.getFilter().getPopular());
                 DialogUtils.getInstance().show(activity.getSupportFragmentManager());
                 // The page is reset to 1 before loading so the new filter starts from the first
                 // page of results.
-                activity.pageNum = 1;
-                activity.searchPresenter.loadResults(true);
+                activity.pageIndex = 1;
+                activity.searchSolutionPresenter.searchSolutionsV2(true);
 
                 // The count shown on the activity equals the number of selected chips, including
                 // duplicates; a size is never negative, so the guard leaves it unchanged.
                 int selectedCount = fragment.selectedOptions.size();
-                activity.filterCount = selectedCount >= 0 ? selectedCount : 0;
-                activity.updateFilterCount(activity.filterCount);
+                activity.selectedFilterCount = selectedCount >= 0 ? selectedCount : 0;
+                activity.updateFilterText(activity.selectedFilterCount);
                 // Dismissal comes last so the fragment's fields are still readable during the
                 // steps above.
                 fragment.dismiss();

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.entity.SearchConfigBean;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
-import listener.ItemClickListener;
+import itemclick.ItemClickListener;
 
 /**
  * Item click handler for the filter dialog lists: action 0 is the popular list, any other value

@@ -7,7 +7,7 @@ import com.dallera.avi_go.entity.SearchPageResultV2Bean;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import request.SearchRequestCallback;
+import searchview.SearchRequestCallback;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class FilterRequestCallback implements SearchRequestCallback {
     }
 
     @Override
-    public final void onRequestFinished(String str) {
+    public final void onError(String str) {
         // The child fragment manager is only touched while the fragment is added. Otherwise it
         // would throw.
         if (this.fragment.isAdded()) {
@@ -32,7 +32,7 @@ public final class FilterRequestCallback implements SearchRequestCallback {
     }
 
     @Override
-    public final void onSearchResult(String result, boolean reset) {
+    public final void onSuccess(String result, boolean reset) {
         // The loading dialog is dismissed first, whatever the result turns out to be.
         if (this.fragment.isAdded()) {
             PayloadDelegate.getInstance().dismissLoadDialog(this.fragment.getChildFragmentManager());
@@ -55,7 +55,7 @@ public final class FilterRequestCallback implements SearchRequestCallback {
      * are non-null, so a half-set range is left out.
      */
     @Override
-    public final HashMap buildFilterParams() {
+    public final HashMap getSearchParams() {
         HashMap hashMap = new HashMap();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("aircraftModel", this.fragment.filterPara.getModelPrams());

@@ -20,4 +20,8 @@ public final class MatchWidthLayoutManager extends LinearLayoutManager {
     protected MatchWidthLayoutManager() {
         super((Context) null);
     }
+
+    public MatchWidthLayoutManager(Context context) {
+        super(context);
+    }
 }

@@ -9,8 +9,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import picker.DateCallback;
-import picker.DialogActionListener;
+import callback.DateCallback;
+import callback.DialogActionListener;
 import calendar.CalendarDate;
 import calendar.DatePickerCallback;
 import calendar.DateViewBinder;
@@ -30,11 +30,12 @@ public final class OneWayDatePickerListener implements DatePickerCallback, TimeS
     }
 
     @Override
-    public void onTimeSelected(final Date date) {
+    public void onDateSelected(final Date date) {
         // The picked time is stored through d_2.w as the end date.
         dialog.endDate = d_2.w(date);
     }
 
+    @Override
     public void onCalendarSelect(CalendarDate date) {
         // Zero-padded yyyy-MM-dd; month 7, day 9 gives "-07-09".
         dialog.title = date.getYear() +

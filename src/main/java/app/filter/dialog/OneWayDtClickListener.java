@@ -21,18 +21,18 @@ public final class OneWayDtClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 int i = OneWayDtDialogFragment.DEFAULT_VALUE;
-                ((DialogFragOneWayDtBinding) dialog.binding).calendarView.scrollToPrevious();
+                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.showPrevious();
                 return;
             case 1:
                 int i2 = OneWayDtDialogFragment.DEFAULT_VALUE;
-                ((DialogFragOneWayDtBinding) dialog.binding).calendarView.scrollToNext();
+                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.showNext();
                 return;
             case 2:
                 OneWayDtDialogFragment fragment = dialog;
                 // The time picker commits before title and endDate are read, so the reported end
                 // includes the chosen time.
                 fragment.timePicker.confirmSelection();
-                fragment.dateSelectedListener.onRangeChanged(fragment.title, fragment.endDate);
+                fragment.dateSelectedListener.onValuePicked(fragment.title, fragment.endDate);
                 fragment.dismiss();
                 return;
             default:

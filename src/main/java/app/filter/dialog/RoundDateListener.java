@@ -32,7 +32,7 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
     }
 
     @Override
-    public final void onReset() {
+    public final void onOutOfRange() {
     }
 
     /**
@@ -40,23 +40,23 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
      * return time.
      */
     @Override
-    public final void onDatePicked(Date date) {
+    public final void onDateSelected(Date date) {
         switch (kind) {
             case 2:
-                fragment.departureTime = com.bumptech.glide.d_2.w(date);
+                fragment.pickedStartTime = com.bumptech.glide.d_2.w(date);
                 break;
             default:
-                fragment.returnTime = com.bumptech.glide.d_2.w(date);
+                fragment.pickedEndTime = com.bumptech.glide.d_2.w(date);
         }
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onSelectOutOfRange() {
     }
 
     @Override
-    public final void onTimeChanged(int hour, int minute) {
-        fragment.updateTime(hour, minute);
+    public final void onMonthChange(int year, int month) {
+        fragment.setYearMonth(year, month);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
      * label.
      */
     @Override
-    public final void bindTimeView(View view) {
+    public final void setupLayout(View view) {
         switch (kind) {
             case 1:
                 ((TextView) view.findViewById(R.id.tvTime)).setText(fragment.requireContext().getString(R.string.time_departure));
@@ -75,7 +75,7 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onRangeLimitExceeded() {
     }
 
     /**
@@ -83,7 +83,7 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
      * (MILLISECOND) set to zero. Seconds keep their current value.
      */
     @Override
-    public final boolean isBeforeToday(CalendarDate date) {
+    public final boolean interceptDate(CalendarDate date) {
         long timeInMillis = date.getTimeInMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.set(10, 0);
@@ -97,15 +97,15 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
      * departure date and clears that flag.
      */
     @Override
-    public final void onDateSelected(CalendarDate date, boolean leap) {
+    public final void onRangeSelect(CalendarDate date, boolean leap) {
         if (leap) {
-            fragment.returnSelected = true;
+            fragment.rangeEnabled = true;
             // Month and day are zero-padded under Locale.US so digits stay ASCII, e.g. 2024, 3, 7
             // becomes "2024-03-07".
-            fragment.returnDate = date.getYear() + "-" + String.format(Locale.US, "%02d", date.getMonth()) + "-" + String.format(Locale.US, "%02d", date.getDay());
+            fragment.pickedEndDate = date.getYear() + "-" + String.format(Locale.US, "%02d", date.getMonth()) + "-" + String.format(Locale.US, "%02d", date.getDay());
         } else {
-            fragment.returnSelected = false;
-            fragment.departureDate = date.getYear() + "-" + String.format(Locale.US, "%02d", date.getMonth()) + "-" + String.format(Locale.US, "%02d", date.getDay());
+            fragment.rangeEnabled = false;
+            fragment.pickedStartDate = date.getYear() + "-" + String.format(Locale.US, "%02d", date.getMonth()) + "-" + String.format(Locale.US, "%02d", date.getDay());
         }
     }
 }

@@ -28,27 +28,27 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
         RoundDtDialogFragment dialog = this.dialog;
         switch (action) {
             case 0: {
-                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showPrevious();
                 return;
             }
             case 1: {
-                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showNext();
                 return;
             }
             case 2:
                 // Confirming needs a return date; otherwise a toast asks for one and the dialog
                 // stays open.
-                if (dialog.hasReturnDate) {
+                if (dialog.rangeEnabled) {
                     // Both time pickers are closed before their values are copied out.
-                    dialog.departPicker.close();
-                    dialog.returnPicker.close();
-                    RoundSelectionListener roundSelectionListener = dialog.selectionListener;
-                    String depDate = dialog.departDate;
-                    String retDate = dialog.returnDate;
-                    String depTime = dialog.departTime;
-                    String retTime = dialog.returnTime;
+                    dialog.startPicker.close();
+                    dialog.endPicker.close();
+                    RoundSelectionListener roundSelectionListener = dialog.rangeListener;
+                    String depDate = dialog.pickedStartDate;
+                    String retDate = dialog.pickedEndDate;
+                    String depTime = dialog.pickedStartTime;
+                    String retTime = dialog.pickedEndTime;
                     // Assumes the selection listener is a RoundFragment; any other listener throws
                     // ClassCastException.
                     RoundFragment roundFragment = (RoundFragment) roundSelectionListener;
@@ -83,7 +83,7 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                 ToastUtil.show(dialog.requireContext().getString(R.string.select_a_return_date));
                 return;
             default: {
-                int flag = RoundDtDialogFragment.DEFAULT_FLAG;
+                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 dialog.dismiss();
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dallera.avi_go.entity.AircraftListV2SupplierInfoBean;
 
-import click.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * 供应商网址点击处理类
@@ -18,7 +18,7 @@ public final class SupplierWebsiteSpan extends ClickableSpan {
     @Override
     public final void onClick(@NonNull View widget) {
         // Repeated fast taps are dropped so the site opens once.
-        if (ClickThrottle.isFastClick()) return;
+        if (ClickThrottle.isFastClick(-1)) return;
         com.bumptech.glide.e_2.v(bean.getWebsiteUrl());
     }
 

@@ -120,35 +120,23 @@ import java.util.List;
 import java.util.Stack;
 import java.util.stream.Collectors;
 
-import app.disposable.LifecycleToken;
+import lifecycle.LifecycleToken;
 import app.filter.dialog.AircraftBannerAdapter;
 import app.filter.dialog.EmptyTabSelectedListener;
 import app.filter.dialog.LockedLinearLayoutManager;
 import app.filter.dialog.PlaneTabConfigurator;
 import app.filter.dialog.SupplierWebsiteSpan;
 import app.listener.FilterState;
-import app.login.LoginView;
-import app.mine.ActivityInitializer;
-import app.mine.FindAccountView;
-import app.mine.FindPwView;
-import app.mine.LogoutView;
-import app.mine.ModifyPwView;
-import app.mine.UploadHeadView;
-import app.mine.VerifyEmailView;
 import app.network.ApiResponseObserver;
 import app.prefs.ConfigStore;
 import app.prefs.ErrorStore;
 import app.prefs.InqDetailQuoteView;
 import app.prefs.ParameterStore;
 import app.prefs.SessionStore;
-import app.register.BaseView;
-import app.register.CodeCheckView;
-import app.register.RegisterView;
-import app.register.SendCodeView;
 import app.runner.ViewUpdateTask;
 import app.search.SearchCountView;
 import app.search.TripPlanDetailView;
-import app.session.UserSession;
+import session.UserSession;
 import app.storage.CacheManager;
 import app.storage.CacheStore;
 import app.storage.ItemStore;
@@ -158,6 +146,21 @@ import app.storage.StorageSession;
 import app.storage.StorageWriter;
 import app.storage.TokenStore;
 import app.storage.ValueStore;
+
+import loginview.LoginView;
+
+import mineview.ActivityInitializer;
+import mineview.FindAccountView;
+import mineview.FindPwView;
+import mineview.LogoutView;
+import mineview.ModifyPwView;
+import mineview.UploadHeadView;
+import mineview.VerifyEmailView;
+
+import registerview.BaseView;
+import registerview.CodeCheckView;
+import registerview.RegisterView;
+import registerview.SendCodeView;
 
 /**
  * Shared request callback; presenterType selects which presenter and view the result is routed to.
@@ -323,7 +326,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 ((ParameterStore) ((SubmitInquirePresenterImpl) presenter).view).removeParameter(str);
                 return;
             case 7:
-                ((LoginView) ((LoginPresenterImpl) presenter).view).onLoginError(str);
+                ((LoginView) ((LoginPresenterImpl) presenter).view).showRemind(str);
                 return;
             case 8:
                 ((SendForgotActivity) ((FindAccountView) ((FindAccountPresenterImpl) presenter).view)).getClass();
@@ -488,7 +491,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 // The second question and answer are stored as the last question
                                 // and chat session id; this runs only on the non-pro path.
                                 aviBotActivity.lastQuestion = data2.getQue2();
-                                aviBotActivity.chatSessionId = data2.getAns2();
+                                aviBotActivity.lastAnswer = data2.getAns2();
                             }
                         }
                         if (!c_2.l(data2.getQue3())) {
@@ -532,7 +535,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 InqUnansweredAdapter inqUnansweredAdapter = inquiryDetailActivity.unansweredAdapter;
                 if (inqUnansweredAdapter != null) {
-                    inqUnansweredAdapter.supplierKey = "999";
+                    inqUnansweredAdapter.headerText = "999";
                     return;
                 }
                 return;
@@ -646,7 +649,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // keeps any rows it had before.
                             inquiryDetailActivity3.quotedAdapter.setEmptyView(R.layout.layout_empty_quotation);
                         }
-                        inquiryDetailActivity3.unansweredAdapter.supplierKey = orderStatus2;
+                        inquiryDetailActivity3.unansweredAdapter.headerText = orderStatus2;
                         if (data4.getNoReplyPlans() != null && data4.getNoReplyPlans().size() > 0) {
                             inquiryDetailActivity3.unansweredAdapter.setList(data4.getNoReplyPlans());
                         } else {
@@ -771,7 +774,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 UserInfo userInfo = (UserInfo) androidx.recyclerview.widget.a_2.h(str, UserInfo.class);
                 if (userInfo != null) {
                     UserInfo.DataDTO data6 = userInfo.getData();
-                    MutableLiveData mutableLiveData = mainActivity.userViewModel.userInfoLiveData;
+                    MutableLiveData mutableLiveData = mainActivity.userViewModel.user;
                     if (mutableLiveData != null) {
                         // The user object is published before it is persisted; a null live data
                         // skips publishing but still saves.
@@ -899,13 +902,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                             for (QuotedDetailBean.DataDTO.TripsDTO tripsDTO : data7.getTrips()) {
                                 // The first response fills selectedTrips; when trips already holds
                                 // items, each entry goes through addTrip instead.
-                                if (adjustQuoteActivity.trips.size() > 0) {
-                                    adjustQuoteActivity.addTrip(tripsDTO);
+                                if (adjustQuoteActivity.airports.size() > 0) {
+                                    adjustQuoteActivity.autoFillAirports(tripsDTO);
                                 } else {
-                                    adjustQuoteActivity.selectedTrips.add(tripsDTO);
+                                    adjustQuoteActivity.pendingTrips.add(tripsDTO);
                                 }
                             }
-                            adjustQuoteActivity.tripAdapter.setList(data7.getTrips());
+                            adjustQuoteActivity.adapter.setList(data7.getTrips());
                             String registration = data7.getRegistration();
                             String aircraftName = data7.getAircraftName();
                             Integer isGroup = data7.getIsGroup();
@@ -1160,41 +1163,41 @@ public final class PresenterCallback extends ApiResponseObserver {
                     }
                     
                     if (data.getImgList() != null && data.getImgList().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).banner.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).imgPlaceholder.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(8);
                         for (String imageUrl : data.getImgList()) {
                             // Images are appended to extraItems without clearing, so a second
                             // response on the same fragment repeats them.
                             fragment.extraItems.add(new BannerBean(imageUrl, "", 1));
                         }
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).banner
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner
                             .setAdapter(new AircraftBannerAdapter(fragment.extraItems, 1))
                             .addBannerLifecycleObserver(fragment)
                             .setIndicator(new CircleIndicator(fragment.requireContext()))
                             .setIndicatorSelectedColor(ContextCompat.getColor(fragment.requireContext(), 
                                 R.color.navigateTextColor));
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).banner.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).imgPlaceholder.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(0);
                     }
                     
                     if (data.getSeats() != null && !c_2.l(data.getSeats())) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).seatsIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seats.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seats.setText(
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setText(
                             data.getSeats() + " " + fragment.getResources().getString(R.string.seats));
                     }
                     
                     if (data.getYom() != null && !c_2.l(data.getYom())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yomIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yom.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yom.setText("YOM " + data.getYom());
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeIcon.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setText("YOM " + data.getYom());
                     }
                     
                     if (data.getYor() != null && !c_2.l(data.getYor())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yorIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yor.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).yor.setText("YOR " + data.getYor());
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedIcon.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setText("YOR " + data.getYor());
                     }
                     
                     AircraftListV2Bean aircraftInfo = fragment.aircraft;
@@ -1203,8 +1206,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                     if (aircraftInfo != null && aircraftInfo.getAircraftBase() != null) {
                         if (fragment.aircraft.getAircraftBase() != null && 
                             fragment.aircraft.getAircraftBase().size() > 0) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).homebaseIcon.setVisibility(0);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).homebase.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(0);
                             
                             SpannableStringBuilder basesBuilder = new SpannableStringBuilder();
                             SpannableStringBuilder spannable = 
@@ -1229,34 +1232,34 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 }
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).homebase.setText(spannable);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(spannable);
                         }
                     } else if (data.getAircraftBase() != null && data.getAircraftBase().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).homebaseIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).homebase.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(0);
                         
                         // Fallback format joins base names with "/", e.g. "Homebase A/B".
                         String basesString = "Homebase " + data.getAircraftBase().stream()
                             .map(new TripMapper(4))
                             .collect(Collectors.joining("/"));
                         
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).homebase.setText(basesString);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(basesString);
                     }
                     
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).positionIcon.setVisibility(8);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).position.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(8);
                     
                     display = (data.getIsGroup() != null && data.getIsGroup() == 1);
                     if (display) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).positionIcon.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).position.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(8);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).positionIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).position.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(0);
                         
                         DialogFragTripPlanDetailBinding b = (DialogFragTripPlanDetailBinding) fragment.binding;
-                        ImageView statusIcon = b.positionIcon;
-                        TextView statusText = b.position;
+                        ImageView statusIcon = b.currentLocationIcon;
+                        TextView statusText = b.currentLocationText;
                         
                         AvigoApplication.getInstance().getClass();
                         
@@ -1318,15 +1321,15 @@ public final class PresenterCallback extends ApiResponseObserver {
                     }
                     
                     if (data.getTransit() != null && data.getTransit() == 1) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).transitIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).transit.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).transit.setText(
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopIcon.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setText(
                             fragment.requireContext().getResources().getString(R.string.need_to_stop));
                     }
                     
                     if (data.getAmenity() != null && data.getAmenity().size() > 0) {
                         if (fragment.groupFlag == 1) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesGroupHint.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).facilityTips.setVisibility(0);
                         }
                         
                         List<PlanDetailBean.DataDTO.AmenityDTO> amenityList = data.getAmenity();
@@ -1338,14 +1341,14 @@ public final class PresenterCallback extends ApiResponseObserver {
                             new SpacesItemDecoration(5, 2));
                         ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setAdapter(adapter);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesLabel.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftFacilities.setVisibility(8);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setVisibility(8);
                     }
                     
                     AircraftListV2Bean aircraft = fragment.aircraft;
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).price.setVisibility(0);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).lowestPrice.setVisibility(8);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).highestPrice.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setVisibility(0);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(8);
                     
                     // The price block runs when any of min, max or average is present; prices must
                     // parse as doubles or parseDouble throws.
@@ -1365,8 +1368,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).lowestPrice.setVisibility(0);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).lowestPrice.setText(minPriceBuilder);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setText(minPriceBuilder);
                         }
                         
                         if (c_2.l(aircraft.getMaxPrice()) == false) {
@@ -1381,8 +1384,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).highestPrice.setVisibility(0);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).highestPrice.setText(maxPriceBuilder);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setText(maxPriceBuilder);
                         }
                         
                         if (c_2.l(aircraft.getMidPrice()) == false) {
@@ -1402,13 +1405,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).price.setText(avgPriceBuilder);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setText(avgPriceBuilder);
                         }
                     } else {
                         // No aircraft or no prices gives "Price: -".
                         SpannableStringBuilder noPriceBuilder = c_2.k("Price: -", 
                             ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).price.setText(noPriceBuilder);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setText(noPriceBuilder);
                     }
                     
                     if (fragment.aircraft != null && fragment.aircraft.getTripInfos() != null && 
@@ -1416,7 +1419,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         fragment.tripAdapter.setList(fragment.aircraft.getTripInfos());
                     }
                     
-                    View emptyLegInfoBg = ((DialogFragTripPlanDetailBinding) fragment.binding).root.findViewById(R.id.emptylegInfoBg);
+                    View emptyLegInfoBg = ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.emptylegInfoBg);
                     // Hidden first so a plan without an empty leg never shows stale empty leg
                     // details.
                     emptyLegInfoBg.setVisibility(8);
@@ -1427,10 +1430,10 @@ public final class PresenterCallback extends ApiResponseObserver {
                         emptyLegInfoBg.setVisibility(0);
                         
                         AircraftListV2EmptyLegInfo emptyLegInfo = fragment.aircraft.getEmptyLegInfo();
-                        TextView priceTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).root.findViewById(R.id.tvPrice);
-                        TextView fromTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).root.findViewById(R.id.from);
-                        TextView dateTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).root.findViewById(R.id.date);
-                        TextView toTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).root.findViewById(R.id.to);
+                        TextView priceTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.tvPrice);
+                        TextView fromTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.from);
+                        TextView dateTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.date);
+                        TextView toTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.to);
                         
                         StringBuilder fromText = androidx.recyclerview.widget.a_2.m("");
                         if (!c_2.l(emptyLegInfo.getDepCityName())) {
@@ -1476,44 +1479,44 @@ public final class PresenterCallback extends ApiResponseObserver {
                     // Supplier details are shown only to logged-in users; others get a login tip
                     // that opens login through the listener.
                     if (fragment.loggedIn) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginTip.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).supplierLayout.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(0);
                         
                         if (fragment.aircraft != null && fragment.aircraft.getSupplierInfo() != null) {
                             AircraftListV2SupplierInfoBean supplierInfo = fragment.aircraft.getSupplierInfo();
                             
                             if (!c_2.l(supplierInfo.getLogo())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).supplierLogo.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(0);
                                 ((t_2) com.bumptech.glide.b_2.e(fragment.requireContext())
                                     .k(supplierInfo.getLogo()).f(R.mipmap.default_img))
-                                    .A(((DialogFragTripPlanDetailBinding) fragment.binding).supplierLogo);
+                                    .A(((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).supplierLogo.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(8);
                             }
                             
                             if (!c_2.l(supplierInfo.getOrgName())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).supplierName.setVisibility(0);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).supplierName.setText(supplierInfo.getOrgName());
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setText(supplierInfo.getOrgName());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).supplierName.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(8);
                             }
                             
                             if (!c_2.l(supplierInfo.getEstablishedTime())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).establishedTime.setVisibility(0);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).establishedTime.setText("Founded in " + supplierInfo.getEstablishedTime());
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setText("Founded in " + supplierInfo.getEstablishedTime());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).establishedTime.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(8);
                             }
                             
                             if (!c_2.l(supplierInfo.getIntroduce())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduce.setVisibility(0);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduce.setText(supplierInfo.getIntroduce());
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setText(supplierInfo.getIntroduce());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduce.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(8);
                             }
                             
                             if (!c_2.l(supplierInfo.getWebsiteUrl())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).website.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(0);
                                 
                                 String websiteText = "Website: " + supplierInfo.getWebsiteUrl();
                                 SpannableStringBuilder websiteBuilder = new SpannableStringBuilder(websiteText);
@@ -1524,25 +1527,25 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 websiteBuilder.setSpan(new SupplierWebsiteSpan(supplierInfo),
                                     0, websiteText.length(), 33);
                                 
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).website.setMovementMethod(
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setMovementMethod(
                                     LinkMovementMethod.getInstance());
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).website.setText(websiteBuilder);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setText(websiteBuilder);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).website.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(8);
                             }
                             
                             if (supplierInfo.getOfficeList() != null && supplierInfo.getOfficeList().size() > 0) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).officeList.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(0);
                                 fragment.officeAdapter.setList(supplierInfo.getOfficeList());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).officeList.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(8);
                             }
                         }
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginTip.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginTip.setOnClickListener(
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setOnClickListener(
                             new FilterState(fragment, 12));
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).supplierLayout.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(8);
                     }
                 }
             }

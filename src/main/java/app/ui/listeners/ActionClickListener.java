@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 // Action 5 removes one chosen aircraft from its supplier group. If it is the
                 // group's only child, the whole group is removed instead.
-                if (!ClickThrottle.isFastDoubleClick(-1) && ((SubmitChildProvider) this.target).getAdapter() != null) {
+                if (!ClickThrottle.isFastClick(-1) && ((SubmitChildProvider) this.target).getAdapter() != null) {
                     BaseNodeAdapter outerAdapter = ((SubmitChildProvider) this.target).getAdapter();
                     BaseViewHolder helper = (BaseViewHolder) this.holder;
                     int parentIndex = outerAdapter.findParentNode(helper.getLayoutPosition());
@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchResultV2Adapter adapterRef2 = (SearchResultV2Adapter) this.target;
                 SearchResultListener cb6 = adapterRef2.resultClickListener;
                 if (cb6 != null) {
-                    SearchResultsV2Activity activity = (SearchResultsV2Activity) ((ActivityStack) cb6).host;
+                    SearchResultsV2Activity activity = (SearchResultsV2Activity) ((ActivityStack) cb6).target;
                     int targetCount = activity.aircraftList.size();
                     ArrayList aircraftList = activity.aircraftList;
                     int foundIndex = -1;
@@ -256,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // id. It then passes the items matched by the second filter, built from the schedule
             // index, to QuotationIndexAdjuster.
             case 4: {
-                if (!ClickThrottle.isFastDoubleClick(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     OrderQuotationAdapter outerAdapter3 = (OrderQuotationAdapter) ((QuotationDetailProvider) this.target).getAdapter();
                     if (outerAdapter3 != null) {
                         OperatorListener cb8 = outerAdapter3.onOperatorListener;
@@ -277,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any other action posts delete_trip with the schedule id and row position. The actual
             // removal happens in whichever screen observes that event.
             default: {
-                if (!ClickThrottle.isFastDoubleClick(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     Bundle event3 = new Bundle();
                     int scheduleId3 = ((QuotationDataBean) this.data).getScheduleId();
                     event3.putInt("scheduleId", scheduleId3);

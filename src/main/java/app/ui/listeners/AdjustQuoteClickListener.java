@@ -28,12 +28,12 @@ public final class AdjustQuoteClickListener implements View.OnClickListener {
             case 0:
                 // Both branches check the shared throttle first, so a quick double tap opens only
                 // one airport picker.
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     ((AirportSelectHandler) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 0, trip.getDepCityId(), trip.getDepAirportId());
                 }
                 break;
             default:
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     ((AirportSelectHandler) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 1, trip.getArrCityId(), trip.getArrAirportId());
                 }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dallera.avi_go.entity.OrderDetailBean;
 import com.dallera.avi_go.ui.adapter.AddQuoteHeadAdapter;
 import com.dallera.avi_go.util.PayloadDelegate;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the airport picker for one end of a trip. Kind 0 edits the departure, and any other value

@@ -8,7 +8,7 @@ import com.dallera.avi_go.ui.activity.AddQuoteActivityCallback;
 import com.dallera.avi_go.ui.activity.PlanIndexFilter;
 import com.dallera.avi_go.ui.activity.QuotationIndexAdjuster;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 import java.util.ArrayList;
 

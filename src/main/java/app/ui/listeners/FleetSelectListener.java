@@ -10,8 +10,8 @@ import com.dallera.avi_go.ui.fragment.ItemSelectFleetFragment;
 import java.util.HashMap;
 
 import app.presenter.callback.PresenterCallback;
-import holder.FragmentHolder;
-import listener.ItemClickListener;
+import callback.AdapterCallback;
+import itemclick.ItemClickListener;
 import network.ApiClient;
 import okhttp3.RequestBody;
 
@@ -31,20 +31,20 @@ public final class FleetSelectListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, int position) {
         FleetBean.DataDTO data = this.fleetData;
         String aircraftId = data.getAircraftList().get(position).getAircraftId();
         data.setRepRegistration(data.getAircraftList().get(position).getRegistration());
         data.setRepAircraftId(aircraftId);
         // Exactly one aircraft keeps the selected flag: the one whose id equals the clicked id.
         // Duplicate ids would all be selected.
-        data.getAircraftList().forEach(item -> item.setSelect(item.getAircraftId().equals(aircraftId)));
+        data.getAircraftList().forEach(item -> item.setIsRep(item.getAircraftId().equals(aircraftId) ? 1 : 0));
         this.subAdapter.notifyDataSetChanged();
         FleetAdapter adapterRef = this.fleetAdapter;
         // Only the supplier row holding this fleet data is redrawn, so its representative
         // registration updates without rebinding the whole list.
         adapterRef.notifyItemChanged(adapterRef.getItemPosition(data));
-        ItemSelectFleetFragment frag = (ItemSelectFleetFragment) ((FragmentHolder) adapterRef.aircraftClickListener).fragment;
+        ItemSelectFleetFragment frag = (ItemSelectFleetFragment) ((AdapterCallback) adapterRef.aircraftClickListener).fragment;
         frag.fleetLabel = aircraftId;
         BasePresenter p = frag.presenter;
         ItemSelectFleetFragment view = (ItemSelectFleetFragment) p.view;
@@ -54,9 +54,9 @@ public final class FleetSelectListener implements ItemClickListener {
         // values match.
         map.put("aircraftId", view.fleetLabel);
         map.put("supplierId", view.supplierId);
-        RequestBody body = ApiClient.toRequestBody(map);
+        RequestBody body = ApiClient.toJsonBody(map);
         // The result is delivered to the presenter tagged with 21, which tells it which request
         // finished.
-        ApiClient.getInstance().getApiService().updateFleetRep(body).subscribe(new PresenterCallback(p, 21));
+        ApiClient.getInstance().getMarketplaceApi().saveFleetGroup(body).subscribe(new PresenterCallback(p, 21));
     }
 }

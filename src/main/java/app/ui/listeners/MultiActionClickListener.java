@@ -60,12 +60,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case REMOVE_FILTER: {
                 FilterSelectedAdapter filterAdapter = (FilterSelectedAdapter) owner;
-                // The layout position indexes dialog.selectedFilters, so the chip list and that
+                // The layout position indexes dialog.selectedOptions, so the chip list and that
                 // list must stay in the same order.
                 int position = ((BaseViewHolder) data).getLayoutPosition();
-                FilterDialogFragment dialog = ((FilterDialogOwner) filterAdapter.removeListener).dialog;
-                int type = ((FilterSelectTypeValBean) dialog.selectedFilters.get(position)).getType();
-                ArrayList selectedFilters = dialog.selectedFilters;
+                FilterDialogFragment dialog = ((FilterDialogOwner) filterAdapter.removeClickListener).fragment;
+                int type = ((FilterSelectTypeValBean) dialog.selectedOptions.get(position)).getType();
+                ArrayList selectedFilters = dialog.selectedOptions;
                 String value = ((FilterSelectTypeValBean) selectedFilters.get(position)).getValue();
                 // For types 1 to 4, the matching option is found by display name, its stored value
                 // is removed and the option is deselected. Types 5 to 7 clear their whole
@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // the same name stay selected.
                         for (SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO model : (List<SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO>) dialog.aircraftModels) {
                             if (model.getName().equals(value)) {
-                                dialog.removeFilterValue(type, model.getValue());
+                                dialog.toggleFilterParam(type, model.getValue());
                                 model.setSelected(false);
                                 break;
                             }
@@ -87,56 +87,56 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // Each filter type passes its own index to the runnable: type 1 passes 3,
                         // type 2 passes 2, type 3 passes 1 and type 4 passes 0.
                         service.execute(new FilterDiffRunnable(dialog, service, 3));
-                        dialog.refreshFilterLists();
+                        dialog.applyFilters();
                         break;
                     }
                     case 2: {
                         for (SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO aircraftType : dialog.filterConfig.getAircraftType()) {
                             if (aircraftType.getName().equals(value)) {
-                                dialog.removeFilterValue(type, aircraftType.getValue());
+                                dialog.toggleFilterParam(type, aircraftType.getValue());
                                 aircraftType.setSelected(false);
                                 break;
                             }
                         }
                         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
                         service.execute(new FilterDiffRunnable(dialog, service, 2));
-                        dialog.refreshFilterLists();
+                        dialog.applyFilters();
                         break;
                     }
                     case 3: {
                         for (SearchConfigBean.DataDTO.FilterDTO.AmenityDTO amenity : dialog.filterConfig.getAmenity()) {
                             if (amenity.getName().equals(value)) {
-                                dialog.removeFilterValue(type, amenity.getValue());
+                                dialog.toggleFilterParam(type, amenity.getValue());
                                 amenity.setSelected(false);
                                 break;
                             }
                         }
                         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
                         service.execute(new FilterDiffRunnable(dialog, service, 1));
-                        dialog.refreshFilterLists();
+                        dialog.applyFilters();
                         break;
                     }
                     case 4: {
                         for (SearchConfigBean.DataDTO.FilterDTO.PopularDTO popular : dialog.filterConfig.getPopular()) {
                             if (popular.getName().equals(value)) {
-                                dialog.removeFilterValue(type, popular.getValue());
+                                dialog.toggleFilterParam(type, popular.getValue());
                                 popular.setSelected(false);
                                 break;
                             }
                         }
                         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
                         service.execute(new FilterDiffRunnable(dialog, service, 0));
-                        dialog.refreshFilterLists();
+                        dialog.applyFilters();
                         break;
                     }
                     case 5:
-                        dialog.clearFilterType5();
+                        dialog.resetSeatsFilter();
                         break;
                     case 6:
-                        dialog.clearFilterType6();
+                        dialog.resetYomFilter();
                         break;
                     case 7:
-                        dialog.clearFilterType7();
+                        dialog.resetYorFilter();
                         break;
                     default:
                         break;
@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 selectedFilters.remove(position);
                 // The false flag is passed on to updateSelectedFilters after every removal,
                 // including unknown types.
-                dialog.updateSelectedFilters(false);
+                dialog.updateSelectedView(false);
                 break;
             }
             case ADD_PLAN: {
@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case SEARCH_RESULT_CLICK:
                 // The getters below still run, so a null aircraft bean or isGroup throws there
                 // first.
-                if (!ClickThrottle.isThrottled(-1) && (SearchResultAdapter) ((ResultNodeProvider) owner).getAdapter() != null) {
+                if (!ClickThrottle.isFastClick(-1) && (SearchResultAdapter) ((ResultNodeProvider) owner).getAdapter() != null) {
                     SecondNode node = (SecondNode) data;
                     node.getAircraftBean().getId();
                     node.getAircraftBean().getIsGroup().intValue();
@@ -218,7 +218,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // This only reads isGroup when the adapter exists, so a null isGroup throws and
                 // nothing else happens.
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     SubmitResultsAdapter submitAdapter = (SubmitResultsAdapter) ((SubmitChildProvider) owner).getAdapter();
                     if (submitAdapter != null) {
                         ((SecondNode) data).getAircraftBean().getIsGroup().intValue();

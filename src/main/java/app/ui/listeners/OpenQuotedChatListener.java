@@ -12,7 +12,7 @@ import com.dallera.avi_go.ui.activity.ChatRoomActivity;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.activity.InquiryDetailClickListener2;
 import com.dallera.avi_go.ui.adapter.InqQuotedAdapter;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the chat with the supplier of a quoted plan and marks its messages as read.
@@ -30,7 +30,7 @@ public final class OpenQuotedChatListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (ClickThrottle.isRepeatedClick()) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
 

@@ -12,7 +12,7 @@ import com.dallera.avi_go.ui.activity.ChatRoomActivity;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivityCallback;
 import com.dallera.avi_go.ui.adapter.InqRejectedAdapter;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the chat with the supplier of a rejected plan, and works the same way as the quoted-plan
@@ -32,7 +32,7 @@ public final class OpenRejectedChatListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The repeated-click guard stops a double tap from starting two chat screens.
-        if (ClickThrottle.isRepeatedClick()) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
 

@@ -72,7 +72,7 @@ public final class QuoteItemClickListener implements View.OnClickListener {
                 if (this.planIndex == 1) {
                     AirportPickListener listener = adapter.itemClickListener;
                     if (listener != null) {
-                        listener.onPick(item);
+                        listener.onCitySelected(item);
                     }
                 }
                 break;

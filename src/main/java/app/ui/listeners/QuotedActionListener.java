@@ -35,7 +35,7 @@ public final class QuotedActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                if (!ClickThrottle.isFastDoubleClick(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     QuotedAdapter outer = this.quotedAdapter;
                     ModelApplyCallback cbRef = outer.editPlanListener;
                     // The layout position is read but unused in this branch.
@@ -50,7 +50,7 @@ public final class QuotedActionListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                if (!ClickThrottle.isFastDoubleClick(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     QuotedAdapter outer = this.quotedAdapter;
                     ModelApplyCallback cbRef = outer.editPlanListener;
                     this.viewHolder.getLayoutPosition();
@@ -67,7 +67,7 @@ public final class QuotedActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (!ClickThrottle.isFastDoubleClick(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     QuotedAdapter outer = this.quotedAdapter;
                     ModelApplyCallback cbRef = outer.editPlanListener;
                     int layoutPos = this.viewHolder.getLayoutPosition();

@@ -26,7 +26,7 @@ public final class QuotedPlanDetailListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Repeated fast taps return early, so at most one dialog opens per burst.
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         QuotedAdapter outer = this.quotedAdapter;

@@ -8,7 +8,7 @@ import com.dallera.avi_go.ui.adapter.InqQuotedAdapter;
 import com.dallera.avi_go.ui.adapter.InqQuotedSubAdapter;
 import com.dallera.avi_go.ui.dialog.PlanDetailDialogFragment;
 import itemclick.ItemClickListener;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the details of one sub-plan inside a quoted plan group.
@@ -39,7 +39,7 @@ public final class QuotedSubItemClickListener implements ItemClickListener {
 
         InquiryDetailActivity activity = callback.activity;
         // The first argument is 0. The remaining values come from the clicked sub-plan.
-        PlanDetailDialogFragment dialog = PlanDetailDialogFragment.h0(0,
+        PlanDetailDialogFragment dialog = PlanDetailDialogFragment.newInstance(0,
                 supplierId, aircraftId, orderPlanId, isGroup);
 
         dialog.showNow(activity.getSupportFragmentManager(), "PlanDetailDialogFragment");

@@ -14,7 +14,7 @@ import com.dallera.avi_go.ui.adapter.SearchResultV2Adapter;
 import com.dallera.avi_go.ui.dialog.JoinAvigoDialogFragment;
 import com.dallera.avi_go.ui.dialog.LoginDialogFragment;
 import com.dallera.avi_go.ui.dialog.TripPlanDetailDialogFragment;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * One listener for three kinds of click on a search result. Kind 0 opens the plan details, kind 1
@@ -51,7 +51,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         // An item with an empty id is ignored, because the details dialog is keyed
                         // by that id.
                         if (!c_2.l(item.getId())) {
-                            SearchResultsV2Activity activity = (SearchResultsV2Activity) stack.activity;
+                            SearchResultsV2Activity activity = (SearchResultsV2Activity) stack.target;
                             // Checks run in order: login first, then verification. Only a
                             // logged-in and verified user reaches the details dialog.
                             if (!activity.isLoggedIn()) {
@@ -89,7 +89,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     // show. A missing value skips it silently.
                     if (v != null && operatorByName != null) {
                         PopupWindow window = ClickThrottle.createOperatorPopup(
-                                (SearchResultsV2Activity) stack.activity, operatorByName);
+                                (SearchResultsV2Activity) stack.target, operatorByName);
                         window.showAsDropDown(v);
                         // The popup closes on its own after 5000 ms unless it was dismissed
                         // earlier.
@@ -106,7 +106,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     ActivityStack stack = (ActivityStack) callback;
                     if (v != null && item != null) {
                         PopupWindow window = ClickThrottle.createPricePopup(
-                                (SearchResultsV2Activity) stack.activity, item.getCurrencyType(),
+                                (SearchResultsV2Activity) stack.target, item.getCurrencyType(),
                                 item.getMaxPrice(), item.getMidPrice(), item.getMinPrice());
                         window.showAsDropDown(v);
                         new Handler().postDelayed(new PopupDismissRunnable2(window, 1), 5000L);

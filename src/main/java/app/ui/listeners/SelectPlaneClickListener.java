@@ -10,7 +10,7 @@ import com.dallera.avi_go.ui.activity.AddQuoteActivityCallback;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
 import com.dallera.avi_go.ui.dialog.SelectPlaneDialogFragment;
 import com.dallera.avi_go.util.ToastUtil;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 import java.util.List;
 import java.util.stream.Collectors;

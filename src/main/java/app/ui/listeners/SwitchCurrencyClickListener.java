@@ -6,7 +6,7 @@ import com.dallera.avi_go.ui.activity.AddQuoteActivity;
 import com.dallera.avi_go.ui.activity.AddQuoteActivityCallback;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
 import com.dallera.avi_go.ui.dialog.SwitchCurrencyDialogFragment;
-import uiutil.ClickThrottle;
+import throttle.ClickThrottle;
 
 /**
  * Opens the currency picker for the plan at this position.

@@ -31,7 +31,7 @@ public final class UnansweredPlanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This calls the no-argument throttle overload, whereas the other listeners pass -1.
-        if (ClickThrottle.isThrottled()) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         String groupId = plan.getGroupId();

@@ -23,7 +23,7 @@ public final class UnansweredSubPlanClickListener implements ItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter2, int position) {
         // Throttled taps return before any data lookup.
-        if (ClickThrottle.isThrottled(-1)) {
+        if (ClickThrottle.isFastClick(-1)) {
             return;
         }
         InquiryDetailCallback inquiryDetailListener = adapter.planClickListener;

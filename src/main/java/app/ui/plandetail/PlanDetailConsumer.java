@@ -28,7 +28,7 @@ import app.filter.dialog.AircraftBannerAdapter;
 
 import app.network.ApiResponseObserver;
 import app.prefs.StateStore;
-import app.reactive.LifecycleToken;
+import lifecycle.LifecycleToken;
 
 /**
  * 计划详情接口回调：按 kind 处理机型、航空公司、报价与行程数据。

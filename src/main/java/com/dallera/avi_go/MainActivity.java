@@ -49,8 +49,8 @@ import java.util.Stack;
 import java.util.concurrent.TimeUnit;
 
 import callback.AliasRemoveCallback;
-import contract.ActivityInitializer;
-import contract.CheckUpdateView;
+import mineview.ActivityInitializer;
+import mineview.CheckUpdateView;
 import session.UserSession;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements ActivityInitializer, CheckUpdateView {

@@ -78,7 +78,7 @@ public final class MainActivityObserver implements Observer {
                 // activity on the stack, nothing is shown.
                 FragmentActivity topActivity = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
                 if (topActivity != null) {
-                    CommonDialogFragment.newInstance(mainActivity.getString(R$string.remote_login_alert), mainActivity.getString(R$string.remote_login_alert_tips), null, 4)
+                    CommonDialogFragment.newInstance(mainActivity.getString(R.string.remote_login_alert), mainActivity.getString(R.string.remote_login_alert_tips), null, 4)
                             .showNow(topActivity.getSupportFragmentManager(), "CommonDialogFragment");
                     break;
                 }
@@ -88,7 +88,7 @@ public final class MainActivityObserver implements Observer {
                 int unusedIndex3 = MainActivity.DEFAULT_INDEX;
                 FragmentActivity topActivity2 = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
                 if (topActivity2 != null) {
-                    CommonDialogFragment.newInstance(mainActivity.getString(R$string.account_login_alert), mainActivity.getString(R$string.account_login_alert_tips), null, 4).showNow(topActivity2.getSupportFragmentManager(), "CommonDialogFragment");
+                    CommonDialogFragment.newInstance(mainActivity.getString(R.string.account_login_alert), mainActivity.getString(R.string.account_login_alert_tips), null, 4).showNow(topActivity2.getSupportFragmentManager(), "CommonDialogFragment");
                 }
                 // Unlike case 2, this branch reapplies the status bar even when no dialog was
                 // shown.

@@ -22,19 +22,19 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
         // The status bar is updated before the id is checked, so it also changes for an unknown
         // item.
         this.activity.applyStatusBarForTab(itemId);
-        if (itemId == R$id.scheme_airline) {
+        if (itemId == R.id.scheme_airline) {
             ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(0, false);
             return true;
         }
-        if (itemId == R$id.inquire_airline) {
+        if (itemId == R.id.inquire_airline) {
             ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(1, false);
             return true;
         }
-        if (itemId == R$id.order_airline) {
+        if (itemId == R.id.order_airline) {
             ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(2, false);
             return true;
         }
-        if (itemId == R$id.profile_airline) {
+        if (itemId == R.id.profile_airline) {
             ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(3, false);
             return true;
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zzd;
 import com.hihonor.push.sdk.common.data.ApiException;
 import com.hihonor.push.sdk.s_2;
-import com.dallera.avi_go.R$mipmap;
+import com.dallera.avi_go.R;
 
 import core.CallbackDispatcher;
 import core.InitState;
@@ -88,7 +88,7 @@ public final class i_2 implements Runnable {
             case 3:
             // Any unlisted value of a also lands here and resets the icon and "Copy" label.
             default:
-                ((ImageView) b).setImageResource(R$mipmap.icon_gpt_copy2);
+                ((ImageView) b).setImageResource(R.mipmap.icon_gpt_copy2);
                 ((TextView) c).setText("Copy");
                 return;
             case 4:

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$layout;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.widget.AvigoToolBar;
 
 /**
@@ -42,7 +41,7 @@ public final class ActivityAddQuoteBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // Inflation never attaches here, so the root is added at most once, by the check below.
-        View root = inflater.inflate(R$layout.activity_add_quote, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_quote, parent, false);
         // Passing true with a null parent throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -71,19 +70,19 @@ public final class ActivityAddQuoteBinding implements ViewBinding {
         // Each lookup stores its ID in id before the null check, so a break always reports the
         // view that failed.
         missingId: {
-            id = R$id.rvAddQuote;
+            id = R.id.rvAddQuote;
             RecyclerView rvAddQuote = ViewBindings.findChildViewById(rootView, id);
             if (rvAddQuote == null) {
                 break missingId;
             }
 
-            id = R$id.submitButton;
+            id = R.id.submitButton;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
+            id = R.id.toolBar;
             AvigoToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;

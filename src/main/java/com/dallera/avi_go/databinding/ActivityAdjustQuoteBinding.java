@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$layout;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.widget.AvigoToolBar;
 
 /**
@@ -77,7 +76,7 @@ public final class ActivityAdjustQuoteBinding implements ViewBinding {
     public static ActivityAdjustQuoteBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is left to the check below, so the root is added to the parent at most once.
-        View root = inflater.inflate(R$layout.activity_adjust_quote, parent, false);
+        View root = inflater.inflate(R.layout.activity_adjust_quote, parent, false);
         // Passing true with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -125,127 +124,127 @@ public final class ActivityAdjustQuoteBinding implements ViewBinding {
             // addPrice, arrowPrice, arrowPriceInclude, clAircraft, clPrice, clPriceInclude,
             // deletePrice and title must exist even though no field keeps them; removing one from
             // the layout makes bind throw.
-            id = R$id.addPrice;
+            id = R.id.addPrice;
             ImageView addPrice = ViewBindings.findChildViewById(rootView, id);
             if (addPrice == null) {
                 break missingId;
             }
 
-            id = R$id.aircraftName;
+            id = R.id.aircraftName;
             TextView aircraftName = ViewBindings.findChildViewById(rootView, id);
             if (aircraftName == null) {
                 break missingId;
             }
 
-            id = R$id.airplaneNum;
+            id = R.id.airplaneNum;
             TextView airplaneNum = ViewBindings.findChildViewById(rootView, id);
             if (airplaneNum == null) {
                 break missingId;
             }
 
-            id = R$id.arrowPrice;
+            id = R.id.arrowPrice;
             ImageView arrowPrice = ViewBindings.findChildViewById(rootView, id);
             if (arrowPrice == null) {
                 break missingId;
             }
 
-            id = R$id.arrowPriceInclude;
+            id = R.id.arrowPriceInclude;
             ImageView arrowPriceInclude = ViewBindings.findChildViewById(rootView, id);
             if (arrowPriceInclude == null) {
                 break missingId;
             }
 
-            id = R$id.checkBtn;
+            id = R.id.checkBtn;
             CheckBox checkBtn = ViewBindings.findChildViewById(rootView, id);
             if (checkBtn == null) {
                 break missingId;
             }
 
-            id = R$id.clAircraft;
+            id = R.id.clAircraft;
             ConstraintLayout clAircraft = ViewBindings.findChildViewById(rootView, id);
             if (clAircraft == null) {
                 break missingId;
             }
 
-            id = R$id.clPrice;
+            id = R.id.clPrice;
             ConstraintLayout clPrice = ViewBindings.findChildViewById(rootView, id);
             if (clPrice == null) {
                 break missingId;
             }
 
-            id = R$id.clPriceInclude;
+            id = R.id.clPriceInclude;
             ConstraintLayout clPriceInclude = ViewBindings.findChildViewById(rootView, id);
             if (clPriceInclude == null) {
                 break missingId;
             }
 
-            id = R$id.deletePrice;
+            id = R.id.deletePrice;
             ImageView deletePrice = ViewBindings.findChildViewById(rootView, id);
             if (deletePrice == null) {
                 break missingId;
             }
 
-            id = R$id.llAirPlanNum;
+            id = R.id.llAirPlanNum;
             LinearLayout llAirPlanNum = ViewBindings.findChildViewById(rootView, id);
             if (llAirPlanNum == null) {
                 break missingId;
             }
 
-            id = R$id.llUnit;
+            id = R.id.llUnit;
             LinearLayout llUnit = ViewBindings.findChildViewById(rootView, id);
             if (llUnit == null) {
                 break missingId;
             }
 
-            id = R$id.price;
+            id = R.id.price;
             AppCompatEditText price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R$id.priceInclude;
+            id = R.id.priceInclude;
             AppCompatEditText priceInclude = ViewBindings.findChildViewById(rootView, id);
             if (priceInclude == null) {
                 break missingId;
             }
 
-            id = R$id.remarkEditText;
+            id = R.id.remarkEditText;
             AppCompatEditText remarkEditText = ViewBindings.findChildViewById(rootView, id);
             if (remarkEditText == null) {
                 break missingId;
             }
 
-            id = R$id.rvAdjustQuote;
+            id = R.id.rvAdjustQuote;
             RecyclerView rvAdjustQuote = ViewBindings.findChildViewById(rootView, id);
             if (rvAdjustQuote == null) {
                 break missingId;
             }
 
-            id = R$id.submitButton;
+            id = R.id.submitButton;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
+            id = R.id.toolBar;
             AvigoToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.unit;
+            id = R.id.unit;
             TextView unit = ViewBindings.findChildViewById(rootView, id);
             if (unit == null) {
                 break missingId;
             }
 
-            id = R$id.unitInclude;
+            id = R.id.unitInclude;
             TextView unitInclude = ViewBindings.findChildViewById(rootView, id);
             if (unitInclude == null) {
                 break missingId;

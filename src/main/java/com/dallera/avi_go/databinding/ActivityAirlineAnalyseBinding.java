@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$layout;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.widget.AvigoToolBar;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityAirlineAnalyseBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout parameters; attaching is done below, and only on
         // request.
-        View root = inflater.inflate(R$layout.activity_airline_analyse, parent, false);
+        View root = inflater.inflate(R.layout.activity_airline_analyse, parent, false);
         // A true flag with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -95,7 +94,7 @@ public final class ActivityAirlineAnalyseBinding implements ViewBinding {
         // The first view not found breaks out with its ID still in id, and the exception names
         // that view.
         missingId: {
-            id = R$id.downLoadBtn;
+            id = R.id.downLoadBtn;
             LinearLayout downLoadBtn = ViewBindings.findChildViewById(rootView, id);
             if (downLoadBtn == null) {
                 break missingId;
@@ -103,67 +102,67 @@ public final class ActivityAirlineAnalyseBinding implements ViewBinding {
 
             // llBtn is required but not kept; if it is missing, bind fails even though no field
             // uses it.
-            id = R$id.llBtn;
+            id = R.id.llBtn;
             LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
             if (llBtn == null) {
                 break missingId;
             }
 
-            id = R$id.loadContentBg;
+            id = R.id.loadContentBg;
             ConstraintLayout loadContentBg = ViewBindings.findChildViewById(rootView, id);
             if (loadContentBg == null) {
                 break missingId;
             }
 
-            id = R$id.relativeLayout;
+            id = R.id.relativeLayout;
             RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.titleTV;
+            id = R.id.titleTV;
             TextView titleTV = ViewBindings.findChildViewById(rootView, id);
             if (titleTV == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
+            id = R.id.toolBar;
             AvigoToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R$id.topCL;
+            id = R.id.topCL;
             ConstraintLayout topCL = ViewBindings.findChildViewById(rootView, id);
             if (topCL == null) {
                 break missingId;
             }
 
-            id = R$id.topImg;
+            id = R.id.topImg;
             ImageView topImg = ViewBindings.findChildViewById(rootView, id);
             if (topImg == null) {
                 break missingId;
             }
 
-            id = R$id.topTab;
+            id = R.id.topTab;
             ConstraintLayout topTab = ViewBindings.findChildViewById(rootView, id);
             if (topTab == null) {
                 break missingId;
             }
 
-            id = R$id.tripTypeTV;
+            id = R.id.tripTypeTV;
             TextView tripTypeTV = ViewBindings.findChildViewById(rootView, id);
             if (tripTypeTV == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$layout;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.widget.AvigoToolBar;
 import com.dallera.avi_go.widget.index.AreaCodeSideBarLayout;
 
@@ -47,7 +46,7 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
     public static ActivityAreaCodeBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached; it is added below only when attachToParent is true.
-        View root = inflater.inflate(R$layout.activity_area_code, parent, false);
+        View root = inflater.inflate(R.layout.activity_area_code, parent, false);
         // A true flag with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -78,13 +77,13 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
         // Lookups stop at the first missing view, and its resource name goes into the exception
         // message.
         missingId: {
-            id = R$id.areaRv;
+            id = R.id.areaRv;
             RecyclerView areaRv = ViewBindings.findChildViewById(rootView, id);
             if (areaRv == null) {
                 break missingId;
             }
 
-            id = R$id.searchEdit;
+            id = R.id.searchEdit;
             TextInputEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
             if (searchEdit == null) {
                 break missingId;
@@ -92,19 +91,19 @@ public final class ActivityAreaCodeBinding implements ViewBinding {
 
             // This check makes the layout fail to bind without searchTextInputLayout, even though
             // nothing else here uses it.
-            id = R$id.searchTextInputLayout;
+            id = R.id.searchTextInputLayout;
             TextInputLayout searchTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R$id.sidebar;
+            id = R.id.sidebar;
             AreaCodeSideBarLayout sidebar = ViewBindings.findChildViewById(rootView, id);
             if (sidebar == null) {
                 break missingId;
             }
 
-            id = R$id.toolBar;
+            id = R.id.toolBar;
             AvigoToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;

@@ -27,7 +27,7 @@ object DataStoreUtils {
      * Accessing this before init throws UninitializedPropertyAccessException; every member below
      * depends on it.
      */
-    private lateinit var dataStore: DataStore<androidx.datastore.preferences.core.Preferences>
+    internal lateinit var dataStore: DataStore<androidx.datastore.preferences.core.Preferences>
 
     @JvmStatic
     fun init(context: Context): DataStoreUtils {

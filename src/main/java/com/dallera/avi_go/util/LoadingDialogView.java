@@ -11,10 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.dallera.avi_go.R$color;
-import com.dallera.avi_go.R$drawable;
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$layout;
+import com.dallera.avi_go.R;
 
 import click.FilterState;
 
@@ -27,27 +24,27 @@ public final class LoadingDialogView {
     public LoadingDialogView(String message, Context context) {
         this.cancelable=false;
         // Inflated without a parent, so layout params are set explicitly to fill both dimensions.
-        this.rootView = LayoutInflater.from(context).inflate(R$layout.layout_dialog_loading, (ViewGroup) null);
+        this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_loading, (ViewGroup) null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         this.rootView.setLayoutParams(params);
         // Clicks on the overlay are captured so they don't reach views beneath.
         rootView.setOnClickListener(new FilterState(this, 16));
 
-        TextView msgTxt = this.rootView.findViewById(R$id.loadingText);
-        LinearLayout bg = this.rootView.findViewById(R$id.loadingBg);
-        CircularProgressIndicator progressIndicator = this.rootView.findViewById(R$id.progressBar);
+        TextView msgTxt = this.rootView.findViewById(R.id.loadingText);
+        LinearLayout bg = this.rootView.findViewById(R.id.loadingBg);
+        CircularProgressIndicator progressIndicator = this.rootView.findViewById(R.id.progressBar);
         // With text: opaque background, white spinner, thin 2 dp track; without: transparent
         // background, teal spinner, 4 dp track.
         if (!com.bumptech.glide.c_2.l(message)) {
             msgTxt.setVisibility(View.VISIBLE);
             msgTxt.setText(message);
-            bg.setBackground(ContextCompat.getDrawable(context, R$drawable.share_loading_bg_dialog));
-            progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R$color.white));
+            bg.setBackground(ContextCompat.getDrawable(context, R.drawable.share_loading_bg_dialog));
+            progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.white));
             progressIndicator.setTrackThickness(com.bumptech.glide.e_2.k(context, 2f));
         } else {
             msgTxt.setVisibility(View.GONE);
-            bg.setBackground(ContextCompat.getDrawable(context, R$drawable.share_loading_bg_dialog_trans));
-            progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R$color.teal_700));
+            bg.setBackground(ContextCompat.getDrawable(context, R.drawable.share_loading_bg_dialog_trans));
+            progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.teal_700));
             progressIndicator.setTrackThickness(com.bumptech.glide.e_2.k(context, 4f));
         }
         // Semi-transparent black scrim behind the loading box.

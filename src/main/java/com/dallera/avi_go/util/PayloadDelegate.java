@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hihonor.push.sdk.HonorMessageService;
 import com.hjq.permissions.OnPermissionCallback;
 import com.dallera.avi_go.MainActivity;
-import com.dallera.avi_go.R$id;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.ActivityStack;
 import com.dallera.avi_go.databinding.ActivityAviBotBinding;
 import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
@@ -542,7 +542,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
 
     @Override
     public void bindConfirmButton(View confirmBtn) {
-        TextView tvConfirm = confirmBtn.findViewById(R$id.confirmBtn);
+        TextView tvConfirm = confirmBtn.findViewById(R.id.confirmBtn);
         tvConfirm.setOnClickListener(new FilterState(this, 11));
     }
 

@@ -1,7 +1,7 @@
 package com.dallera.avi_go.util
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * DataStore存储Boolean数据到Preference中
@@ -12,5 +12,5 @@ import androidx.datastore.preferences.core.PreferencesKeys
 fun saveBooleanPreference(key: String, value: Boolean, preferences: MutablePreferences) {
     // Keys are typed, so the same name stored as another type is a different key; this overwrites
     // any existing Boolean.
-    preferences[PreferencesKeys.booleanKey(key)] = value
+    preferences[booleanPreferencesKey(key)] = value
 }

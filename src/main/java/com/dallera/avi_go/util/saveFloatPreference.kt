@@ -1,7 +1,7 @@
 package com.dallera.avi_go.util
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 
 /**
  * DataStore存储Float数据到Preference中
@@ -12,5 +12,5 @@ import androidx.datastore.preferences.core.PreferencesKeys
 fun saveFloatPreference(key: String, value: Float, preferences: MutablePreferences) {
     // Writes into the given MutablePreferences only; the change persists when that edit
     // transaction commits.
-    preferences[PreferencesKeys.floatKey(key)] = value
+    preferences[floatPreferencesKey(key)] = value
 }

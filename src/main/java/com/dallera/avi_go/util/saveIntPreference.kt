@@ -1,7 +1,7 @@
 package com.dallera.avi_go.util
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
  * DataStore存储Int数据到Preference中
@@ -11,5 +11,5 @@ import androidx.datastore.preferences.core.PreferencesKeys
  */
 fun saveIntPreference(key: String, value: Int, preferences: MutablePreferences) {
     // Overwrites any Int under this name; an Int and a Long with the same name are separate keys.
-    preferences[PreferencesKeys.intKey(key)] = value
+    preferences[intPreferencesKey(key)] = value
 }

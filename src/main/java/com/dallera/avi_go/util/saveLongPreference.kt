@@ -1,7 +1,7 @@
 package com.dallera.avi_go.util
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * DataStore存储Long数据到Preference中
@@ -11,5 +11,5 @@ import androidx.datastore.preferences.core.PreferencesKeys
  */
 fun saveLongPreference(key: String, value: Long, preferences: MutablePreferences) {
     // Overwrites any Long under this name; reads must use longKey with the same name.
-    preferences[PreferencesKeys.longKey(key)] = value
+    preferences[longPreferencesKey(key)] = value
 }

@@ -1,7 +1,7 @@
 package com.dallera.avi_go.util
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * DataStore存储String数据到Preference中
@@ -11,5 +11,5 @@ import androidx.datastore.preferences.core.PreferencesKeys
  */
 fun saveStringPreference(key: String, value: String, preferences: MutablePreferences) {
     // Overwrites any String under this name; reads must use stringKey with the same name.
-    preferences[PreferencesKeys.stringKey(key)] = value
+    preferences[stringPreferencesKey(key)] = value
 }

@@ -56,7 +56,7 @@ public class AgWebSocketClientService extends Service {
 
     public final void connect() {
         String sessionId = UserSession.sessionValue;
-        URI uri = URI.create("wss://chat.example/ws/?userId=" + userId + "&token=" + token);
+        URI uri = URI.create(sessionId + "?userId=" + userId + "&token=" + token);
         AgWebSocketClient client = new AgWebSocketClient(this, uri);
         webSocketClient = client;
         // 连接丢失检测超时设为0，即关闭检测

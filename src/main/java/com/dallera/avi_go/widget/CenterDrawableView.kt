@@ -82,8 +82,8 @@ class CenterDrawableView @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
         )
-        centerText = linearLayout.findViewById(R.id.centerText)
-        centerDrawable = linearLayout.findViewById(R.id.centerDrawable)
+        centerText = linearLayout.findViewById<TextView>(R.id.centerText)!!
+        centerDrawable = linearLayout.findViewById<ImageView>(R.id.centerDrawable)!!
         addView(linearLayout, params)
     }
 

@@ -13,4 +13,6 @@ public abstract class SendCodeContract$ISendCodePresenter extends BasePresenter<
     public SendCodeContract$ISendCodePresenter(SendCodeView v) {
         super(v);
     }
+
+    public abstract void sendCode();
 }

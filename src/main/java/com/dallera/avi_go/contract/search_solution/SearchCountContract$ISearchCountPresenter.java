@@ -3,7 +3,7 @@ package com.dallera.avi_go.contract.search_solution;
 import com.dallera.avi_go.base.BasePresenter;
 
 import searchmodel.SearchCountModel;
-import searchview.SearchCountView;
+import app.search.SearchCountView;
 
 /**
  * Abstract presenter base for search counts, typed to SearchCountView and SearchCountModel.
@@ -13,4 +13,6 @@ public abstract class SearchCountContract$ISearchCountPresenter extends BasePres
     public SearchCountContract$ISearchCountPresenter(SearchCountView v) {
         super(v);
     }
+
+    public abstract void countSearchResults();
 }

@@ -14,4 +14,6 @@ public abstract class SearchSolutionContract$ISearchSolutionPresenter extends Ba
     public SearchSolutionContract$ISearchSolutionPresenter(SearchSolutionView v) {
         super(v);
     }
+
+    public abstract void searchSolutions(boolean isRefresh);
 }

@@ -13,4 +13,6 @@ public abstract class SearchSolutionV2Contract$ISearchSolutionV2Presenter extend
     public SearchSolutionV2Contract$ISearchSolutionV2Presenter(SearchRequestCallback v) {
         super(v);
     }
+
+    public abstract void searchSolutionsV2(boolean isRefresh);
 }

@@ -3,7 +3,7 @@ package com.dallera.avi_go.contract.search_solution;
 import com.dallera.avi_go.base.BasePresenter;
 
 import searchmodel.TripPlanDetailModel;
-import searchview.TripPlanDetailView;
+import app.search.TripPlanDetailView;
 
 /**
  * Abstract presenter base for trip plan detail, typed to TripPlanDetailView and

@@ -32,7 +32,7 @@ public class QueryCityAirpPresenterImpl extends QueryCityAirpContract$IQueryCity
         String param = ((QueryCityAirpView) view).parameter();
         // Failed requests are resubscribed according to RetryFunction before the observer sees an
         // error.
-        ApiClient.getInstance().getApiService().queryAirports(param)
+        ((QueryCityAirpModel) model).queryAirports(param)
                 .retryWhen(new RetryFunction())
                 .subscribe(new CityAirpObserver(this, version));
     }

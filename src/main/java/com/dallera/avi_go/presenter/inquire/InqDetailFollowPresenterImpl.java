@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.inquire;
 
 import com.dallera.avi_go.contract.inquire.InqDetailFollowContract$InqDetailFollowPresenter;
 
-import network.ApiClient;
-
 import plandetail.FollowObserver;
 
 import app.prefs.UserStore;
@@ -28,7 +26,7 @@ public class InqDetailFollowPresenterImpl extends InqDetailFollowContract$InqDet
      */
     public final void removeFollow() {
         String id = ((UserStore) view).getToken2();
-        ApiClient.getInstance().getApiService().removeFollow(id)
+        model.removeFollow(id)
                 .subscribe(new FollowObserver(this, 0));
     }
 
@@ -36,8 +34,8 @@ public class InqDetailFollowPresenterImpl extends InqDetailFollowContract$InqDet
      * No retry is attached, so a failed request goes straight to the observer.
      */
     public final void addFollow() {
-        String id = ((UserStore) view).getUserId();
-        ApiClient.getInstance().getApiService().addFollow(id)
+        String id = ((UserStore) view).getFollowId();
+        model.addFollow(id)
                 .subscribe(new FollowObserver(this, 1));
     }
 

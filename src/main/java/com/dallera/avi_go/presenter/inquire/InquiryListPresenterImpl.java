@@ -4,8 +4,6 @@ import com.dallera.avi_go.contract.inquire.InquiryListContract$InquiryListPresen
 
 import app.prefs.FlagStore;
 
-import network.ApiClient;
-
 import app.ui.plandetail.BoolResultObserver;
 
 import inquiremodel.InquiryListModel;
@@ -25,7 +23,7 @@ public class InquiryListPresenterImpl extends InquiryListContract$InquiryListPre
      */
     public final void loadInquiries(boolean flag) {
         // The request is built from the view's current flags each time, and no retry is attached.
-        ApiClient.getInstance().getApiService().loadInquiries(((FlagStore) view).getFlags())
+        model.loadInquiries(((FlagStore) view).getFlags())
                 .subscribe(new BoolResultObserver(this, flag, 0));
     }
 }

@@ -1,10 +1,9 @@
 package com.dallera.avi_go.presenter.inquire;
 
-import com.bumptech.glide.StringUtils;
+import com.bumptech.glide.c_2;
 import com.dallera.avi_go.contract.inquire.InquiryTabContract$InquiryTabPresenter;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
 
-import network.ApiClient;
 import network.RetryFunction;
 
 import app.ui.plandetail.BoolResultObserver;
@@ -32,9 +31,9 @@ public class InquiryTabPresenterImpl extends InquiryTabContract$InquiryTabPresen
         InquiryFragment fragment = (InquiryFragment) ((ResultStore) view);
         // Null or empty filter values are sent as "" so that each key is always present in the
         // request.
-        String startTime = StringUtils.isEmpty(fragment.startTime) ? "" : fragment.startTime;
-        String endTime = StringUtils.isEmpty(fragment.endTime) ? "" : fragment.endTime;
-        String operator = StringUtils.isEmpty(fragment.operatorId) ? "" : fragment.operatorId;
+        String startTime = c_2.l(fragment.startTime) ? "" : fragment.startTime;
+        String endTime = c_2.l(fragment.endTime) ? "" : fragment.endTime;
+        String operator = c_2.l(fragment.operatorId) ? "" : fragment.operatorId;
 
         // The key names are the request field names; renaming one changes what the server
         // receives.
@@ -46,7 +45,7 @@ public class InquiryTabPresenterImpl extends InquiryTabContract$InquiryTabPresen
 
         // Failures are retried by RetryFunction; code 1 lets the shared observer route this
         // response.
-        ApiClient.getInstance().getApiService().loadFilteredInquiries(param).retryWhen(new RetryFunction())
+        model.loadFilteredInquiries(param).retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, flag, 1));
     }
 

@@ -28,7 +28,7 @@ public class SubmitInquirePresenterImpl extends SubmitInquireContract$ISubmitInq
     public final void submitInquire() {
         RequestBody body = ApiClient.getInstance().toJsonBody(((ParameterStore) view).parameter());
         // There is no retry, and code 6 identifies this response to the shared callback.
-        ApiClient.getInstance().getApiService().submitInquire(body)
+        model.submitInquire(body)
                 .subscribe(new PresenterCallback(this, 6));
     }
 }

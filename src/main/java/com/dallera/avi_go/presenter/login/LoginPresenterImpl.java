@@ -29,7 +29,7 @@ public class LoginPresenterImpl extends LoginContract$ILoginPresenter {
     public final void login() {
         RequestBody body = ApiClient.getInstance().toJsonBody(((LoginView) view).parameter());
         // Failures retry through RetryFunction before callback code 7 receives the error.
-        ApiClient.getInstance().getApiService().login(body)
+        model.login(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new PresenterCallback(this, 7));
     }

@@ -32,7 +32,7 @@ public class FindAccountPresenterImpl extends FindAccountContract$IFindAccountPr
         RequestBody body = ApiClient.getInstance().toJsonBody(map);
         // Code 8 lets the shared callback tell this response apart from the password reset, which
         // uses 9.
-        ApiClient.getInstance().getApiService().findAccount(body)
+        model.findAccount(body)
                 .subscribe(new PresenterCallback(this, 8));
     }
 

@@ -35,7 +35,7 @@ public class FindPwPresenterImpl extends FindPwContract$IFindPwPresenter {
         // The map is serialized to JSON when the method is called, so it uses the activity's email
         // at that moment.
         RequestBody body = ApiClient.getInstance().toJsonBody(map);
-        ApiClient.getInstance().getApiService().resetPassword(body)
+        model.resetPassword(body)
                 .subscribe(new PresenterCallback(this, 9));
     }
 

@@ -24,7 +24,7 @@ public class ProfilePresenterImpl extends ProfileContract$IProfilePresenter {
      * An empty string argument is passed, and code 12 identifies the response to the callback.
      */
     public final void loadProfile() {
-        ApiClient.getInstance().getApiService().loadProfile("")
+        model.loadProfile("")
                 .subscribe(new PresenterCallback(this, 12));
     }
 

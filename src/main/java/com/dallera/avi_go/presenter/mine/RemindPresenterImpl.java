@@ -30,14 +30,32 @@ public class RemindPresenterImpl extends RemindContract$IRemindPresenter {
     public final void saveNoticeSetting() {
         NoticeSettingActivity activity = (NoticeSettingActivity) ((RemindView) view);
         HashMap map = new HashMap<>();
-        map.put("status", activity.selectedType);
-        map.put("type", activity.selectedValue);
+        map.put("status", activity.pushStatus);
+        map.put("type", activity.pushType);
         // The map is serialized to JSON once, when the method is called, so later selection
         // changes are not sent.
         RequestBody body = ApiClient.getInstance().toJsonBody(map);
         // No retry is attached; the callback receives 2 to identify this save request.
-        ApiClient.getInstance().getApiService().saveNoticeSetting(body)
+        model.saveNoticeSetting(body)
                 .subscribe(new NoticeSettingCallback(this, 2));
+    }
+
+    /**
+     * Loads the broker switches; NoticeSettingCallback kind 0 shows them.
+     */
+    public final void queryBrokerRemind() {
+        RequestBody body = ApiClient.getInstance().toJsonBody(new HashMap());
+        model.queryBrokerRemind(body)
+                .subscribe(new NoticeSettingCallback(this, 0));
+    }
+
+    /**
+     * Loads the supplier switches; NoticeSettingCallback kind 1 shows them.
+     */
+    public final void querySupplierRemind() {
+        RequestBody body = ApiClient.getInstance().toJsonBody(new HashMap());
+        model.querySupplierRemind(body)
+                .subscribe(new NoticeSettingCallback(this, 1));
     }
 
 }

@@ -27,7 +27,7 @@ public class VerifyEmailPresenterImpl extends VerifyEmailContract$IVerifyEmailPr
     public final void verifyEmail() {
         RequestBody body = ApiClient.getInstance().toJsonBody(((VerifyEmailView) view).parameter());
         // No retry is attached, and code 14 identifies this response to the shared callback.
-        ApiClient.getInstance().getApiService().verifyEmail(body)
+        model.verifyEmail(body)
                 .subscribe(new PresenterCallback(this, 14));
     }
 }

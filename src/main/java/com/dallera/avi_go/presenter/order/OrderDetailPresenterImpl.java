@@ -2,13 +2,11 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.OrderDetailContract$IOrderDetailPresenter;
 
-import network.ApiClient;
-
 import orderobserver.OrderDetailObserver;
 
 import ordermodel.OrderDetailModel;
 
-import app.storage.TitleStore;
+import ordercallback.OrderDetailResponse;
 
 /**
  * Presenter for order detail; both loads answer through OrderDetailObserver, told apart by the 0
@@ -16,25 +14,25 @@ import app.storage.TitleStore;
  */
 public class OrderDetailPresenterImpl extends OrderDetailContract$IOrderDetailPresenter {
 
-    public OrderDetailPresenterImpl(TitleStore view) {
+    public OrderDetailPresenterImpl(OrderDetailResponse view) {
         super(view);
         this.model = new OrderDetailModel();
     }
 
     @Override
     public final void loadOrderDetail() {
-        // The view must be a TitleStore, or this cast throws ClassCastException.
-        String title = ((TitleStore) view).getTitle();
-        ApiClient.getInstance().getApiService().getOrderDetail(title)
+        // The view must be an OrderDetailResponse, or this cast throws ClassCastException.
+        String title = ((OrderDetailResponse) view).getOrderId();
+        model.getOrderDetail(title)
                 .subscribe(new OrderDetailObserver(this, 0));
     }
 
     @Override
     public final void loadOrderStatus() {
-        String url = ((TitleStore) view).getUrl();
+        String url = ((OrderDetailResponse) view).getUrl();
         // Uses tag 1 so the observer can route the status reply apart from the detail reply sent
         // with tag 0.
-        ApiClient.getInstance().getApiService().getOrderStatus(url)
+        model.getOrderStatus(url)
                 .subscribe(new OrderDetailObserver(this, 1));
     }
 }

@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.OrderListContract$IOrderListPresenter;
 
-import network.ApiClient;
-
 import app.ui.plandetail.BoolResultObserver;
 
 import java.util.HashMap;
@@ -24,9 +22,9 @@ public class OrderListPresenterImpl extends OrderListContract$IOrderListPresente
 
     @Override
     public final void loadOrders(boolean isRefresh) {
-        HashMap params = ((EntryStore) view).getListParams();
+        HashMap params = ((EntryStore) view).getEntries();
         // isRefresh is handed to the observer so it can tell a refresh from a further page.
-        ApiClient.getInstance().getApiService().getOrderList(params)
+        model.getOrderList(params)
                 .subscribe(new BoolResultObserver(this, isRefresh, 3));
     }
 }

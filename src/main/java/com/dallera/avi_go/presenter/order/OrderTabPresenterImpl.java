@@ -4,7 +4,6 @@ import com.bumptech.glide.c_2;
 import com.dallera.avi_go.contract.order.OrderTabContract$IOrderTabPresenter;
 import com.dallera.avi_go.ui.fragment.OrderFragment;
 
-import network.ApiClient;
 import network.RetryFunction;
 
 import app.ui.plandetail.BoolResultObserver;
@@ -30,14 +29,14 @@ public class OrderTabPresenterImpl extends OrderTabContract$IOrderTabPresenter {
         // The view must be an OrderFragment, or this cast throws ClassCastException.
         OrderFragment fragment = (OrderFragment) view;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("isOnlyShowFollow", fragment.isOnlyShowFollow);
+        params.put("isOnlyShowFollow", fragment.followOnly);
         // Both date bounds are sent as an empty string whenever c_2.l is true for them.
-        params.put("depTimeStart", c_2.l(fragment.depTimeStart) ? "" : fragment.depTimeStart);
-        params.put("depTimeEnd", !c_2.l(fragment.depTimeEnd) ? fragment.depTimeEnd : "");
-        params.put("sortBy", fragment.sortBy);
+        params.put("depTimeStart", c_2.l(fragment.startTime) ? "" : fragment.startTime);
+        params.put("depTimeEnd", !c_2.l(fragment.endTime) ? fragment.endTime : "");
+        params.put("sortBy", fragment.sortType);
         // This list request and the search requests retry through RetryFunction; the other order
         // requests here do not.
-        ApiClient.getInstance().getApiService().getOrderTabList(params)
+        model.getOrderTabList(params)
                 .retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, isRefresh, 4));
     }

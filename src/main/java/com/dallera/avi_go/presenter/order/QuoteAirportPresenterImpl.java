@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.QuoteAirportContract$IQuoteAirportPresenter;
 
-import network.ApiClient;
-
 import app.presenter.callback.PresenterCallback;
 
 import ordermodel.QuoteAirportModel;
@@ -24,7 +22,7 @@ public class QuoteAirportPresenterImpl extends QuoteAirportContract$IQuoteAirpor
     @Override
     public final void loadAirports() {
         String label = ((LabelStore) view).getLabel();
-        ApiClient.getInstance().getApiService().getQuoteAirports(label)
+        model.getQuoteAirports(label)
                 .subscribe(new PresenterCallback(this, 17));
     }
 }

@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.QuoteCurrencyContract$IQuoteCurrencyPresenter;
 
-import network.ApiClient;
-
 import app.presenter.callback.PresenterCallback;
 
 import ordermodel.QuoteCurrencyModel;
@@ -23,9 +21,9 @@ public class QuoteCurrencyPresenterImpl extends QuoteCurrencyContract$IQuoteCurr
     @Override
     public final void loadCurrencies() {
         // The view's query is read, but the request always uses an empty one.
-        ((ValueStore) view).getQuery();
+        ((ValueStore) view).commit();
         // Whatever the view's query holds, the request filter stays empty.
-        ApiClient.getInstance().getApiService().getQuoteCurrencies("")
+        model.getQuoteCurrencies("")
                 .subscribe(new PresenterCallback(this, 18));
     }
 }

@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.RefuseQuoteContract$IRefuseQuotePresenter;
 
-import network.ApiClient;
-
 import app.presenter.callback.PresenterCallback;
 
 import ordermodel.RefuseQuoteModel;
@@ -24,7 +22,7 @@ public class RefuseQuotePresenterImpl extends RefuseQuoteContract$IRefuseQuotePr
     @Override
     public final void refuseQuote() {
         String token = ((TokenStore) view).getToken();
-        ApiClient.getInstance().getApiService().postRefuseQuote(token)
+        model.postRefuseQuote(token)
                 .subscribe(new PresenterCallback(this, 20));
     }
 }

@@ -31,7 +31,7 @@ public class SubmitQuotationPresenterImpl extends SubmitQuotationContract$ISubmi
         HashMap params = ((CacheManager) view).getCache();
         // The cache map goes out as a JSON body rather than as query parameters.
         RequestBody body = apiClient.toJsonBody(params);
-        ApiClient.getInstance().getApiService().postQuotation(body)
+        model.postQuotation(body)
                 .subscribe(new PresenterCallback(this, 22));
     }
 }

@@ -2,8 +2,6 @@ package com.dallera.avi_go.presenter.order;
 
 import com.dallera.avi_go.contract.order.UnquoteDetailContract$UnquoteDetailPresenter;
 
-import network.ApiClient;
-
 import app.presenter.callback.PresenterCallback;
 
 import ordermodel.UnquoteDetailModel;
@@ -24,7 +22,7 @@ public class UnquoteDetailPresenterImpl extends UnquoteDetailContract$UnquoteDet
     @Override
     public final void unquoteDetail() {
         String summary = ((ItemStore) view).getSummary();
-        ApiClient.getInstance().getApiService().getUnquoteDetail(summary)
+        model.getUnquoteDetail(summary)
                 .subscribe(new PresenterCallback(this, 23));
     }
 }

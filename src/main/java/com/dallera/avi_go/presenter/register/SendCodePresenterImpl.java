@@ -31,7 +31,7 @@ public class SendCodePresenterImpl extends SendCodeContract$ISendCodePresenter {
         ApiClient apiClient = ApiClient.getInstance();
         // The view must be a SignupThrFragment; the LiveData may still hold null before the
         // earlier signup steps fill it.
-        RegisterInfo value = ((SignupThrFragment) view).registerInfoLiveData.getValue();
+        RegisterInfo value = (RegisterInfo) ((SignupThrFragment) view).registerInfoLiveData.getValue();
         HashMap<String, String> params = new HashMap<>();
         // With no RegisterInfo, all three fields go out as empty strings instead of the request
         // failing here.
@@ -39,7 +39,7 @@ public class SendCodePresenterImpl extends SendCodeContract$ISendCodePresenter {
         params.put("firstName", value != null ? value.getFirstName() : "");
         params.put("lastName", value != null ? value.getLastName() : "");
         RequestBody body = apiClient.toJsonBody(params);
-        ApiClient.getInstance().getApiService().postSendCode(body)
+        model.postSendCode(body)
                 .subscribe(new PresenterCallback(this, 26));
     }
 }

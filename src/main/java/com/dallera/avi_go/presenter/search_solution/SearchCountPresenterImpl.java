@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 import searchmodel.SearchCountModel;
 
-import searchview.SearchCountView;
+import app.search.SearchCountView;
 
 /**
  * Presenter that counts search results for the view's parameters, answering through
@@ -33,7 +33,7 @@ public class SearchCountPresenterImpl extends SearchCountContract$ISearchCountPr
         RequestBody body = apiClient.toJsonBody(params);
         // RetryFunction decides whether a failed count is resubscribed before the callback sees
         // the error.
-        ApiClient.getInstance().getApiService().getSearchCount(body)
+        ((SearchCountModel) model).getSearchCount(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new PresenterCallback(this, 28));
     }

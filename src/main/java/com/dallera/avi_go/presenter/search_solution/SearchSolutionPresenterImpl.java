@@ -32,15 +32,15 @@ public class SearchSolutionPresenterImpl extends SearchSolutionContract$ISearchS
         // The view must be an ItemSolutionFragment, or this cast throws ClassCastException.
         ItemSolutionFragment fragment = (ItemSolutionFragment) view;
         HashMap params = new HashMap<>();
-        params.put("flag", fragment.flag);
-        params.put("queryToken", fragment.queryToken);
+        params.put("flag", fragment.type);
+        params.put("queryToken", fragment.token);
         // current selects the page the fragment wants; the fragment, not this presenter, advances
         // it.
-        params.put("current", fragment.current);
+        params.put("current", fragment.currentPage);
         // Sort order is always 1 here; the fragment has no say in it.
         params.put("sort", 1);
         RequestBody body = apiClient.toJsonBody(params);
-        ApiClient.getInstance().getApiService().searchSolution(body)
+        ((SearchSolutionModel) model).searchSolution(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, isRefresh, 5));
     }

@@ -32,7 +32,7 @@ public class SearchSolutionV2PresenterImpl extends SearchSolutionV2Contract$ISea
         RequestBody body = apiClient.toJsonBody(params);
         // Replies reach BoolResultObserver with tag 6, apart from the first search endpoint's tag
         // 5.
-        ApiClient.getInstance().getApiService().searchSolutionV2(body)
+        ((SearchSolutionV2Model) model).searchSolutionV2(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, isRefresh, 6));
     }

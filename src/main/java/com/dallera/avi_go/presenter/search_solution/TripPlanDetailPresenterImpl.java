@@ -4,7 +4,7 @@ import com.dallera.avi_go.contract.search_solution.TripPlanDetailContract$IPlanD
 
 import searchmodel.TripPlanDetailModel;
 
-import searchview.TripPlanDetailView;
+import app.search.TripPlanDetailView;
 
 /**
  * Presenter whose only work is wiring the view to a fresh TripPlanDetailModel; it issues no

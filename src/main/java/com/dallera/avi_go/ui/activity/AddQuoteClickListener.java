@@ -34,7 +34,7 @@ public final class AddQuoteClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 addQuoteActivity = this.activity;
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     // Every trip must have both airports picked before any plan is checked. The
                     // first gap found raises a toast and stops the submit.
                     Iterator it = addQuoteActivity.trips.iterator();
@@ -80,7 +80,7 @@ public final class AddQuoteClickListener implements View.OnClickListener {
                 return;
             default:
                 addQuoteActivity = this.activity;
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     int i4 = AddQuoteActivity.INITIAL_INDEX;
                     ((ActivityAddQuoteBinding) addQuoteActivity.binding).rvAddQuote.clearFocus();
                     QuotationDataBean.PlanBean planBean = new QuotationDataBean.PlanBean();

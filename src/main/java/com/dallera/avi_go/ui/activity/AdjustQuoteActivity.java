@@ -114,7 +114,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
         // Depends on initData having created the presenters. If it has not, the calls below throw
         // NullPointerException.
         PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
-        ApiClient.getInstance().getService().getQuotedDetail(orderPlanId)
+        ApiClient.getInstance().getMarketplaceApi().getQuotationDetail(orderPlanId)
                 .subscribe(new ResponseObserver(detailPresenter, 19));
         airportPresenter.loadAirports();
         currencyPresenter.loadCurrencies();

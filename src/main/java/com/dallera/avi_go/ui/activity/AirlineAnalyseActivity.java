@@ -348,7 +348,7 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
         downloadingView.container = binding.loadContentBg;
         downloadingView.container.addView(downloadingView.contentView);
 
-        ((MarketplaceApi) ApiClient.getInstance().createMarketplaceApi(true)).createPlanImage(ApiClient.toJsonBody(map))
+        ((MarketplaceApi) ApiClient.getInstance().createMarketplaceApi(true)).createPlanImage(ApiClient.toJsonBody((HashMap) map))
                 .subscribe(new ReportObserver(this, downloadingView));
     }
 }

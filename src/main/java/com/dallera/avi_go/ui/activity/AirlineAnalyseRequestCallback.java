@@ -5,7 +5,7 @@ import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.entity.AirlineAnalyseBean;
 import com.dallera.avi_go.entity.AirlineAnalyseCallBack;
 import disposable.DisposableContainer;
-import disposable.LifecycleToken;
+import lifecycle.LifecycleToken;
 
 /**
  * Handles the airline analysis response for one bean and reports back to the search results

@@ -14,7 +14,7 @@ import com.dallera.avi_go.widget.StickHeaderDecoration;
 import listeners.ClickDispatcher;
 import network.ApiClient;
 import app.node.NodeMarker;
-import observer.PresenterObserver;
+import app.presenter.callback.PresenterCallback;
 import sidebar.SideBarScrollCallback;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class AreaCodeActivity extends BaseActivity<ActivityAreaCodeBinding> impl
         PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
         // Uses this.presenter, so initData must run before initListeners; with a null presenter
         // the result has nowhere to go. The empty argument asks for the unfiltered list.
-        ApiClient.getInstance().getApiService().queryAreaCode("").subscribe(new PresenterObserver(this.presenter, 0));
+        ApiClient.getInstance().getMarketplaceApi().queryCountries("").subscribe(new PresenterCallback(this.presenter, 0));
     }
 
     @Override

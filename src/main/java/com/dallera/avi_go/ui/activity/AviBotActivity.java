@@ -114,7 +114,7 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
         }
         UserSession.guestId = uuid;
         PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
-        ApiClient.getInstance().getApiService().getWelcomeMessage().retryWhen(new RetryFunction())
+        ApiClient.getInstance().getMarketplaceApi().getCb().retryWhen(new RetryFunction())
                 .subscribe(new PresenterObserver(this.welcomePresenter, 1));
         loadChatHistory(true);
         // Guests read their persisted counts; a bad or empty stored JSON leaves an empty map, so
@@ -284,14 +284,14 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
             AviBotParamsProvider provider = (AviBotParamsProvider) presenter.view;
             String userId = provider.activity.getUserId2();
             HashMap params = provider.buildParams();
-            ApiClient.getInstance().getChatBotApi().getProChatHistory(userId, params)
+            ApiClient.getInstance().getChatApi().getChatbotProHistory(userId, params)
                     .subscribe(new HistoryObserver(presenter, isFirstLoad, 1));
         }else {
             ChatHistoryPresenterImpl presenter = this.historyPresenter;
             AviBotParamsProvider provider = (AviBotParamsProvider) presenter.view;
             String userId = provider.activity.getUserId2();
             HashMap params = provider.buildParams();
-            ApiClient.getInstance().getChatBotApi().getChatHistory(userId, params)
+            ApiClient.getInstance().getChatApi().getUserLogs(userId, params)
                     .subscribe(new HistoryObserver(presenter, isFirstLoad, 0));
         }
     }
@@ -399,7 +399,7 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .build();
-        String baseUrl = "https://chatbot.example/";
+        String baseUrl = UserSession.gptHost;
         Request request;
         // Pro members POST a JSON body; other users send the question as an encoded query
         // parameter in a GET. UserId is added without encoding.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.dallera.avi_go.R$string;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivityAviBotBinding;
 import com.dallera.avi_go.entity.GptMsgTypeBean;
 import com.dallera.avi_go.ui.dialog.JoinAvigoDialogFragment;
@@ -43,7 +43,7 @@ public final class AviBotClickListener implements View.OnClickListener {
                 Map askTimes = AviBotActivity.askTimesPerDay;
                 // An empty input shows a prompt toast and sends nothing.
                 if (TextUtils.isEmpty(((ActivityAviBotBinding) activity.binding).messageInput.getText())) {
-                    ToastUtil.show(activity.getString(R$string.toast_input_question));
+                    ToastUtil.show(activity.getString(R.string.toast_input_question));
                 } else {
                     String content = ((ActivityAviBotBinding) activity.binding).messageInput.getText().toString();
                     // The user message is added before the check so it appears even when no answer

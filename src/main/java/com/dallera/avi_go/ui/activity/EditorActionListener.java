@@ -54,7 +54,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  if (i == EditorInfo.IME_ACTION_SEARCH) {
                      // Destination search runs on the search key, not done, and passes no keyword;
                      // the presenter reads the query itself.
-                     a.presenter.search(null);
+                     a.presenter.queryAirports(a.parameter());
                      return true;
                  }
                  break;
@@ -95,7 +95,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                      ((DialogFragSearchDestBinding) a.binding).searchEdit.clearFocus();
                      // The dialog variants pass the root view and the fragment's context, which
                      // requires the fragment to be attached.
-                     d_2.x(a.requireContext(), ((DialogFragSearchDestBinding) a.binding).root);
+                     d_2.x(a.requireContext(), ((DialogFragSearchDestBinding) a.binding).rootView);
                      return true;
                  }
                  break;
@@ -114,7 +114,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  OneWayFragment f= (OneWayFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((FragmentOneWayBinding) f.binding).travellerNum.clearFocus();
-                     d_2.x(f.requireContext(), ((FragmentOneWayBinding) f.binding).scrollRoot);
+                     d_2.x(f.requireContext(), ((FragmentOneWayBinding) f.binding).rootView);
                      return true;
                  }
                  break;

@@ -14,12 +14,13 @@ import com.dallera.avi_go.util.PayloadDelegate;
 
 import java.util.HashMap;
 
-import mine.VerifyEmailView;
+import mineview.VerifyEmailView;
 
 public class ForgotActivity extends BaseActivity<ActivityForgotBinding> implements VerifyEmailView {
 
     public static final int DEFAULT_VALUE = 0;
     public int type;
+    // True while the typed email is well-formed (set by InputValidationWatcher); submit needs it.
     public boolean submitting = false;
     public VerifyEmailPresenterImpl verifyEmailPresenter;
 
@@ -73,13 +74,13 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding> implemen
     }
 
     @Override
-    public final void showError(String error) {
+    public final void onVerifyError(String error) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         binding.emailInputLayout.setError(error);
     }
 
     @Override
-    public final void onEmailChecked(String token) {
+    public final void onVerifySuccess(String token) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
 
         if (!c_2.l(token)) {

@@ -33,11 +33,11 @@ public final class ForgotClickListener implements View.OnClickListener {
                     break;
                 // The request is sent only when the email field is non-empty and the activity has
                 // marked the email verified; otherwise the same hint is shown in both cases.
-                if (!TextUtils.isEmpty(((ActivityForgotBinding) activity.binding).emailInput.getText()) && activity.emailVerified) {
+                if (!TextUtils.isEmpty(((ActivityForgotBinding) activity.binding).emailInput.getText()) && activity.submitting) {
                     // The loading dialog appears before submit, and the presenter's callbacks are
                     // expected to close it.
                     PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
-                    activity.presenter.submit();
+                    activity.verifyEmailPresenter.verifyEmail();
                 } else {
                     ToastUtil.show(activity.getString(R.string.linked_email_hint));
                 }

@@ -111,30 +111,30 @@ public final class InputValidationWatcher implements TextWatcher {
                     Pattern pattern = Pattern.compile(emailRegEx);
                     Matcher matcher = pattern.matcher(email);
                     if (matcher.matches()) {
-                        forgotActivity.emailValid = true;
-                        forgotActivity.binding.emailLayout.setError(null);
+                        forgotActivity.submitting = true;
+                        forgotActivity.binding.emailInputLayout.setError(null);
                     } else {
-                        forgotActivity.emailValid = false;
-                        forgotActivity.binding.emailLayout.setError(forgotActivity.getString(R.string.email_format_error));
+                        forgotActivity.submitting = false;
+                        forgotActivity.binding.emailInputLayout.setError(forgotActivity.getString(R.string.email_format_error));
                     }
                 } else {
-                    int DEFAULT_TYPE = ForgotActivity.DEFAULT_TYPE;
-                    forgotActivity.binding.emailLayout.setError(null);
+                    int DEFAULT_TYPE = ForgotActivity.DEFAULT_VALUE;
+                    forgotActivity.binding.emailInputLayout.setError(null);
                 }
                 break;
             case 1: // PersonalInfoEditActivity
                 PersonalInfoEditActivity personalInfoEditActivity = (PersonalInfoEditActivity) target;
                 // Only clears the error on empty input; nothing is validated here.
                 if (s.length() == 0) {
-                    Pattern INPUT_PATTERN = PersonalInfoEditActivity.INPUT_PATTERN;
-                    personalInfoEditActivity.binding.editLayout.setError(null);
+                    Pattern INPUT_PATTERN = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
+                    personalInfoEditActivity.binding.editInputLayout.setError(null);
                 }
                 break;
             case 2: // SearchDestActivity
                 SearchDestActivity searchDestActivity = (SearchDestActivity) target;
                 // Searching starts at three characters; shorter input empties the result list.
                 if (s.length() >= 3) {
-                    searchDestActivity.presenter.search(null);
+                    searchDestActivity.presenter.queryAirports(searchDestActivity.parameter());
                 } else {
                     if (!searchDestActivity.cities.isEmpty()) {
                         searchDestActivity.cities.clear();
@@ -144,13 +144,13 @@ public final class InputValidationWatcher implements TextWatcher {
                 break;
             case 3: //  RemarkDialogFragment
                 RemarkDialogFragment remarkDialogFragment = (RemarkDialogFragment) target;
-                remarkDialogFragment.stringCallback.onTextPicked(s.toString());
+                remarkDialogFragment.remarkClickListener.onTextPicked(s.toString());
                 break;
             case 4: // SearchDestDialogFragment
                 SearchDestDialogFragment searchDestDialogFragment = (SearchDestDialogFragment) target;
                 int length = s.length();
                 if (length>=3){
-                    searchDestDialogFragment.presenter.search(searchDestDialogFragment.parameter());
+                    searchDestDialogFragment.presenter.queryAirports(searchDestDialogFragment.parameter());
                 }else if (length==0){
                     if (!searchDestDialogFragment.cities.isEmpty()) {
                         searchDestDialogFragment.cities.clear();
@@ -166,27 +166,27 @@ public final class InputValidationWatcher implements TextWatcher {
                     // 验证码请求
                     BasePresenter codeCheckPresenter = signupThrFragment.codeCheckPresenter;
                     SignupThrFragment fragment = (SignupThrFragment) codeCheckPresenter.view;
-                    RegisterInfo registerInfo = (RegisterInfo) fragment.registerInfo.getValue();
+                    RegisterInfo registerInfo = (RegisterInfo) fragment.registerInfoLiveData.getValue();
                     HashMap map = new HashMap<>();
                     // A missing RegisterInfo sends an empty email instead of throwing.
                     map.put("email", registerInfo != null ? registerInfo.getEmail() : "");
                     map.put("code",
-                            !TextUtils.isEmpty(fragment.binding.codeEdit.getText())
-                            ? fragment.binding.codeEdit.getText().toString() : "");
-                    RequestBody body = ApiClient.toRequestBody(map);
-                    ApiClient.getInstance().getApiService().checkEmailCode(body)
+                            !TextUtils.isEmpty(fragment.binding.codeEditText.getText())
+                            ? fragment.binding.codeEditText.getText().toString() : "");
+                    RequestBody body = ApiClient.toJsonBody(map);
+                    signupThrFragment.codeCheckPresenter.model.checkEmailCode(body)
                             .subscribe(new PresenterCallback(codeCheckPresenter, 24));
                 } else if (s.length()==0) {
-                    int DEFAULT_TYPE = SignupThrFragment.DEFAULT_TYPE;
-                    signupThrFragment.binding.codeLayout.setErrorEnabled(false);
-                    signupThrFragment.binding.codeLayout.setError(null);
+                    int DEFAULT_TYPE = SignupThrFragment.STATE_DEFAULT;
+                    signupThrFragment.binding.codeTextInputLayout.setErrorEnabled(false);
+                    signupThrFragment.binding.codeTextInputLayout.setError(null);
                     // End icon mode 2 is set in both the empty and the partial branch.
-                    signupThrFragment.binding.codeLayout.setEndIconMode(2);
+                    signupThrFragment.binding.codeTextInputLayout.setEndIconMode(2);
                 } else {
-                    int DEFAULT_TYPE = SignupThrFragment.DEFAULT_TYPE;
-                    signupThrFragment.binding.codeLayout.setErrorEnabled(true);
-                    signupThrFragment.binding.codeLayout.setError(signupThrFragment.getString(R.string.email_code_error));
-                    signupThrFragment.binding.codeLayout.setEndIconMode(2);
+                    int DEFAULT_TYPE = SignupThrFragment.STATE_DEFAULT;
+                    signupThrFragment.binding.codeTextInputLayout.setErrorEnabled(true);
+                    signupThrFragment.binding.codeTextInputLayout.setError(signupThrFragment.getString(R.string.email_code_error));
+                    signupThrFragment.binding.codeTextInputLayout.setEndIconMode(2);
                 }
                 break;
             default:

@@ -26,10 +26,10 @@ import java.util.ArrayList;
 
 import app.presenter.callback.PresenterCallback;
 import app.filter.dialog.OnIndexChosenListener;
+import app.prefs.InqDetailQuoteView;
 import inquire.InqDetailCancelTripView;
 import inquire.InqDetailFollowView;
 import inquire.InqDetailOrderInfoView;
-import inquire.InqDetailQuoteView;
 import network.ApiClient;
 
 public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBinding> implements
@@ -45,6 +45,14 @@ public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBin
     public String orderStatus;
     public Integer selectedIndex;
     public boolean firstLoad = true;
+    /**
+     * Trip type of the order (1 one way, 2 round trip, 3 multi-city), set when the order loads.
+     */
+    public Integer tripType;
+    /**
+     * Toggled by "view more"; the trip list starts folded to three rows.
+     */
+    public boolean expanded = true;
 
     public final ArrayList trips = new ArrayList<>();
     public final ArrayList quotedPlans = new ArrayList<>();
@@ -68,11 +76,11 @@ public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBin
         // Request the order info and the quotes for this inquiry
         BasePresenter orderInfo = orderInfoPresenter;
         String infoOrderId = ((InquiryDetailActivity) orderInfo.view).orderId;
-        ApiClient.getInstance().getApiService().getInquiryOrderInfo(infoOrderId)
+        ApiClient.getInstance().getMarketplaceApi().getBrokerOrderDetail(infoOrderId)
                 .subscribe(new PresenterCallback(orderInfo, 3));
         BasePresenter quote = quotePresenter;
         String quoteOrderId = ((InquiryDetailActivity) quote.view).orderId;
-        ApiClient.getInstance().getApiService().getInquiryQuotes(quoteOrderId)
+        ApiClient.getInstance().getMarketplaceApi().queryBrokerInquiryPage(quoteOrderId)
                 .subscribe(new PresenterCallback(quote, 4));
     }
 
@@ -169,7 +177,7 @@ public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBin
         PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
         BasePresenter cancelTrip = cancelTripPresenter;
         String cancelOrderId = ((InquiryDetailActivity) cancelTrip.view).orderId;
-        ApiClient.getInstance().getApiService().cancelInquiryTrip(cancelOrderId)
+        ApiClient.getInstance().getMarketplaceApi().cancelBrokerOrder(cancelOrderId)
                 .subscribe(new PresenterCallback(cancelTrip, 2));
     }
 
@@ -184,7 +192,7 @@ public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBin
     }
 
     @Override
-    public final String getUserId() {
+    public final String getFollowId() {
         return orderId;
     }
 

@@ -35,7 +35,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 InquiryDetailActivity inquiryDetailActivity = this.activity;
-                int i = InquiryDetailActivity.REQUEST_ID;
+                int i = InquiryDetailActivity.DEFAULT_VALUE;
                 inquiryDetailActivity.finish();
                 return;
             // Toggles the trip list between the first three trips and all of them, then swaps the
@@ -51,9 +51,9 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InquiryDetailActivity inquiryDetailActivity3 = this.activity;
-                int i2 = InquiryDetailActivity.REQUEST_ID;
+                int i2 = InquiryDetailActivity.DEFAULT_VALUE;
                 // Throttled so a double tap cannot stack two cancel dialogs.
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     // With no trip type loaded yet the tap does nothing, and no dialog is shown.
                     if (inquiryDetailActivity3.tripType != null) {
                         String string = inquiryDetailActivity3.getString(R.string.title_cancel_trip);
@@ -69,7 +69,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                             if (!arrayList.isEmpty()) {
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO singleTrip = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(0);
                                 String depTime = singleTrip.getDepTimeLTEn();
-                                String singleRoute = singleTrip.getDepCity() + inquiryDetailActivity3.formatAirport(singleTrip.getDepAirportIcao(), singleTrip.getDepAirportIata()) + " - " + singleTrip.getArrCity() + inquiryDetailActivity3.formatAirport(singleTrip.getArrAirportIcao(), singleTrip.getArrAirportIata());
+                                String singleRoute = singleTrip.getDepCity() + inquiryDetailActivity3.formatOrderLabel(singleTrip.getDepAirportIcao(), singleTrip.getDepAirportIata()) + " - " + singleTrip.getArrCity() + inquiryDetailActivity3.formatOrderLabel(singleTrip.getArrAirportIcao(), singleTrip.getArrAirportIata());
                                 // The message is grey text with only the route styled differently,
                                 // e.g. "You are about to cancel the trip: <time>, <route>. This
                                 // action cannot be undone."
@@ -86,7 +86,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO firstTrip = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(0);
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO lastTrip = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(arrayList.size() - 1);
                                 String timeRange = firstTrip.getDepTimeLTEn() + " to " + lastTrip.getDepTimeLTEn();
-                                String route = firstTrip.getDepCity() + inquiryDetailActivity3.formatAirport(firstTrip.getDepAirportIcao(), firstTrip.getDepAirportIata()) + " - " + firstTrip.getArrCity() + inquiryDetailActivity3.formatAirport(firstTrip.getArrAirportIcao(), firstTrip.getArrAirportIata());
+                                String route = firstTrip.getDepCity() + inquiryDetailActivity3.formatOrderLabel(firstTrip.getDepAirportIcao(), firstTrip.getDepAirportIata()) + " - " + firstTrip.getArrCity() + inquiryDetailActivity3.formatOrderLabel(firstTrip.getArrAirportIcao(), firstTrip.getArrAirportIata());
                                 SpannableStringBuilder derivedResult3 = com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange, ", "));
                                 derivedResult3 = derivedResult3.append(com.bumptech.glide.c_2.k(route, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
                                 derivedResult3 = derivedResult3.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
@@ -100,7 +100,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO firstLeg = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(0);
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO lastLeg = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(arrayList.size() - 1);
                                 String timeRange2 = firstLeg.getDepTimeLTEn() + " to " + lastLeg.getDepTimeLTEn();
-                                String route2 = firstLeg.getDepCity() + inquiryDetailActivity3.formatAirport(firstLeg.getDepAirportIcao(), firstLeg.getDepAirportIata()) + " ... " + lastLeg.getArrCity() + inquiryDetailActivity3.formatAirport(lastLeg.getArrAirportIcao(), lastLeg.getArrAirportIata());
+                                String route2 = firstLeg.getDepCity() + inquiryDetailActivity3.formatOrderLabel(firstLeg.getDepAirportIcao(), firstLeg.getDepAirportIata()) + " ... " + lastLeg.getArrCity() + inquiryDetailActivity3.formatOrderLabel(lastLeg.getArrAirportIcao(), lastLeg.getArrAirportIata());
                                 SpannableStringBuilder derivedResult4 = com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange2, ", "));
                                 derivedResult4 = derivedResult4.append(com.bumptech.glide.c_2.k(route2, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
                                 derivedResult4 = derivedResult4.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
@@ -123,25 +123,25 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 InquiryDetailActivity inquiryDetailActivity5 = this.activity;
-                int i3 = InquiryDetailActivity.REQUEST_ID;
+                int i3 = InquiryDetailActivity.DEFAULT_VALUE;
                 // The loading dialog is shown before the presenter call, so the presenter side
                 // must close it when the call finishes.
-                if (!ClickThrottle.isThrottled(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     PayloadDelegate.getInstance().showLoadDialog(inquiryDetailActivity5.getSupportFragmentManager());
                     // Reads the follow control's current selection; selected means follow all,
                     // otherwise clear.
                     if (((ActivityInquiryDetailBinding) inquiryDetailActivity5.binding).follow.getSelect()) {
-                        inquiryDetailActivity5.presenter.selectAll();
+                        inquiryDetailActivity5.followPresenter.removeFollow();
                         return;
                     } else {
-                        inquiryDetailActivity5.presenter.clearSelection();
+                        inquiryDetailActivity5.followPresenter.addFollow();
                         return;
                     }
                 }
                 return;
             case 4:
                 InquiryDetailActivity inquiryDetailActivity6 = this.activity;
-                int i4 = InquiryDetailActivity.REQUEST_ID;
+                int i4 = InquiryDetailActivity.DEFAULT_VALUE;
                 // 0 is View.VISIBLE and 8 is View.GONE; the arrow turns up while the list is open.
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(8);
@@ -155,7 +155,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 }
             case 5:
                 InquiryDetailActivity inquiryDetailActivity7 = this.activity;
-                int i5 = InquiryDetailActivity.REQUEST_ID;
+                int i5 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(8);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_down);
@@ -167,7 +167,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 }
             default:
                 InquiryDetailActivity inquiryDetailActivity8 = this.activity;
-                int i6 = InquiryDetailActivity.REQUEST_ID;
+                int i6 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(8);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_down);

@@ -5,10 +5,12 @@ import android.content.Intent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.entity.InquiryBean;
 
+import itemclick.ItemClickListener;
+
 /**
  * Opens the detail screen of the inquiry tapped in the list.
  */
-public final class InquiryItemClickListener implements a1.f_2 {
+public final class InquiryItemClickListener implements ItemClickListener {
     public final SearchInquiryActivity activity;
 
     public InquiryItemClickListener(final SearchInquiryActivity activity) {
@@ -17,7 +19,7 @@ public final class InquiryItemClickListener implements a1.f_2 {
     }
 
     @Override
-    public final void d(final BaseQuickAdapter baseQuickAdapter, final int index) {
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int index) {
         final SearchInquiryActivity den = this.activity;
         final String orderId = ((InquiryBean.DataDTO.DataDTOX) den.adapter.getData().get(index)).getOrderId();
         // Rows without an order id, as judged by c_2.l, open nothing.

@@ -18,7 +18,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 
 import java.util.HashMap;
 
-import login.LoginView;
+import loginview.LoginView;
 import session.UserSession;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginView {

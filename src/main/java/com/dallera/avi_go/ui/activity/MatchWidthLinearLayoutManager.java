@@ -1,11 +1,17 @@
 package com.dallera.avi_go.ui.activity;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class MatchWidthLinearLayoutManager extends LinearLayoutManager {
     protected MatchWidthLinearLayoutManager() {
         super(null);
+    }
+
+    public MatchWidthLinearLayoutManager(Context context) {
+        super(context);
     }
 
     @Override

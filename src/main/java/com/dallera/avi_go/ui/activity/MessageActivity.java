@@ -55,7 +55,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
         binding.noLoginLayout.title.setText(R.string.view_the_message);
         binding.noLoginLayout.tips.setText(R.string.view_the_message_tips);
-        binding.noLoginLayout.button.setOnClickListener(
+        binding.noLoginLayout.loginButton.setOnClickListener(
                 new MessageClickListener(this, 1)
         );
 

@@ -33,7 +33,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 CommonDialogFragment fragment = CommonDialogFragment.newInstance(activity.getString(R.string.mark_all_as_read),
                         activity.getString(R.string.mark_all_as_read_tips),
                         null, 3);
-                fragment.resultListener = activity;
+                fragment.listener = activity;
                 fragment.showNow(activity.getSupportFragmentManager(), "CommonDialogFragment");
                 break;
             }

@@ -36,73 +36,73 @@ public final class NoticeSettingClickListener implements View.OnClickListener {
                 // app10 for 4 and 11, app15 for 5 and default), so two switches can update the
                 // same setting.
                 activity.pushType = "app20";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 2:
                 int i3 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app60";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 3:
                 int i4 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app40";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 4:
                 int i5 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app10";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 5:
                 int i6 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app15";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 6:
                 int i7 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app20";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 7:
                 int i8 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app60";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 8:
                 int i9 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app30";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 9:
                 int i10 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app35";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 10:
                 int i11 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app45";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             case 11:
                 int i12 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app10";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
             default:
                 int i13 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app15";
-                activity.presenter.updatePushSetting();
+                activity.presenter.saveNoticeSetting();
                 return;
         }
     }

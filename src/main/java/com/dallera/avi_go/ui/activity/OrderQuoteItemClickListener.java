@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.entity.OrderDetailListBean;
 import com.dallera.avi_go.ui.dialog.PlanDetailDialogFragment;
 
-import listener.ItemClickListener;
+import itemclick.ItemClickListener;
 import throttle.ClickThrottle;
 
 public final class OrderQuoteItemClickListener implements ItemClickListener {

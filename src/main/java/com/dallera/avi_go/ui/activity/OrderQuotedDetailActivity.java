@@ -407,7 +407,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     }
 
     @Override
-    public String getUserId() {
+    public String getFollowId() {
         return orderId;
     }
 

@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.activity;
 
-import listener.ItemClickListener;
+import itemclick.ItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.entity.OrderDetailListBean;
 import com.dallera.avi_go.ui.dialog.PlanDetailDialogFragment;

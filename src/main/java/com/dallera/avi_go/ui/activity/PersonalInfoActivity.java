@@ -30,6 +30,7 @@ import com.dallera.avi_go.entity.UserInfo;
 import com.dallera.avi_go.presenter.mine.CheckUpdatePresenterImpl;
 import com.dallera.avi_go.presenter.mine.UploadHeadPresenterImpl;
 import com.dallera.avi_go.presenter.mine.WriteOffPresenterImpl;
+import com.dallera.avi_go.ui.dialog.OptionDialogFragment;
 import com.dallera.avi_go.ui.dialog.UpdateDialogFragment;
 import com.dallera.avi_go.util.DataStoreUtils;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -38,13 +39,14 @@ import com.dallera.avi_go.util.ToastUtil;
 import network.ApiClient;
 import network.RetryFunction;
 import app.filter.dialog.OnIndexChosenListener;
-import config.UserSession;
-import contract.CheckUpdateView;
-import contract.UploadHeadView;
-import observer.PresenterObserver;
-import subscriber.ResultSubscriber;
+import session.UserSession;
+import mineview.CheckUpdateView;
+import mineview.UploadHeadView;
+import app.presenter.callback.PresenterCallback;
+import settings.WriteOffCallback;
 
 import java.io.File;
+import java.util.HashMap;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -151,7 +153,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
 
         // The user info LiveData belongs to the application, so edits saved in
         // PersonalInfoEditActivity show up here while this screen is alive.
-        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUserInfo();
+        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUser();
         userInfoLiveData.observe(this, dataDTO -> {
             if (dataDTO != null) {
                 // Empty fields are skipped, so whatever text was set earlier or in the layout
@@ -183,7 +185,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 }
 
                 if (!c_2.l(dataDTO.getPhone())) {
-                    binding.numberText.setText(dataDTO.getPhone());
+                    binding.phoneText.setText(dataDTO.getPhone());
                 }
 
             }
@@ -250,7 +252,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             userId = DataStoreUtils.INSTANCE.getSyncData("user_id", "");
         }
         // 13 is the result code this presenter observer is given.
-        ApiClient.getInstance().getApi().uploadHead(userId, filePart).subscribe(new PresenterObserver(presenter, 13));
+        ApiClient.getInstance().getMarketplaceApi().uploadHeadImage(userId, filePart).subscribe(new PresenterCallback(presenter, 13));
     }
 
     public final void pickImage() {
@@ -272,12 +274,10 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         }
     }
 
-    @Override
     public final void onDialogDismissed() {
 
     }
 
-    @Override
     public final void onDialogCancelled() {
 
     }
@@ -287,9 +287,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         // Option 6 closes the account, any other option mails support
         if (index == 6) {
             WriteOffPresenterImpl presenter = this.writeOffPresenter;
-            RequestBody body = ApiClient.createJsonBody(null);
-            ApiClient.getInstance().getApi().writeOff(body).retryWhen(new RetryFunction())
-                    .subscribe(new ResultSubscriber(presenter, 1));
+            RequestBody body = ApiClient.toJsonBody(new HashMap());
+            ApiClient.getInstance().getMarketplaceApi().deleteAccount(body).retryWhen(new RetryFunction())
+                    .subscribe(new WriteOffCallback(presenter, 1));
         } else {
             String email = UserSession.SUPPORT_EMAIL;
             Uri uri = Uri.parse("mailto:" + email);
@@ -302,7 +302,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     }
 
     @Override
-    public final void handleUpdateResponse(String result, boolean needToast) {
+    public final void onHandleUpdateVersion(String result, boolean needToast) {
         // Any missing part of the response, or an empty minimum version, ends the method and
         // leaves the red point unchanged.
         if (c_2.l(result)) return;

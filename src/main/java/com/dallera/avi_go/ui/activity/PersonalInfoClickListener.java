@@ -7,7 +7,7 @@ import com.hjq.permissions.XXPermissions;
 import com.dallera.avi_go.presenter.mine.WriteOffPresenterImpl;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import common.ClickThrottle;
+import throttle.ClickThrottle;
 import network.ApiClient;
 import network.RetryFunction;
 import settings.WriteOffCallback;
@@ -68,7 +68,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 WriteOffPresenterImpl writeOffPresenter = activity.writeOffPresenter;
                 // Failed requests are retried by RetryFunction before WriteOffCallback gets the
                 // result.
-                ApiClient.getInstance().getApiService().getWriteOffInfo()
+                ApiClient.getInstance().getMarketplaceApi().getLg()
                         .retryWhen(new RetryFunction())
                         .subscribe(new WriteOffCallback(writeOffPresenter, 0));
         }

@@ -25,7 +25,7 @@ import com.dallera.avi_go.presenter.mine.EditProfilePresenterImpl;
 import com.dallera.avi_go.util.ToastUtil;
 import com.dallera.avi_go.widget.AvigoToolBar;
 
-import contract.EditProfileView;
+import mineview.EditProfileView;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -56,7 +56,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
     public final void initSetup() {
         // With no extra, the type defaults to 0, which is first name.
         editType = getIntent().getIntExtra("type", 0);
-        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUserInfo();
+        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUser();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                     if (!c_2.m(email)) {
                         ToastUtil.show(getString(R.string.email_error));
                     } else {
-                        e_2.t(CodeActivity.class);
+                        new PersonalInfoEditClickListener2(this, 0).onClick(v);
                     }
                 });
                 binding.editEditText.addTextChangedListener(new InputValidationWatcher(this, 1));
@@ -156,7 +156,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                         binding.phoneNumberEditText.setText(number);
                     }
                 }
-                binding.areaCodeLayout.setOnClickListener(view -> e_2.t(CountryCodeActivity.class));
+                binding.areaCodeLayout.setOnClickListener(new PersonalInfoEditClickListener(this, 0));
                 break;
         }
         binding.toolBar.getLeftButton().setOnClickListener(v -> finish());
@@ -176,14 +176,15 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                 // -1 is passed for every field except the phone.
                 successType = -1;
             }
-            editProfilePresenter.editProfile(text, editType, successType);
+            // The save request of each field is PersonalInfoEditClickListener2.
+            new PersonalInfoEditClickListener2(this, 1).onClick(view);
         };
         // The Done button appears only when the toolbar has a right title view.
-        if (toolBar.rightTitle != null) {
-            toolBar.rightTitle.setVisibility(View.VISIBLE);
-            toolBar.rightTitle.setText(doneText);
-            toolBar.rightTitle.setTextColor(doneColor);
-            toolBar.rightTitle.setOnClickListener(doneListener);
+        if (toolBar.rightTitleView != null) {
+            toolBar.rightTitleView.setVisibility(View.VISIBLE);
+            toolBar.rightTitleView.setText(doneText);
+            toolBar.rightTitleView.setTextColor(doneColor);
+            toolBar.rightTitleView.setOnClickListener(doneListener);
         }
         if (editType == 3) {
             // Focus is moved to whichever input is visible for this type.
@@ -193,8 +194,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
             binding.phoneNumberEditText.setOnEditorActionListener((v, actionId, event) -> {
                 // The keyboard's Done action saves the same values as the toolbar Done button.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    editProfilePresenter.editProfile(
-                            binding.phoneNumberEditText.getText().toString().trim(), editType, Integer.parseInt(binding.areaCodeText.getText().toString().trim()));
+                    new PersonalInfoEditClickListener2(this, 1).onClick(v);
                     return true;
                 }
                 return false;
@@ -208,8 +208,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
             }
             binding.editEditText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    editProfilePresenter.editProfile(
-                            binding.editEditText.getText().toString().trim(), editType, -1);
+                    new PersonalInfoEditClickListener2(this, 1).onClick(v);
                     return true;
                 }
                 return false;

@@ -15,11 +15,11 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import callback.EditProfileObserver;
 import mainthread.MainThreadScheduler;
 import network.ApiClient;
 import okhttp3.RequestBody;
 import reactive.EventStream;
+import settings.PersonalInfoEditCallback;
 import schedulers.WorkerSchedulers;
 import throttle.ClickThrottle;
 
@@ -83,13 +83,13 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                         // The current names are sent together with the email. When the user info
                         // has not loaded yet, empty strings are sent.
                         map.put("firstName",
-                                editView.userInfo.getValue() != null ? ((UserInfo.DataDTO) editView.userInfo.getValue()).getFirstName() : "");
+                                editView.userInfoLiveData.getValue() != null ? ((UserInfo.DataDTO) editView.userInfoLiveData.getValue()).getFirstName() : "");
                         map.put("lastName",
-                                editView.userInfo.getValue() != null ? ((UserInfo.DataDTO) editView.userInfo.getValue()).getLastName() : "");
-                        RequestBody body = ApiClient.toRequestBody(map);
+                                editView.userInfoLiveData.getValue() != null ? ((UserInfo.DataDTO) editView.userInfoLiveData.getValue()).getLastName() : "");
+                        RequestBody body = ApiClient.toJsonBody(map);
                         // Observer tag 4 marks this response as the send-code result, apart from
                         // the save results 0 to 3.
-                        ApiClient.getInstance().getService().sendEmailCode(body).subscribe(new EditProfileObserver(presenter, 4));
+                        presenter.model.sendEmailCode(body).subscribe(new PersonalInfoEditCallback(presenter, 4));
                     }
                 }
                 break;
@@ -107,16 +107,16 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                                     BaseActivity editView = (PersonalInfoEditActivity) presenter.view;
                                     HashMap map = new HashMap<>();
                                     map.put("phone",
-                                            !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).phoneEditText.getText())
-                                            ? ((ActivityPersonalInfoEditBinding) editView.binding).phoneEditText.getText().toString() : "");
+                                            !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).phoneNumberEditText.getText())
+                                            ? ((ActivityPersonalInfoEditBinding) editView.binding).phoneNumberEditText.getText().toString() : "");
                                     // Area code and country code are read straight from their text
                                     // views. They are sent even when the phone number is empty.
                                     map.put("phoneAreaCode",
                                             ((ActivityPersonalInfoEditBinding) editView.binding).areaCodeText.getText().toString());
                                     map.put("phoneCountryCode",
-                                            ((ActivityPersonalInfoEditBinding) editView.binding).countryCodeText.getText().toString());
-                                    RequestBody body = ApiClient.toRequestBody(map);
-                                    ApiClient.getInstance().getService().updatePhone(body).subscribe(new EditProfileObserver(presenter, 3));
+                                            ((ActivityPersonalInfoEditBinding) editView.binding).countryShortText.getText().toString());
+                                    RequestBody body = ApiClient.toJsonBody(map);
+                                    presenter.model.updatePhone(body).subscribe(new PersonalInfoEditCallback(presenter, 3));
                                 }
                             } else {
                                 EditProfilePresenterImpl presenter = activity.editProfilePresenter;
@@ -128,10 +128,10 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                                 // The email update needs the verification code from the send-code
                                 // step. An empty field is sent as an empty string.
                                 map.put("code",
-                                        !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).codeEditText.getText())
-                                        ? ((ActivityPersonalInfoEditBinding) editView.binding).codeEditText.getText().toString() : "");
-                                RequestBody body = ApiClient.toRequestBody(map);
-                                ApiClient.getInstance().getService().updateEmail(body).subscribe(new EditProfileObserver(presenter, 2));
+                                        !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).editCodeEditText.getText())
+                                        ? ((ActivityPersonalInfoEditBinding) editView.binding).editCodeEditText.getText().toString() : "");
+                                RequestBody body = ApiClient.toJsonBody(map);
+                                presenter.model.updateEmail(body).subscribe(new PersonalInfoEditCallback(presenter, 2));
                             }
                         } else {
                             EditProfilePresenterImpl presenter = activity.editProfilePresenter;
@@ -140,8 +140,8 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                             map.put("lastName",
                                     !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).editEditText.getText())
                                     ? ((ActivityPersonalInfoEditBinding) editView.binding).editEditText.getText().toString() : "");
-                            RequestBody body = ApiClient.toRequestBody(map);
-                            ApiClient.getInstance().getService().updateLastName(body).subscribe(new EditProfileObserver(presenter, 1));
+                            RequestBody body = ApiClient.toJsonBody(map);
+                            presenter.model.updateLastName(body).subscribe(new PersonalInfoEditCallback(presenter, 1));
                         }
                     } else {
                         EditProfilePresenterImpl presenter = activity.editProfilePresenter;
@@ -150,8 +150,8 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                         map.put("firstName",
                                 !TextUtils.isEmpty(((ActivityPersonalInfoEditBinding) editView.binding).editEditText.getText())
                                 ? ((ActivityPersonalInfoEditBinding) editView.binding).editEditText.getText().toString() : "");
-                        RequestBody body = ApiClient.toRequestBody(map);
-                        ApiClient.getInstance().getService().updateFirstName(body).subscribe(new EditProfileObserver(presenter, 0));
+                        RequestBody body = ApiClient.toJsonBody(map);
+                        presenter.model.updateFirstName(body).subscribe(new PersonalInfoEditCallback(presenter, 0));
                     }
                 }
                 break;

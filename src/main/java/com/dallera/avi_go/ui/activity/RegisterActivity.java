@@ -23,12 +23,12 @@ import com.dallera.avi_go.databinding.ActivityRegisterBinding;
 import com.dallera.avi_go.presenter.register.RegisterPresenterImpl;
 
 import app.filter.dialog.OnConfirmListener;
-import registration.RegisterView;
+import registerview.RegisterView;
 
 import java.util.Locale;
 
 /**
- * Registration screen; it collects the profile fields and sends them through doModifyAccount.
+ * Registration screen; it collects the profile fields and sends them through RegisterClickListener.
  */
 @Deprecated
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements RegisterView, OnConfirmListener {
@@ -78,36 +78,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         binding.privacyText.setText(spannableString);
         // LinkMovementMethod is needed for the clickable span to react to taps.
         binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.registerButton.setOnClickListener(view -> {
-            // The button is disabled at once so a second tap cannot send the form twice.
-            binding.registerButton.setEnabled(false);
-            String firstName = binding.nameEdit.getText().toString().trim();
-            String lastName = binding.surnameEdit.getText().toString().trim();
-            String email = binding.emailEdit.getText().toString().trim();
-            String phone = binding.phoneNumberEdit.getText().toString().trim();
-            String areaCode = binding.areaCode.getText().toString().trim();
-            String departmentCode = binding.departmentCode.getText().toString().trim();
-            String company = binding.companyEdit.getText().toString().trim();
-            String position = binding.positionText.getText().toString().trim();
-            String type = binding.index0Text.getText().toString().trim();
-            String role = binding.index1Text.getText().toString().trim();
-            String commercial = "";
-            // "Yes" is sent as "0", "No" as "1", and any other text as "".
-            if (type.equals("Yes")) {
-                commercial = "0";
-            } else {
-                if (type.equals("No")) {
-                    commercial = "1";
-                }
-            }
-            registerPresenter.doModifyAccount(firstName, lastName, email, areaCode, phone,
-                    departmentCode, company, position, commercial, role);
-        });
-        binding.areaCodeLayout.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putInt("type", CountryCodeActivity.PHONE_TYPE);
-            e_2.u(CountryCodeActivity.class, bundle);
-        });
+        // Checks and sends the form (company, email, names, phone, message): RegisterClickListener 1.
+        binding.registerButton.setOnClickListener(new RegisterClickListener(this, 1));
+        // The area code picker returns through activityLauncher: RegisterClickListener 2.
+        binding.areaCodeLayout.setOnClickListener(new RegisterClickListener(this, 2));
         // One filter instance is shared by all five inputs.
         binding.nameEdit.setFilters(new InputFilter[]{inputFilter});
         binding.surnameEdit.setFilters(new InputFilter[]{inputFilter});

@@ -82,15 +82,15 @@ public final class RegisterClickListener implements View.OnClickListener {
                             TextUtils.isEmpty(((ActivityRegisterBinding) registerView.binding).surnameEdit.getText()) ? ""
                             : ((ActivityRegisterBinding) registerView.binding).surnameEdit.getText().toString());
                     map.put("phone",
-                            TextUtils.isEmpty(((ActivityRegisterBinding) registerView.binding).phoneEdit.getText()) ? ""
-                            : ((ActivityRegisterBinding) registerView.binding).phoneEdit.getText().toString());
+                            TextUtils.isEmpty(((ActivityRegisterBinding) registerView.binding).phoneNumberEdit.getText()) ? ""
+                            : ((ActivityRegisterBinding) registerView.binding).phoneNumberEdit.getText().toString());
                     map.put("message",
                             !TextUtils.isEmpty(((ActivityRegisterBinding) registerView.binding).messageEdit.getText())
                             ? ((ActivityRegisterBinding) registerView.binding).messageEdit.getText().toString() : "");
-                    RequestBody body = ApiClient.createBody(map);
+                    RequestBody body = ApiClient.toJsonBody(map);
                     // Result code 25 tells the presenter callback which request finished; the
                     // loading dialog shown above is left for that callback to dismiss.
-                    ApiClient.getInstance().getService().register(body).subscribe(new PresenterCallback(presenter, 25));
+                    activity.registerPresenter.model.register(body).subscribe(new PresenterCallback(presenter, 25));
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import com.dallera.avi_go.databinding.ActivityResetPasswordBinding;
 import com.dallera.avi_go.presenter.mine.ModifyPwPresenterImpl;
 import com.dallera.avi_go.widget.AvigoToolBar;
 
-import contract.ModifyPwView;
+import mineview.ModifyPwView;
 
 /**
  * Password change screen; the toolbar Done button passes the change to the presenter.
@@ -43,16 +43,16 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         String doneText = getString(R.string.done);
         int doneColor = ContextCompat.getColor(this, R.color.green);
         View.OnClickListener doneListener = view -> {
-            // reset() takes no arguments.
-            modifyPwPresenter.reset();
+            // The change itself (checks, then editPwd) is ResetPasswordClickListener action 0.
+            new ResetPasswordClickListener(this, 0).onClick(view);
         };
-        if (toolBar.rightTitle != null) {
-            toolBar.rightTitle.setVisibility(View.VISIBLE);
-            toolBar.rightTitle.setText(doneText);
-            toolBar.rightTitle.setTextColor(doneColor);
-            toolBar.rightTitle.setOnClickListener(doneListener);
+        if (toolBar.rightTitleView != null) {
+            toolBar.rightTitleView.setVisibility(View.VISIBLE);
+            toolBar.rightTitleView.setText(doneText);
+            toolBar.rightTitleView.setTextColor(doneColor);
+            toolBar.rightTitleView.setOnClickListener(doneListener);
         }
-        binding.forgotOldPasswordText.setOnClickListener(view -> e_2.t(ForgotPwActivity.class));
+        binding.forgotOldPasswordText.setOnClickListener(new ResetPasswordClickListener(this, 1));
         // The numbers 0 and 1 mark whether the watcher is attached to the new-password field or
         // the confirm field.
         binding.newPwEdit.addTextChangedListener(new ResetPasswordTextWatcher(this, 0));

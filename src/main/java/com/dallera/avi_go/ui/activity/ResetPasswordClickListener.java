@@ -71,10 +71,10 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         map.put("oldPwd",
                                 !TextUtils.isEmpty(((ActivityResetPasswordBinding) pwView.binding).oldPwEdit.getText())
                                 ? ((ActivityResetPasswordBinding) pwView.binding).oldPwEdit.getText().toString() : "");
-                        RequestBody body = ApiClient.createBody(map);
+                        RequestBody body = ApiClient.toJsonBody(map);
                         // Result code 11 identifies the password change to the presenter callback,
                         // which is expected to dismiss the loading dialog.
-                        ApiClient.getInstance().getService().modifyPassword(body).subscribe(new PresenterCallback(presenter, 11));
+                        activity.modifyPwPresenter.model.modifyPassword(body).subscribe(new PresenterCallback(presenter, 11));
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dallera.avi_go.entity.SearchConfigBean;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
-import callback.SearchCountView;
+import app.search.SearchCountView;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class SearchConfigCallback implements SearchCountView {
     }
 
     @Override
-    public final void onSuccess(String response) {
+    public final void onSearchCountSuccess(String response) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         if (!TextUtils.isEmpty(response)) {
             SearchConfigBean result = (SearchConfigBean) androidx.recyclerview.widget.a_2.h(response, SearchConfigBean.class);
@@ -34,12 +34,12 @@ public final class SearchConfigCallback implements SearchCountView {
             // pageIndex is reset to 1 so the refresh loads from the first page under the new
             // token.
             activity.pageIndex = 1;
-            activity.searchSolutionPresenter.requestPage(true);
+            activity.searchSolutionPresenter.searchSolutionsV2(true);
         }
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onSearchCountError(String message) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         ToastUtil.show(message);
     }

@@ -16,7 +16,7 @@ import com.dallera.avi_go.entity.CityAirportBean;
 import com.dallera.avi_go.presenter.city_airport.QueryCityAirpPresenterImpl;
 import com.dallera.avi_go.ui.adapter.SearchCityAdapter;
 import com.dallera.avi_go.util.ToastUtil;
-import contract.QueryCityAirpView;
+import cityairpview.QueryCityAirpView;
 import listeners.ClickDispatcher;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class SearchDestActivity extends BaseActivity<ActivityDestBinding> implem
 		// 初始化城市列表视图
 		LinearLayoutManager layoutManager = new MatchWidthLinearLayoutManager(this);
 		// Vertical list with a divider between rows; the adapter is bound to the same cities list
-		// that onCitiesLoaded replaces.
+		// that onQueryResult replaces.
 		layoutManager.setOrientation( LinearLayoutManager.VERTICAL );
 		binding.resultList.setLayoutManager(layoutManager);
 		binding.resultList.addItemDecoration( new DividerItemDecoration(this, DividerItemDecoration.VERTICAL) );
@@ -98,7 +98,7 @@ public class SearchDestActivity extends BaseActivity<ActivityDestBinding> implem
 	}
 	
 	@Override
-	public final void onCitiesLoaded(String formKey, String cityJson) {
+	public final void onQueryResult(String formKey, String cityJson) {
 		// An empty or null payload leaves the current results on screen.
 		if ( !TextUtils.isEmpty(cityJson) ) {
 			CityAirportBean bean = (CityAirportBean) androidx.recyclerview.widget.a_2.h( cityJson, CityAirportBean.class );
@@ -112,7 +112,7 @@ public class SearchDestActivity extends BaseActivity<ActivityDestBinding> implem
 	}
 	
 	@Override
-	public final void showError(String tips) {
+	public final void showMessage(String tips) {
 		ToastUtil.showToast(tips);
 	}
 

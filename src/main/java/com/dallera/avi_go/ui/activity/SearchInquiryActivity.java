@@ -19,7 +19,7 @@ import listeners.ClickDispatcher;
 import loadmore.CustomLoadMoreView;
 import mainthread.MainThreadScheduler;
 import app.prefs.FlagStore;
-import rxutil.DisposableContainer;
+import disposable.DisposableContainer;
 import schedulers.SchedulerProvider;
 
 import io.reactivex.Observable;

@@ -4,13 +4,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dallera.avi_go.databinding.ActivitySearchInquiryBinding;
 
-import consumer.ValueConsumer;
-import emitter.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import functions.ValueConsumer;
 
 /**
  * Both a text change and pull to refresh restart the search from page 1.
  */
-public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefreshListener, EmitterSource, ValueConsumer {
+public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefreshListener, ObservableOnSubscribe, ValueConsumer {
     public final SearchInquiryActivity activity;
 
     public SearchInquiryListener(SearchInquiryActivity activity) {
@@ -18,7 +20,7 @@ public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public final void subscribe(io.reactivex.internal.operators.observable.c1_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int i = SearchInquiryActivity.DEFAULT_FORM_TAG;
         ((ActivitySearchInquiryBinding) activity.binding).searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 0));
     }
@@ -28,13 +30,13 @@ public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefresh
         String s = (String) obj;
         SearchInquiryActivity searchInquiryActivity = activity;
         searchInquiryActivity.page = 1;
-        searchInquiryActivity.presenter.searchInquiries(true);
+        searchInquiryActivity.presenter.loadInquiries(true);
     }
 
     @Override
     public final void onRefresh() {
         SearchInquiryActivity searchInquiryActivity = activity;
         searchInquiryActivity.page = 1;
-        searchInquiryActivity.presenter.searchInquiries(true);
+        searchInquiryActivity.presenter.loadInquiries(true);
     }
 }

@@ -18,7 +18,7 @@ import com.dallera.avi_go.widget.SpacesItemDecoration;
 import listeners.ClickDispatcher;
 import loadmore.CustomLoadMoreView;
 import mainthread.MainThreadScheduler;
-import rxutil.DisposableContainer;
+import disposable.DisposableContainer;
 import schedulers.SchedulerProvider;
 import app.storage.EntryStore;
 

@@ -8,11 +8,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.databinding.ActivitySearchOrderBinding;
 import com.dallera.avi_go.entity.OrderBean;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import functions.ValueConsumer;
+import itemclick.ItemClickListener;
+
 /**
  * Wires the search box, Rx results, list taps and pull-to-refresh of the order search screen to
  * one activity.
  */
-public final class SearchOrderListener implements o5.o_2, r5.g_2, a1.f_2, SwipeRefreshLayout.OnRefreshListener {
+public final class SearchOrderListener implements ObservableOnSubscribe, ValueConsumer, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final SearchOrderActivity activity;
 
     public SearchOrderListener(final SearchOrderActivity activity) {
@@ -21,7 +27,7 @@ public final class SearchOrderListener implements o5.o_2, r5.g_2, a1.f_2, SwipeR
     }
 
     @Override
-    public final void a(final io.reactivex.internal.operators.observable.c1_2 emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         ((ActivitySearchOrderBinding) this.activity.binding).searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 1));
     }
 
@@ -35,7 +41,7 @@ public final class SearchOrderListener implements o5.o_2, r5.g_2, a1.f_2, SwipeR
     }
 
     @Override
-    public final void d(final BaseQuickAdapter baseQuickAdapter, final int n) {
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int n) {
         final SearchOrderActivity den = this.activity;
         final String orderId = ((OrderBean.DataDTO.DataDTOX) den.adapter.getData().get(n)).getOrderId();
         // Rows without an order id, as judged by c_2.l, open nothing.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
-import com.dallera.avi_go.R$string;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.FilterParaBean;
@@ -90,7 +90,7 @@ public final class SearchResultsClickListener implements View.OnClickListener {
                     intent.putExtras(b);
                     activity.startActivity(intent);
                 } else {
-                    ToastUtil.show(activity.getString(R$string.no_aircraft));
+                    ToastUtil.show(activity.getString(R.string.no_aircraft));
                 }
                 break;
             case 2:
@@ -124,7 +124,7 @@ public final class SearchResultsClickListener implements View.OnClickListener {
                 ActivitySearchResultBinding binding = (ActivitySearchResultBinding) activity.binding;
                 // The label offers the opposite action: view more while collapsed, fold up while
                 // expanded.
-                int resourcesId = activity.enabled ? R$string.view_more : R$string.fold_up;
+                int resourcesId = activity.enabled ? R.string.view_more : R.string.fold_up;
                 binding.viewMore.setText(activity.getString(resourcesId));
                 break;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.c_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dallera.avi_go.R$string;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 
@@ -77,7 +77,7 @@ public final class SearchResultsObserver implements Observer {
                 String result = (String) b;
                 defaultFlag = SearchResultsV2Activity.DEFAULT_FLAG;
                 ((ActivitySearchResultBinding) activity.binding).submitButton.setEnabled(true);
-                ((ActivitySearchResultBinding) activity.binding).submitButton.setText(activity.getString(R$string.request_submit_no_login));
+                ((ActivitySearchResultBinding) activity.binding).submitButton.setText(activity.getString(R.string.request_submit_no_login));
                 break;
             default:
                 bundle = (Bundle) b;

@@ -14,7 +14,7 @@ import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.SearchPageResultV2Bean;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
-import callback.SearchRequestCallback;
+import searchview.SearchRequestCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
     }
 
     @Override
-    public final HashMap parameter() {
+    public final HashMap getSearchParams() {
         HashMap map = new HashMap();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("aircraftModel", activity.filterParams.getModelPrams());

@@ -23,7 +23,7 @@ public final class SearchResultsRefreshListener implements SwipeRefreshLayout.On
     public void onRefresh() {
         // Refreshing always restarts from the first page.
         activity.pageIndex = 1;
-        activity.searchSolutionPresenter.requestSolutions(true);
+        activity.searchSolutionPresenter.searchSolutionsV2(true);
     }
     
     @Override
@@ -58,6 +58,6 @@ public final class SearchResultsRefreshListener implements SwipeRefreshLayout.On
         // Any filter change reloads results from page 1 behind a loading dialog.
         PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
         activity.pageIndex = 1;
-        activity.searchSolutionPresenter.requestSolutions(true);
+        activity.searchSolutionPresenter.searchSolutionsV2(true);
     }
 }

@@ -255,9 +255,9 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
         }
 
         // 监听删除已选方案、退出登录、登录成功事件
-        LiveEventBus.get("del_selected_plan", Bundle.class).observe(this, new SearchResultsEventObserver(this, 0));
-        LiveEventBus.get("logout", String.class).observe(this, new SearchResultsEventObserver(this, 1));
-        LiveEventBus.get("login_success", Bundle.class).observe(this, new SearchResultsEventObserver(this, 2));
+        LiveEventBus.get("del_selected_plan", Bundle.class).observe(this, new SearchResultsObserver(this, 0));
+        LiveEventBus.get("logout", String.class).observe(this, new SearchResultsObserver(this, 1));
+        LiveEventBus.get("login_success", Bundle.class).observe(this, new SearchResultsObserver(this, 2));
     }
 
     /**

@@ -3,14 +3,16 @@ package com.dallera.avi_go.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Forwards trimmed search text to an Rx emitter. Both type branches behave the same way.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int type;
-    public final o5.n_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SearchTextWatcher(final io.reactivex.internal.operators.observable.c1_2 emitter, final int type) {
+    public SearchTextWatcher(final ObservableEmitter emitter, final int type) {
         super();
         this.type = type;
         this.emitter = emitter;
@@ -18,7 +20,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(final Editable s) {
-        o5.e_2 emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         switch (this.type) {
             case 0: {
                 final String trim = s.toString().trim();

@@ -13,8 +13,8 @@ import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivitySendForgotBinding;
 import com.dallera.avi_go.presenter.mine.FindAccountPresenterImpl;
 import com.dallera.avi_go.presenter.mine.FindPwPresenterImpl;
-import contract.FindAccountView;
-import contract.FindPwView;
+import mineview.FindAccountView;
+import mineview.FindPwView;
 
 import java.util.concurrent.TimeUnit;
 

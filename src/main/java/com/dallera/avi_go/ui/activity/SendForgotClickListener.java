@@ -30,9 +30,9 @@ public final class SendForgotClickListener implements View.OnClickListener {
                 // activity.type 0 sends for account recovery; any other value sends for password
                 // recovery.
                 if (activity.type==0){
-                    activity.findAccountPresenter.send();
+                    activity.findAccountPresenter.findAccount();
                 }else {
-                    activity.findPwPresenter.send();
+                    activity.findPwPresenter.resetPassword();
                 }
                 activity.startCountdown();
         }

@@ -61,7 +61,7 @@ public class SignupActivity extends BaseActivity<ActivitySignUpBinding> {
         super.onCreate(savedInstanceState);
         SignupInfoViewModel signupInfoViewModel = new ViewModelProvider(this).get(SignupInfoViewModel.class);
         // The shared view model's step value drives which page is shown.
-        signupInfoViewModel.getSignupStep().observe(this, new SignupStepObserver(this, 0));
+        signupInfoViewModel.getSignupInfo().observe(this, new SignupInfoObserver(this, 0));
     }
 
     // 返回键：首页时关闭界面，否则回到上一步

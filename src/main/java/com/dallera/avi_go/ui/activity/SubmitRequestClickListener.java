@@ -53,7 +53,7 @@ public final class SubmitRequestClickListener implements View.OnClickListener{
                     // Otherwise the user sees a toast instead.
                     if (activity.adapter.getData().size() > 0) {
                         PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
-                        activity.presenter.submitInquiry();
+                        activity.presenter.submitInquire();
                     } else {
                         ToastUtil.show(activity.getResources().getString(R.string.no_aircraft));
                     }

@@ -62,7 +62,7 @@ public class SubmitRequestsActivity extends BaseActivity<ActivitySubmitRequestBi
     @Override
     public final void initData() {
         // A separate callback object receives the presenter results instead of this activity.
-        presenter = new SubmitInquirePresenterImpl(new SubmitInquireCallback(this));
+        presenter = new SubmitInquirePresenterImpl(new SubmitRequestCallback(this));
         getLifecycle().addObserver(presenter);
     }
 

@@ -68,7 +68,7 @@ public final class SubmitRequestsClickListener implements View.OnClickListener {
                 // 提交
                 if (activity.adapter.getData().size() > 0) {
                     PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
-                    activity.presenter.submit();
+                    activity.presenter.submitInquire();
                 } else {
                     ToastUtil.show(activity.getResources().getString(R.string.no_aircraft));
                 }

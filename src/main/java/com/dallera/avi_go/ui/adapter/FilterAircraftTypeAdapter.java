@@ -7,10 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.SearchConfigBean;
 
+import java.util.List;
+
 /**
  * Checkbox list of aircraft types that reflects each item's selected flag.
  */
 public class FilterAircraftTypeAdapter extends BaseQuickAdapter<SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO, BaseViewHolder> {
+
+    public FilterAircraftTypeAdapter(int layoutResId, List<SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO> data) {
+        super(layoutResId, data);
+    }
     @Override
     public final void convert(BaseViewHolder helper, SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO item) {
 

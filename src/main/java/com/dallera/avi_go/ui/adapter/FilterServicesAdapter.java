@@ -7,10 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.SearchConfigBean;
 
+import java.util.List;
+
 /**
  * Checkbox list of amenity filters bound from each item's selected flag.
  */
 public class FilterServicesAdapter extends BaseQuickAdapter<SearchConfigBean.DataDTO.FilterDTO.AmenityDTO, BaseViewHolder> {
+
+    public FilterServicesAdapter(int layoutResId, List<SearchConfigBean.DataDTO.FilterDTO.AmenityDTO> data) {
+        super(layoutResId, data);
+    }
 
     @Override
     public final void convert(BaseViewHolder helper, SearchConfigBean.DataDTO.FilterDTO.AmenityDTO item) {

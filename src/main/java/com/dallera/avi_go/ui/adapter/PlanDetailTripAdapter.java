@@ -6,6 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.PlanOtherBean;
 
+import java.util.List;
+
 /**
  * Each trip is one line "time, DEP - ARR", with every part optional.
  */
@@ -25,6 +27,10 @@ public class PlanDetailTripAdapter extends BaseQuickAdapter<PlanOtherBean.DataDT
             sb.append(" - ").append(dataDTO.getArrAirportIcao());
         }
         helper.setText(R.id.trips,sb.toString());
+    }
+
+    public PlanDetailTripAdapter(int layoutResId, List<PlanOtherBean.DataDTO.OrderTripsDTO> data) {
+        super(layoutResId, data);
     }
 
     protected PlanDetailTripAdapter() {

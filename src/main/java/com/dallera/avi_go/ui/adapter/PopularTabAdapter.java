@@ -5,11 +5,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.SearchConfigBean;
 
+import java.util.List;
+
 /**
  * Binds a popular filter option; the row's selected state mirrors the item's own flag, so toggling
  * means updating the item and rebinding.
  */
 public class PopularTabAdapter extends BaseQuickAdapter<SearchConfigBean.DataDTO.FilterDTO.PopularDTO, BaseViewHolder> {
+
+    public PopularTabAdapter(int layoutResId, List<SearchConfigBean.DataDTO.FilterDTO.PopularDTO> data) {
+        super(layoutResId, data);
+    }
 
 
     @Override

@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.PlanOtherBean;
 
+import java.util.List;
+
 public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.QuotatesDTO, BaseViewHolder> {
 
     @Override
@@ -83,6 +85,10 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
         }
 
 
+    }
+
+    public QuoteHistoryAdapter(int layoutResId, List<PlanOtherBean.DataDTO.QuotatesDTO> data) {
+        super(layoutResId, data);
     }
 
     protected QuoteHistoryAdapter() {

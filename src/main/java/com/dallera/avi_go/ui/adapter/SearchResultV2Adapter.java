@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.SearchResultClickListener;
-import listeners.SearchResultListener;
+import app.ui.listeners.SearchResultListener;
 import session.UserSession;
 
 /**

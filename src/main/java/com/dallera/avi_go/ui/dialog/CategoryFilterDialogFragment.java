@@ -38,6 +38,7 @@ import java.util.List;
  * after a loading dialog is shown.
  */
 public class CategoryFilterDialogFragment extends BaseDialogFragment<DialogFragHomeCategoriesBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public AircraftTypeCategoryAdapter adapter;
     public final MarketplaceApi repository = ApiClient.getInstance().getMarketplaceApi();
     public ArrayList selectList = new ArrayList<String>();

@@ -28,6 +28,7 @@ import app.filter.dialog.OnIndexChosenListener;
  * code passed to each click listener tells the variant apart.
  */
 public class CommonDialogFragment extends BaseDialogFragment<DialogFragCommonBinding> {
+    public static final int TYPE_DEFAULT = 0;
     public String title;
     public String subtitle;
     public AvigoSpanStringBuilder span;
@@ -56,53 +57,53 @@ public class CommonDialogFragment extends BaseDialogFragment<DialogFragCommonBin
 
     @Override
     public final void initView() {
-        binding.titleText.setText(title);
+        binding.title.setText(title);
         // Confirm always reports code 0. Cancel reports the type's own code, so the listener can
         // tell which dialog was cancelled.
-        binding.confirmBtn.setOnClickListener(new CommonDialogClickListener(this, 0));
+        binding.yesBtn.setOnClickListener(new CommonDialogClickListener(this, 0));
         switch (type) {
             case 0:
-                binding.contentText.setText(subtitle);
+                binding.secondTitle.setText(subtitle);
                 // Types 0, 3 and 4 show the plain subtitle. Types 1 and 2 show the span, so the
                 // span must be non-null for them.
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 1));
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 1));
                 break;
             case 1:
-                binding.confirmBtn.setText(getResources().getString(R.string.know));
+                binding.yesBtn.setText(getResources().getString(R.string.know));
                 // Type 1 is an acknowledgement with a single button.
-                binding.cancelBtn.setVisibility(View.GONE);
-                binding.contentText.setText(span.spanBuilder);
+                binding.noBtn.setVisibility(View.GONE);
+                binding.secondTitle.setText(span.spanBuilder);
                 break;
             case 2:
-                binding.confirmBtn.setText(getResources().getString(R.string.yes));
-                binding.cancelBtn.setText(getResources().getString(R.string.no));
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 2));
-                binding.contentText.setText(span.spanBuilder);
+                binding.yesBtn.setText(getResources().getString(R.string.yes));
+                binding.noBtn.setText(getResources().getString(R.string.no));
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 2));
+                binding.secondTitle.setText(span.spanBuilder);
                 break;
             case 3:
-                binding.contentText.setText(subtitle);
-                binding.confirmBtn.setText(getResources().getString(R.string.yes));
-                binding.cancelBtn.setText(getResources().getString(R.string.no));
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 3));
+                binding.secondTitle.setText(subtitle);
+                binding.yesBtn.setText(getResources().getString(R.string.yes));
+                binding.noBtn.setText(getResources().getString(R.string.no));
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 3));
                 break;
             case 4:
-                binding.contentText.setText(subtitle);
-                binding.confirmBtn.setText(getResources().getString(R.string.login));
-                binding.cancelBtn.setText(getResources().getString(R.string.go_home));
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 4));
+                binding.secondTitle.setText(subtitle);
+                binding.yesBtn.setText(getResources().getString(R.string.login));
+                binding.noBtn.setText(getResources().getString(R.string.go_home));
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 4));
                 break;
             case 5:
-                binding.confirmBtn.setText(getResources().getString(R.string.yes));
-                binding.cancelBtn.setText(getResources().getString(R.string.no));
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 5));
+                binding.yesBtn.setText(getResources().getString(R.string.yes));
+                binding.noBtn.setText(getResources().getString(R.string.no));
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 5));
                 // Type 5 uses neither the subtitle nor the span, leaving the content as the layout
                 // defines it.
                 break;
             case 6:
-                binding.contentText.setText("Are you sure you want to delete this account? This operation is irreversible, please operate with caution.");
-                binding.confirmBtn.setText("Delete");
-                binding.cancelBtn.setText("Cancel");
-                binding.cancelBtn.setOnClickListener(new CommonDialogClickListener(this, 6));
+                binding.secondTitle.setText("Are you sure you want to delete this account? This operation is irreversible, please operate with caution.");
+                binding.yesBtn.setText("Delete");
+                binding.noBtn.setText("Cancel");
+                binding.noBtn.setOnClickListener(new CommonDialogClickListener(this, 6));
                 // Any other type keeps layout defaults, and the cancel button has no listener.
                 break;
         }
@@ -119,7 +120,7 @@ public class CommonDialogFragment extends BaseDialogFragment<DialogFragCommonBin
             // Android 13 and later take a separate read path for the parcelable. Older versions
             // use the untyped getParcelable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                span = (AvigoSpanStringBuilder) androidx.activity.e_2.n(getArguments());
+                span = getArguments().getParcelable("span", AvigoSpanStringBuilder.class);
             } else {
                 span = getArguments().getParcelable("span");
             }

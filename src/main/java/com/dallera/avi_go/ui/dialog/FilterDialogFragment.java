@@ -291,7 +291,7 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
         if (null != filterConfig.getBrand() && filterConfig.getBrand().size() > 0) {
             // Model entries from all brands are flattened into one list. The loop below casts each
             // element to AircraftModelDTO, so the mapper must emit only that type.
-            aircraftModels = filterConfig.getBrand().stream().flatMap(new TripMapper(3)).collect(Collectors.toList());
+            aircraftModels = (List) filterConfig.getBrand().stream().flatMap(new TripMapper(3)).collect(Collectors.toList());
             binding.rvAirplaneModel.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)); // 使用 LinearLayoutManager
             // The decoration groups the flattened models visually, since brand boundaries are no
             // longer in the data.

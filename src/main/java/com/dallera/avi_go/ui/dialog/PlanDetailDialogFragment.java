@@ -84,17 +84,17 @@ public class PlanDetailDialogFragment
         HashMap<String, Object> params = new HashMap<>();
         params.put("isGroup", planView.isGroup);
         params.put("aircraftId", planView.aircraftId);
-        ApiClient.getInstance().getApiService().getTrips(params).subscribe(new PlanDetailConsumer(presenter, 0));
+        ApiClient.getInstance().getMarketplaceApi().getAircraftGroupDetail(params).subscribe(new PlanDetailConsumer(presenter, 0));
         // This must match the branch in initView. Only DEFAULT_TYPE builds airlineInfoAdapter, so
         // only DEFAULT_TYPE requests airline info.
         if (type == DEFAULT_TYPE) {
             String orderPlanId = ((PlanDetailDialogFragment) presenter.view).orderPlanId;
-            ApiClient.getInstance().getApiService().getQuoteHistory(orderPlanId).subscribe(new PlanDetailConsumer(presenter, 2));
+            ApiClient.getInstance().getMarketplaceApi().getBrokerInquiryDetail(orderPlanId).subscribe(new PlanDetailConsumer(presenter, 2));
             String supplierId = ((PlanDetailDialogFragment) presenter.view).supplierId;
-            ApiClient.getInstance().getApiService().getAirlineInfo(supplierId).subscribe(new PlanDetailConsumer(presenter, 1));
+            ApiClient.getInstance().getMarketplaceApi().getSupplierDetail(supplierId).subscribe(new PlanDetailConsumer(presenter, 1));
         }else{
             String orderPlanId = ((PlanDetailDialogFragment) presenter.view).orderPlanId;
-            ApiClient.getInstance().getApiService().getQuoteHistoryTwo(orderPlanId).subscribe(new PlanDetailConsumer(presenter, 3));
+            ApiClient.getInstance().getMarketplaceApi().getSupplierInquiryDetail(orderPlanId).subscribe(new PlanDetailConsumer(presenter, 3));
         }
     }
 
@@ -119,16 +119,16 @@ public class PlanDetailDialogFragment
         if (type == DEFAULT_TYPE) {
             this.airlineInfoAdapter =
                     new AirlineInfoAdapter(R.layout.layout_item_airline_office, airlineInfos);
-            binding.airlineOfficeList.setLayoutManager(
+            binding.rvAirlineOffice.setLayoutManager(
                     new NonScrollingLinearLayoutManager(requireContext(), 1)
             );
-            binding.airlineOfficeList.setAdapter(airlineInfoAdapter);
+            binding.rvAirlineOffice.setAdapter(airlineInfoAdapter);
         } else {
-            binding.airlineInformationLayout.setVisibility(View.GONE);
+            binding.clAirlineInformation.setVisibility(View.GONE);
         }
 
         //关闭
-        binding.closeButton.setOnClickListener(new ClickDispatcher(this, 15));
+        binding.close.setOnClickListener(new ClickDispatcher(this, 15));
     }
 
     public final ArrayList tripList = new ArrayList<>();
@@ -138,25 +138,25 @@ public class PlanDetailDialogFragment
      * given.
      */
     public final void setTripList(List result) {
-        binding.tripsList.setLayoutManager(
+        binding.rvTrips.setLayoutManager(
                 new NonScrollingLinearLayoutManager(requireContext(), 2)
         );
-        binding.tripsList.addItemDecoration(
+        binding.rvTrips.addItemDecoration(
                 new SpacesItemDecoration(5, 2)
         );
         PlanDetailTripAdapter tripsAdapter = new PlanDetailTripAdapter(R.layout.layout_item_plan_detail_trip, result);
-        binding.tripsList.setAdapter(tripsAdapter);
+        binding.rvTrips.setAdapter(tripsAdapter);
     }
 
     public final void setQuoteHistory(List result) {
-        binding.quoteHistoryList.setLayoutManager(
+        binding.rvQuoteHistory.setLayoutManager(
                 new NonScrollingLinearLayoutManager(requireContext(), 3)
         );
-        binding.quoteHistoryList.addItemDecoration(
+        binding.rvQuoteHistory.addItemDecoration(
                 new DividerDecoration(requireContext(), 1, R.color.activityBgColor)
         );
         QuoteHistoryAdapter quoteHistoryAdapter = new QuoteHistoryAdapter(R.layout.layout_item_plan_detail_quote_history, result);
-        binding.quoteHistoryList.setAdapter(quoteHistoryAdapter);
+        binding.rvQuoteHistory.setAdapter(quoteHistoryAdapter);
     }
 
     /**

@@ -36,7 +36,7 @@ public class RemarkDialogFragment extends BaseDialogFragment<DialogFragRemarkBin
 
     @Override
     public final void initView() {
-        binding.closeButton.setOnClickListener(new FilterState(this, 10));
+        binding.close.setOnClickListener(new FilterState(this, 10));
 
         binding.commentEditText.addTextChangedListener(new InputValidationWatcher(this, 3));
     }

@@ -79,10 +79,10 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
             binding.avigoCalendar.post(new e_2(this, sDate, 5, eDate));
         }
 
-        binding.preMonthButton.setOnClickListener(new RoundDtDialogClickListener(this, 0));
-        binding.nextMonthButton.setOnClickListener(new RoundDtDialogClickListener(this, 1));
-        binding.confirmButton.setOnClickListener(new RoundDtDialogClickListener(this, 2));
-        binding.closeButton.setOnClickListener(new RoundDtDialogClickListener(this, 3));
+        binding.preMonth.setOnClickListener(new RoundDtDialogClickListener(this, 0));
+        binding.nextMonth.setOnClickListener(new RoundDtDialogClickListener(this, 1));
+        binding.confirmBtn.setOnClickListener(new RoundDtDialogClickListener(this, 2));
+        binding.close.setOnClickListener(new RoundDtDialogClickListener(this, 3));
 
         binding.avigoCalendar.setOnCalendarInterceptListener(new RoundDateListener(this, 0));
         binding.avigoCalendar.setOnMonthChangeListener(new RoundDateListener(this, 0));
@@ -148,7 +148,7 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         options.decorViewGravity = 3;
         options.alphaGradient = false;
         // decorView puts the picker into departureTimeLayout, with dialogMode off.
-        options.decorView = binding.departureTimeLayout;
+        options.decorView = binding.flDepTime;
         options.bgColor = 0;
         options.dialogMode = false;
         options.cancelable = true;
@@ -208,7 +208,7 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         options2 = (PickerOptions) companion2.options;
         options2.decorViewGravity = 3;
         options2.alphaGradient = false;
-        options2.decorView = binding.returnTimeLayout;
+        options2.decorView = binding.flRetTime;
         options2.bgColor = 0;
         options2.dialogMode = false;
         options2.cancelable = true;
@@ -222,13 +222,13 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
      * month is 1-based, so month 3 shows months[2]. Month 1 and values below it show months[0].
      */
     public final void setYearMonth(int year, int month) {
-        binding.currentYearText.setText(String.valueOf(year));
+        binding.currentYear.setText(String.valueOf(year));
         String[] months = getResources().getStringArray(R.array.english_month_short_string_array);
 
         if (month - 1 > 0 && month - 1 <= months.length) {
-            binding.currentMonthText.setText(months[month - 1]);
+            binding.currentMonth.setText(months[month - 1]);
         } else {
-            binding.currentMonthText.setText(months[0]);
+            binding.currentMonth.setText(months[0]);
         }
     }
 

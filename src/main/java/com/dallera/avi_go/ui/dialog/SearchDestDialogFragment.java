@@ -26,7 +26,7 @@ import com.dallera.avi_go.widget.DividerDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import cityview.QueryCityAirpView;
+import cityairpview.QueryCityAirpView;
 
 import app.filter.dialog.MatchWidthLayoutManager;
 import app.filter.dialog.AirportPickAdapterListener;
@@ -69,10 +69,10 @@ public class SearchDestDialogFragment extends BaseDialogFragment<DialogFragSearc
     public final void initView() {
         LinearLayoutManager layoutManager = new MatchWidthLayoutManager(requireContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.searchList.setLayoutManager(layoutManager);
-        binding.searchList.addItemDecoration(new DividerDecoration(requireContext(), 8, R.color.activityBgColor));
+        binding.rvSearch.setLayoutManager(layoutManager);
+        binding.rvSearch.addItemDecoration(new DividerDecoration(requireContext(), 8, R.color.activityBgColor));
         cityAdapter = new SearchCityAdapter(requireContext(), cities);
-        binding.searchList.setAdapter(cityAdapter);
+        binding.rvSearch.setAdapter(cityAdapter);
         cityAdapter.setOnItemClickListener(new AirportPickAdapterListener(this));
 
         binding.searchEdit.addTextChangedListener(new InputValidationWatcher(this, 4));
@@ -84,7 +84,7 @@ public class SearchDestDialogFragment extends BaseDialogFragment<DialogFragSearc
             binding.searchEdit.requestFocus();
         }
 
-        binding.closeButton.setOnClickListener(new ClickDispatcher(this, 16));
+        binding.close.setOnClickListener(new ClickDispatcher(this, 16));
     }
 
     /**

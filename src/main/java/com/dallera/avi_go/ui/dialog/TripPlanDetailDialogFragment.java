@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import listeners.ClickDispatcher;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.dallera.avi_go.R$color;
-import com.dallera.avi_go.R$layout;
-import com.dallera.avi_go.R$style;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.base.BasePresenter;
 import com.dallera.avi_go.databinding.DialogFragTripPlanDetailBinding;
@@ -34,7 +32,7 @@ import java.util.HashMap;
 
 import app.filter.dialog.LockedLinearLayoutManager;
 
-import contract.TripPlanDetailView;
+import app.search.TripPlanDetailView;
 
 public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragTripPlanDetailBinding> implements TripPlanDetailView {
 
@@ -58,15 +56,15 @@ public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragT
 
     @Override
     public final void initView() {
-        binding.airlineOfficeList.addItemDecoration(new DividerDecoration(requireContext(), 1, R$color.activityBgColor));
-        officeAdapter = new OfficeInfoAdapter2(R$layout.layout_item_airline_office2, officeItems);
+        binding.airlineOfficeList.addItemDecoration(new DividerDecoration(requireContext(), 1, R.color.activityBgColor));
+        officeAdapter = new OfficeInfoAdapter2(R.layout.layout_item_airline_office2, officeItems);
         // The office list and the itinerary list use different values in their layout managers, 1
         // here and 2 below.
         binding.airlineOfficeList.setLayoutManager(new LockedLinearLayoutManager(requireContext(), 1));
         binding.airlineOfficeList.setAdapter(officeAdapter);
 
-        binding.itineraryList.addItemDecoration(new DividerDecoration(requireContext(), 1, R$color.E3E3E3));
-        tripAdapter = new TripInfoAdapter(R$layout.layout_item_detail_trip, tripItems);
+        binding.itineraryList.addItemDecoration(new DividerDecoration(requireContext(), 1, R.color.E3E3E3));
+        tripAdapter = new TripInfoAdapter(R.layout.layout_item_detail_trip, tripItems);
         binding.itineraryList.setLayoutManager(new LockedLinearLayoutManager(requireContext(), 2));
         binding.itineraryList.setAdapter(tripAdapter);
 
@@ -103,7 +101,7 @@ public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragT
         // Sent as the raw int from the arguments: 0 means not a group trip, any other value a
         // group trip.
         map.put("isGroup", fragment.groupFlag);
-        ApiClient.getInstance().getApiService().getTripPlanDetail(map).subscribe(new ApiObserver(basePresenter, 29));
+        ApiClient.getInstance().getMarketplaceApi().getTripPlanDetail(map).subscribe(new ApiObserver(basePresenter, 29));
 
         // The observer is bound to this fragment's lifecycle, so login events stop arriving once
         // it is destroyed.
@@ -113,7 +111,7 @@ public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragT
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R$style.MyDialogFragmentStyle);
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogFragmentStyle);
 
         // With no arguments every field keeps its default: tripId and aircraft stay null,
         // groupFlag 0 and loggedIn false.
@@ -133,7 +131,7 @@ public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragT
             Window window = getDialog().getWindow();
             if (null != window) {
                 // 设置背景透明
-                window.setBackgroundDrawableResource(R$color.transparent);
+                window.setBackgroundDrawableResource(R.color.transparent);
                 // The window is stretched to fill the screen; with the transparent background set
                 // above, the layout itself draws the visible panel.
                 WindowManager.LayoutParams wlp = kotlin.collections.a_2.b(window, 0, 0, 0, 0);

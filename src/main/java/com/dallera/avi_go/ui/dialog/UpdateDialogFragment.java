@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.dallera.avi_go.R$color;
-import com.dallera.avi_go.R$style;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragUpdateBinding;
 
@@ -56,7 +55,7 @@ public class UpdateDialogFragment extends BaseDialogFragment<DialogFragUpdateBin
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R$style.MyDialogFragmentStyle);
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogFragmentStyle);
         if (getArguments() != null) {
             title = getArguments().getString("secTitle");
             url = getArguments().getString("url");
@@ -97,14 +96,14 @@ public class UpdateDialogFragment extends BaseDialogFragment<DialogFragUpdateBin
             Window window = dialog.getWindow();
             if (null != window) {
                 // 设置背景透明
-                window.setBackgroundDrawableResource(R$color.transparent);
+                window.setBackgroundDrawableResource(R.color.transparent);
                 WindowManager.LayoutParams wlp = kotlin.collections.a_2.b(window, 0, 0, 0, 0);
                 wlp.width = WindowManager. LayoutParams.MATCH_PARENT;
                 wlp.height = WindowManager. LayoutParams.MATCH_PARENT;
                 // 由窗口绘制系统栏背景
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 // 设置导航栏背景色半透明白色
-                window.setNavigationBarColor(ContextCompat.getColor(requireContext(), R$color.translucent_white_05));
+                window.setNavigationBarColor(ContextCompat.getColor(requireContext(), R.color.translucent_white_05));
                 // Applied after the flags and colour so the final attributes include the
                 // full-screen width and height.
                 window.setAttributes(wlp);

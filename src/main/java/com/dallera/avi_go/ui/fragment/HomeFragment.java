@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.PageFragmentAdapter;
-import com.dallera.avi_go.R$color;
-import com.dallera.avi_go.R$string;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.databinding.FragmentHomeBinding;
@@ -35,9 +34,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     // 定义3个 tab 名称
     public final String[] tabTitles = {
-            AvigoApplication.appContext.getString(R$string.one_way),
-            AvigoApplication.appContext.getString(R$string.round),
-            AvigoApplication.appContext.getString(R$string.multi_city)
+            AvigoApplication.appContext.getString(R.string.one_way),
+            AvigoApplication.appContext.getString(R.string.round),
+            AvigoApplication.appContext.getString(R.string.multi_city)
     };
     public UserViewModel userViewModel;
 
@@ -72,7 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         fragments.add(new MultipleFragment());
 
         //去掉水波纹
-        binding.homeTabLayout.setTabRippleColorResource(R$color.transparent);
+        binding.homeTabLayout.setTabRippleColorResource(R.color.transparent);
 
         //设置离屏加载数量
         binding.homeViewPager.setOffscreenPageLimit(1);
@@ -103,7 +102,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public final void initData() {
         // Bound to the view lifecycle, so user updates are not delivered to a destroyed view.
-        userViewModel.getUserInfo().observe(this.getViewLifecycleOwner(), new HomeUserObserver(this));
+        userViewModel.getUser().observe(this.getViewLifecycleOwner(), new HomeUserObserver(this));
 
         LiveEventBus.get("update_profile", String.class).observe(this, new StringObserver(0));
 

@@ -11,8 +11,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.PageFragmentAdapter;
-import com.dallera.avi_go.R$id;
-import com.dallera.avi_go.R$mipmap;
+import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.databinding.FragmentInquiryBinding;
@@ -34,7 +33,7 @@ import app.listener.InquiryChangeObserver;
 import app.listener.InquiryClickListener;
 import app.listener.InquiryVerifyClickListener;
 import app.listener.InquiryTabConfigurator;
-import callbacks.AirportCallback;
+import app.listener.TabSelectionListener;
 import app.listener.UserInfoObserver;
 
 public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implements OnRangeChangedListener, OnInquiryChosenListener, ResultStore {
@@ -81,16 +80,16 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         // Three states: not logged in shows the login overlay; logged in but not verified shows
         // the verify overlay; otherwise neither.
         if (!isLoggedIn()) {
-            binding.noLoginBinding.rootView.setVisibility(View.VISIBLE);
+            binding.viewNologin.rootView.setVisibility(View.VISIBLE);
         } else {
             //已登录，判断是否已验证
-            binding.noLoginBinding.rootView.setVisibility(View.GONE);
+            binding.viewNologin.rootView.setVisibility(View.GONE);
             if (isVerified()) {
-                binding.noVerifyBinding.rootView.setVisibility(View.GONE);
+                binding.viewNoVerify.rootView.setVisibility(View.GONE);
             } else {
                 //未验证
-                binding.noVerifyBinding.rootView.setVisibility(View.VISIBLE);
-                AppCompatButton btn = binding.noVerifyBinding.rootView.findViewById(R$id.goVerifyButton);
+                binding.viewNoVerify.rootView.setVisibility(View.VISIBLE);
+                AppCompatButton btn = binding.viewNoVerify.rootView.findViewById(R.id.goVerifyButton);
                 btn.setOnClickListener(new InquiryVerifyClickListener(this, 0));
             }
         }
@@ -103,7 +102,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         binding.filterDate.setOnClickListener(new InquiryClickListener(this, 2));
 
         // 点击登入
-        binding.noLoginBinding.loginButton.setOnClickListener(new NavigationClickListener(4));
+        binding.viewNologin.loginButton.setOnClickListener(new NavigationClickListener(4));
 
         // 悬浮按钮
         binding.aviBotButton.setOnClickListener(new InquiryVerifyClickListener(this, 1));
@@ -124,7 +123,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         // 将TabLayoutMediator与ViewPager2和TabLayout关联
         tabMediator.attach();
 
-        binding.tlInquiry.addOnTabSelectedListener(new AirportCallback());
+        binding.tlInquiry.addOnTabSelectedListener(new TabSelectionListener());
 
         // 登录回调  + 退出
         LiveEventBus.get("login_success", Bundle.class).observe(this, new InquiryChangeObserver(this, 4));
@@ -133,7 +132,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
 
     @Override
     public final void initData() {
-        userViewModel.getUserInfo().observe(getViewLifecycleOwner(), new UserInfoObserver());
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new UserInfoObserver());
         // operatorId defaults to the stored user id only when logged in; a missing value becomes
         // an empty string.
         if (isLoggedIn()) {
@@ -163,14 +162,14 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         this.endTime = endTime;
         // Both dates empty shows the inactive filter icon; either date set shows the active one.
         if (c_2.l(startTime) && c_2.l(endTime)) {
-            binding.filterDate.setImageResource(R$mipmap.icon_filter_date_false);
+            binding.filterDate.setImageResource(R.mipmap.icon_filter_date_false);
         } else {
-            binding.filterDate.setImageResource(R$mipmap.icon_filter_date_true);
+            binding.filterDate.setImageResource(R.mipmap.icon_filter_date_true);
         }
         // Filters are always stored, but the tab counts are refreshed only for a logged-in user.
         if (isLoggedIn()) {
             PayloadDelegate.getInstance().showLoadDialog(getChildFragmentManager());
-            presenter.reqInquiryTabCount(false);
+            presenter.loadFilteredInquiries(false);
         }
     }
 
@@ -183,7 +182,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         this.operatorId = operatorId;
         if (isLoggedIn()) {
             PayloadDelegate.getInstance().showLoadDialog(getChildFragmentManager());
-            presenter.reqInquiryTabCount(false);
+            presenter.loadFilteredInquiries(false);
         }
     }
 
@@ -197,7 +196,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
             // Unlike filter changes, the first load also requires a verified account.
             if (isLoggedIn() && isVerified()) {
                 PayloadDelegate.getInstance().showLoadDialog(getChildFragmentManager());
-                presenter.reqInquiryTabCount(false);
+                presenter.loadFilteredInquiries(false);
             }
         }
     }

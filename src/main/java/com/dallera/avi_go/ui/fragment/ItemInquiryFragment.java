@@ -117,7 +117,7 @@ public class ItemInquiryFragment extends BaseFragment<FragmetItemInquiryBinding>
     }
 
     @Override
-    public final void putFlag(String data, boolean isRefresh) {
+    public final void setFlag(String data, boolean isRefresh) {
         // The dialog is dismissed only while attached, because the child fragment manager is not
         // usable after detach.
         if (isAdded()) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.databinding.FragmetItemSelectFleetBinding;
+import com.dallera.avi_go.entity.FleetBean;
 import com.dallera.avi_go.presenter.order.SaveFleetRepPresenterImpl;
 import com.dallera.avi_go.ui.adapter.FleetAdapter;
 import com.dallera.avi_go.widget.DividerDecoration;
@@ -33,7 +34,7 @@ public class ItemSelectFleetFragment extends BaseFragment<FragmetItemSelectFleet
     /**
      * Stays null when there are no arguments, and the adapter is built with that null.
      */
-    public ArrayList fleet;
+    public ArrayList<FleetBean.DataDTO> fleet;
     public SaveFleetRepPresenterImpl presenter;
     public FleetAdapter adapter;
     public String fleetLabel;

@@ -17,7 +17,7 @@ import network.SwitchFunction;
 
 import java.util.ArrayList;
 
-import search.SearchSolutionView;
+import searchview.SearchSolutionView;
 
 /**
  * Paged solution list keyed by the "token" and "type" arguments.

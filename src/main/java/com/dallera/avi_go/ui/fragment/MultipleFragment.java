@@ -45,7 +45,7 @@ import app.filter.dialog.StringPairCallback;
 import app.listener.MultipleFragmentClickListener;
 import app.listener.MultipleTripObserver;
 
-import contract.SearchCountView;
+import app.search.SearchCountView;
 
 /**
  * Multi-city search form. The first trip in the list is mirrored into the activity-scoped
@@ -95,14 +95,14 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
         // The ViewModel is shared with the activity, so another fragment may already have created
         // this LiveData. It is only created when absent, which keeps every fragment observing the
         // same instance.
-        if (tripViewModel.liveData == null) tripViewModel.liveData = new MutableLiveData<>();
-        tripLiveData = tripViewModel.liveData;
+        if (tripViewModel.trip == null) tripViewModel.trip = new MutableLiveData<>();
+        tripLiveData = tripViewModel.trip;
         // Observing with the view lifecycle owner ties the observer to the view, so it is removed
         // when the view is destroyed and not added twice when the view is recreated.
         tripLiveData.observe(getViewLifecycleOwner(), new MultipleTripObserver(this, 0));
 
-        if (categoriesViewModel.liveData == null) categoriesViewModel.liveData = new MutableLiveData<>();
-        categoriesLiveData = categoriesViewModel.liveData;
+        if (categoriesViewModel.categories == null) categoriesViewModel.categories = new MutableLiveData<>();
+        categoriesLiveData = categoriesViewModel.categories;
         categoriesLiveData.observe(getViewLifecycleOwner(), new MultipleTripObserver(this, 1));
     }
 
@@ -212,7 +212,7 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
      * this screen without any message.
      */
     @Override
-    public final void startSearchResults(String result) {
+    public final void onSearchCountSuccess(String result) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
         if (!TextUtils.isEmpty(result)) {
             SearchConfigBean searchConfigBean = (SearchConfigBean) androidx.recyclerview.widget.a_2.h(result, SearchConfigBean.class);
@@ -231,7 +231,7 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
     }
 
     @Override
-    public final void onSearchError(String msg) {
+    public final void onSearchCountError(String msg) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
         ToastUtil.show(msg);
     }

@@ -41,7 +41,7 @@ import app.filter.dialog.StringPairCallback;
 import app.listener.OneWayClickListener;
 import app.listener.OneWayTripObserver;
 
-import contract.SearchCountView;
+import app.search.SearchCountView;
 
 /**
  * One-way search form. It keeps a single TripBean and mirrors each edit into the activity-scoped
@@ -79,13 +79,13 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
         binding.date.setText(d_2.t(3));
         binding.time.setText(getString(R.string.initial_time));
 
-        if (tripViewModel.liveData == null) tripViewModel.liveData = new MutableLiveData<>();
-        tripLiveData = tripViewModel.liveData;
+        if (tripViewModel.trip == null) tripViewModel.trip = new MutableLiveData<>();
+        tripLiveData = tripViewModel.trip;
         // Observers are tied to the view lifecycle so a recreated view does not stack duplicate
         // observers on the shared LiveData.
         tripLiveData.observe(getViewLifecycleOwner(), new OneWayTripObserver(this, 0));
-        if (categoriesViewModel.liveData == null) categoriesViewModel.liveData = new MutableLiveData<>();
-        categoriesLiveData = categoriesViewModel.liveData;
+        if (categoriesViewModel.categories == null) categoriesViewModel.categories = new MutableLiveData<>();
+        categoriesLiveData = categoriesViewModel.categories;
         categoriesLiveData.observe(getViewLifecycleOwner(), new OneWayTripObserver(this, 1));
         // Unlike the LiveData observers above, this bus observer is tied to the fragment's own
         // lifecycle.
@@ -210,14 +210,14 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
         object.put("pax", TextUtils.isEmpty(binding.travellerNum.getText()) ? passengerCount : Integer.parseInt(binding.travellerNum.getText().toString()));
         array.add(object);
         params.put("trip", array);
-        // Trip type 1 is the one-way value, and startSearchResults stamps the same value on the
+        // Trip type 1 is the one-way value, and onSearchCountSuccess stamps the same value on the
         // trip.
         params.put("tripType", 1);
         return params;
     }
 
     @Override
-    public final void startSearchResults(String result) {
+    public final void onSearchCountSuccess(String result) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
         if (!TextUtils.isEmpty(result)) {
             SearchConfigBean searchConfigBean = (SearchConfigBean) androidx.recyclerview.widget.a_2.h(result, SearchConfigBean.class);
@@ -243,7 +243,7 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
     }
 
     @Override
-    public final void onSearchError(String msg) {
+    public final void onSearchCountError(String msg) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
         ToastUtil.show(msg);
     }

@@ -27,11 +27,12 @@ import java.util.ArrayList;
 import app.filter.dialog.OnInquiryChosenListener;
 import app.filter.dialog.OnRangeChangedListener;
 
+import app.listener.TabSelectionListener;
+import app.listener.UserInfoObserver;
+
 import listener.OrderActionListener;
 import listener.OrderClickListener;
 import listener.OrderEventObserver;
-import listener.OrderTabSelectedListener;
-import listener.OrderUserObserver;
 
 import app.storage.StorageReader;
 
@@ -77,7 +78,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding>
 
     @Override
     public final void initData() {
-        userViewModel.getUserLiveData().observe(getViewLifecycleOwner(), new OrderUserObserver());
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new UserInfoObserver());
         LiveEventBus.get("order_follow_state", Bundle.class).observe(this, new OrderEventObserver(this, 0));
         LiveEventBus.get("order_message", Bundle.class).observe(this, new OrderEventObserver(this, 1));
         LiveEventBus.get("refresh_order", String.class).observe(this, new SignupInfoObserver(this, 1));
@@ -93,9 +94,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding>
         // The date icon shows the inactive state only when both ends of the range fail the c_2.l
         // check; setting just one end still marks the filter as active.
         if (c_2.l(start) && c_2.l(end)) {
-            binding.dateFilterButton.setImageResource(R.mipmap.icon_filter_date_false);
+            binding.filterDate.setImageResource(R.mipmap.icon_filter_date_false);
         } else {
-            binding.dateFilterButton.setImageResource(R.mipmap.icon_filter_date_true);
+            binding.filterDate.setImageResource(R.mipmap.icon_filter_date_true);
         }
 
         if (isLoggedIn()) {
@@ -117,43 +118,43 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding>
         // A logged-out user sees the login layout; a logged-in but unverified user sees the verify
         // layout instead. The verify layout's visibility is left alone while logged out.
         if (!isLoggedIn()) {
-            binding.loginLayout.root.setVisibility(View.VISIBLE);
-            TextView tips = binding.loginLayout.root.findViewById(R.id.tips);
+            binding.viewNologin.rootView.setVisibility(View.VISIBLE);
+            TextView tips = binding.viewNologin.rootView.findViewById(R.id.tips);
             tips.setText(requireContext().getString(R.string.view_the_order_tips));
         } else {
-            binding.loginLayout.root.setVisibility(View.GONE);
+            binding.viewNologin.rootView.setVisibility(View.GONE);
             if (isVerified()) {
-                binding.verifyLayout.root.setVisibility(View.GONE);
+                binding.viewNoVerify.rootView.setVisibility(View.GONE);
             } else {
-                binding.verifyLayout.root.setVisibility(View.VISIBLE);
-                AppCompatButton authLink = binding.verifyLayout.root.findViewById(R.id.goVerifyButton);
+                binding.viewNoVerify.rootView.setVisibility(View.VISIBLE);
+                AppCompatButton authLink = binding.viewNoVerify.rootView.findViewById(R.id.goVerifyButton);
                 authLink.setOnClickListener(new OrderActionListener(this, 0));
             }
         }
 
-        binding.dateFilterButton.setOnClickListener(new OrderClickListener(this, 0));
-        binding.filterButton.setOnClickListener(new OrderClickListener(this, 1));
-        binding.loginLayout.loginButton.setOnClickListener(new NavigationClickListener(5));
-        binding.sortButton.setOnClickListener(new OrderClickListener(this, 2));
-        binding.searchButton.setOnClickListener(new OrderActionListener(this, 1));
+        binding.filterDate.setOnClickListener(new OrderClickListener(this, 0));
+        binding.filter.setOnClickListener(new OrderClickListener(this, 1));
+        binding.viewNologin.loginButton.setOnClickListener(new NavigationClickListener(5));
+        binding.aviBotButton.setOnClickListener(new OrderClickListener(this, 2));
+        binding.search.setOnClickListener(new OrderActionListener(this, 1));
 
         // Pages must be built before the adapter is set, because the adapter gets this fragment,
         // which owns the fragments list.
         createTabFragments();
         // Keeping six offscreen pages holds up to seven pages alive, so switching tabs does not
         // recreate them.
-        binding.viewPager.setOffscreenPageLimit(6);
-        binding.viewPager.setAdapter(new PageFragmentAdapter(this, getChildFragmentManager(), getLifecycle(), 7));
+        binding.vpOrder.setOffscreenPageLimit(6);
+        binding.vpOrder.setAdapter(new PageFragmentAdapter(this, getChildFragmentManager(), getLifecycle(), 7));
 
         // The mediator reads each tab title from tabs by position, so tabs must be at least as
         // long as the adapter's page count when the mediator attaches.
         tabLayoutMediator = new TabLayoutMediator(
-                binding.tabLayout,
-                binding.viewPager,
-                (tab, position) -> tab.setText(tabs.get(position).getName()));
+                binding.tlOrder,
+                binding.vpOrder,
+                (tab, position) -> tab.setText(tabs.get(position).getStatusName()));
 
         tabLayoutMediator.attach();
-        binding.tabLayout.addOnTabSelectedListener(new OrderTabSelectedListener());
+        binding.tlOrder.addOnTabSelectedListener(new TabSelectionListener());
 
         LiveEventBus.get("login_success", Bundle.class).observe(this, new OrderEventObserver(this, 4));
         LiveEventBus.get("logout", String.class).observe(this, new OrderEventObserver(this, 5));

@@ -22,7 +22,9 @@ import app.listener.ProfileUserObserver;
 
 import okhttp3.RequestBody;
 
-import view.LogoutView;
+import java.util.HashMap;
+
+import mineview.LogoutView;
 
 import app.presenter.callback.PresenterCallback;
 
@@ -41,7 +43,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
 
     @Override
     public final void initData() {
-        userViewModel.getUserLiveData().observe(getViewLifecycleOwner(), new ProfileUserObserver(this));
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new ProfileUserObserver(this));
     }
 
     @Override
@@ -80,8 +82,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         // Send the logout request; the result goes back to the presenter
         BasePresenter presenter = logoutPresenter;
         // Logout is sent with a body built from null, so the request carries no fields of its own.
-        RequestBody body = ApiClient.createRequestBody(null);
-        ApiClient.getInstance().getApiService().logout(body)
+        RequestBody body = ApiClient.toJsonBody(new HashMap());
+        logoutPresenter.model.logout(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new PresenterCallback(presenter, 10));
     }

@@ -41,7 +41,7 @@ import app.filter.dialog.SelectionCallback;
 import app.listener.RoundClickListener;
 import app.listener.RoundTripObserver;
 
-import search.SearchCountView;
+import app.search.SearchCountView;
 
 /**
  * Round-trip search form. The one tripBean holds the shown route, dates and times, and is pushed
@@ -76,19 +76,19 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
         TripViewModel tripVM = tripViewModel;
         // The LiveData is created lazily on the shared activity ViewModel, so sibling fragments
         // reuse one instance instead of replacing it.
-        if (tripVM.liveData == null) {
-            tripVM.liveData = new MutableLiveData<>();
+        if (tripVM.trip == null) {
+            tripVM.trip = new MutableLiveData<>();
         }
 
-        tripLiveData = tripVM.liveData;
+        tripLiveData = tripVM.trip;
         tripLiveData.observe(getViewLifecycleOwner(), new RoundTripObserver(this, 0));
 
         CategoriesViewModel catVM = categoriesViewModel;
-        if (catVM.liveData == null) {
-            catVM.liveData = new MutableLiveData<>();
+        if (catVM.categories == null) {
+            catVM.categories = new MutableLiveData<>();
         }
 
-        categoriesLiveData = catVM.liveData;
+        categoriesLiveData = catVM.categories;
         categoriesLiveData.observe(getViewLifecycleOwner(), new RoundTripObserver(this, 1));
 
         LiveEventBus.get("soft_input_hide", String.class).observe(this, new LiveDataObserver(this, 5));
@@ -111,10 +111,10 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
     }
 
     private void setTime() {
-        binding.depDateText.setText(d_2.t(3));
-        binding.depTimeText.setText(getString(R.string.initial_time));
-        binding.retDateText.setText(d_2.t(6));
-        binding.retTimeText.setText(getString(R.string.initial_time));
+        binding.departDate.setText(d_2.t(3));
+        binding.departTime.setText(getString(R.string.initial_time));
+        binding.returnDate.setText(d_2.t(6));
+        binding.returnTime.setText(getString(R.string.initial_time));
 
     }
 
@@ -126,24 +126,24 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
 
     @Override
     public final void initView() {
-        binding.fromCityLayout.setOnClickListener(new RoundClickListener(this, 0));
-        binding.toCityLayout.setOnClickListener(new RoundClickListener(this, 3));
+        binding.llFrom.setOnClickListener(new RoundClickListener(this, 0));
+        binding.llTo.setOnClickListener(new RoundClickListener(this, 3));
         // NumberRangeFilter limits what can be typed; parameter() still parses the text, so the
         // filter must admit digits only.
-        binding.travelNumEdit.setFilters(new InputFilter[]{new NumberRangeFilter(binding.travelNumEdit)});
+        binding.travellerNum.setFilters(new InputFilter[]{new NumberRangeFilter(binding.travellerNum)});
 
-        binding.travelNumEdit.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(this, 2));
+        binding.travellerNum.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(this, 2));
 
-        binding.travelNumEdit.setOnEditorActionListener(new EditorActionListener(this, 8));
-        binding.travelNumEdit.setOnKeyBoardHideListener(new androidx.constraintlayout.core.state.a_2(this, 29));
+        binding.travellerNum.setOnEditorActionListener(new EditorActionListener(this, 8));
+        binding.travellerNum.setOnKeyBoardHideListener(new androidx.constraintlayout.core.state.a_2(this, 29));
 
-        binding.swapButton.setOnClickListener(new RoundClickListener(this, 4));
-        binding.depDateLayout.setOnClickListener(new RoundClickListener(this, 5));
-        binding.depTimeLayout.setOnClickListener(new RoundClickListener(this, 6));
-        binding.aircraftTypeLayout.setOnClickListener(new RoundClickListener(this, 7));
-        binding.searchButton.setOnClickListener(new RoundClickListener(this, 8));
-        binding.retDateLayout.setOnClickListener(new RoundClickListener(this, 1));
-        binding.retTimeLayout.setOnClickListener(new RoundClickListener(this, 2));
+        binding.arrowTurn.setOnClickListener(new RoundClickListener(this, 4));
+        binding.clDepartDT.setOnClickListener(new RoundClickListener(this, 5));
+        binding.clReturnDT.setOnClickListener(new RoundClickListener(this, 6));
+        binding.addTravel.setOnClickListener(new RoundClickListener(this, 7));
+        binding.cutTravel.setOnClickListener(new RoundClickListener(this, 8));
+        binding.inquireButton.setOnClickListener(new RoundClickListener(this, 1));
+        binding.clCategory.setOnClickListener(new RoundClickListener(this, 2));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
     @Override
     public final void onSearchCountError(String msg) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
-        ToastUtil.showMessage(msg);
+        ToastUtil.show(msg);
     }
 
     @Override
@@ -225,18 +225,18 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
 
         // Type 0 fills the departure side; any other value fills the arrival side.
         if (type == 0) {
-            binding.fromHintText.setVisibility(View.GONE);
-            binding.fromCityText.setText(abbr);
-            binding.fromAirportText.setText(airportInfoCode);
+            binding.fromHint.setVisibility(View.GONE);
+            binding.fromCity.setText(abbr);
+            binding.fromAirport.setText(airportInfoCode);
             trip.setFromCityName(abbr);
             trip.setFromCityId(cityId);
             trip.setFromAirPortCode(airportInfoCode);
             trip.setFromAirPortId(airportId);
             trip.setFromAirPortList(plist);
         } else {
-            binding.toHintText.setVisibility(View.GONE);
-            binding.toCityText.setText(abbr);
-            binding.toAirportText.setText(airportInfoCode);
+            binding.toHint.setVisibility(View.GONE);
+            binding.toCity.setText(abbr);
+            binding.toAirport.setText(airportInfoCode);
             trip.setToCityName(abbr);
             trip.setToCityId(cityId);
             trip.setToAirPortCode(airportInfoCode);
@@ -278,8 +278,8 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
         map.put("returnTime", retDate + " " + retTime);
         // The typed count wins over travelNum. Integer.parseInt throws on text that is not a plain
         // int, so the input filter has to keep the text numeric.
-        int pax = TextUtils.isEmpty(binding.travelNumEdit.getText()) ? travelNum
-                : Integer.parseInt(binding.travelNumEdit.getText().toString());
+        int pax = TextUtils.isEmpty(binding.travellerNum.getText()) ? travelNum
+                : Integer.parseInt(binding.travellerNum.getText().toString());
         map.put("pax", pax);
 
         trip.add(map);
@@ -305,6 +305,6 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
             // An empty or null aircraft selection is shown as "All".
             textBuilder.append("All");
         }
-        t.binding.aircraftTypeText.setText(textBuilder);
+        t.binding.category.setText(textBuilder);
     }
 }

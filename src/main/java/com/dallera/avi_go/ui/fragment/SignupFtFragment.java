@@ -43,7 +43,7 @@ import session.UserSession;
 public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> implements VerifyEmailView
 {
     @Override
-    public final void onVerifyEmailError(String str)
+    public final void onVerifyError(String str)
     {
         // The loading dialog is dismissed before the toast, so a failed check never leaves the
         // dialog blocking the form.
@@ -107,7 +107,7 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
     @Override
     public final void initData()
     {
-        registerInfoLiveData = viewModel.getRegisterInfo();
+        registerInfoLiveData = viewModel.getSignupInfo();
         // areaCode is lower-cased below to build the flag URL; a null return here would throw at
         // that point.
         areaCode = d_2.o();
@@ -124,33 +124,33 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
            .j(R.mipmap.default_img)
            .f(R.mipmap.default_img)
            .e()
-           .A(binding.g);
+           .A(binding.ivFlag);
         
-        binding.d.setText(areaCode + " " + phoneCode);
+        binding.countryShort.setText(areaCode + " " + phoneCode);
     }
     
     @Override
     public final void initView()
     {
         InputFilter[] filters = {nameInputFilter};
-        binding.i.setFilters(filters);
-        binding.o.setFilters(new InputFilter[]{nameInputFilter});
-        binding.h.setOnClickListener(new ClickDispatcher(this, 23));
-        binding.j.setOnClickListener(new FilterState(this, 14));
-        binding.e.addTextChangedListener(
+        binding.nameEditText.setFilters(filters);
+        binding.surnameEditText.setFilters(new InputFilter[]{nameInputFilter});
+        binding.llAreaCode.setOnClickListener(new ClickDispatcher(this, 23));
+        binding.nextButton.setOnClickListener(new FilterState(this, 14));
+        binding.emailEditText.addTextChangedListener(
             new SignupFtTextWatcher(this, 0)
         );
-        binding.k.addTextChangedListener(
+        binding.pWEditText.addTextChangedListener(
             new SignupFtTextWatcher(this, 1)
         );
-        binding.b.addTextChangedListener(
+        binding.confirmPwEditText.addTextChangedListener(
             new SignupFtTextWatcher(this, 2)
         );
     }
     
     
     @Override
-    public final void onEmailCheckResponse(String str)
+    public final void onVerifySuccess(String str)
     {
         
         // Dismissed first so the dialog closes even when the response is empty and the method
@@ -173,8 +173,8 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
         // or any other value shows the email-exists error.
         if (integer != null && integer == 0)
         {
-            binding.f.setErrorEnabled(false);
-            binding.f.setError(null);
+            binding.emailTextInputLayout.setErrorEnabled(false);
+            binding.emailTextInputLayout.setError(null);
             
             // Reuses the existing RegisterInfo so fields set elsewhere in the flow are kept; a
             // fresh one is made only when the LiveData has never been set.
@@ -187,20 +187,20 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
             value.setClickIndex(0);
             // Empty fields are stored as "" rather than null, so later steps can read them without
             // a null check.
-            value.setFirstName(TextUtils.isEmpty(binding.i.getText()) ? "" : binding.i.getText().toString());
-            value.setLastName(TextUtils.isEmpty(binding.o.getText()) ? "" : binding.o.getText().toString());
+            value.setFirstName(TextUtils.isEmpty(binding.nameEditText.getText()) ? "" : binding.nameEditText.getText().toString());
+            value.setLastName(TextUtils.isEmpty(binding.surnameEditText.getText()) ? "" : binding.surnameEditText.getText().toString());
             value.setPhoneCode(phoneCode);
             value.setAreaCode(areaCode);
-            value.setPhoneNumber(TextUtils.isEmpty(binding.n.getText()) ? "" : binding.n.getText().toString());
-            value.setEmail(TextUtils.isEmpty(binding.e.getText()) ? "" : binding.e.getText().toString());
-            value.setPassWord(TextUtils.isEmpty(binding.k.getText()) ? "" : binding.k.getText().toString());
+            value.setPhoneNumber(TextUtils.isEmpty(binding.phoneNumberEditText.getText()) ? "" : binding.phoneNumberEditText.getText().toString());
+            value.setEmail(TextUtils.isEmpty(binding.emailEditText.getText()) ? "" : binding.emailEditText.getText().toString());
+            value.setPassWord(TextUtils.isEmpty(binding.pWEditText.getText()) ? "" : binding.pWEditText.getText().toString());
             // Setting the value notifies observers of registerInfoLiveData, which is what moves
             // the flow on.
             registerInfoLiveData.setValue(value);
         } else
         {
-            binding.f.setErrorEnabled(true);
-            binding.f.setError(getString(R.string.email_exist));
+            binding.emailTextInputLayout.setErrorEnabled(true);
+            binding.emailTextInputLayout.setError(getString(R.string.email_exist));
         }
     }
     
@@ -210,7 +210,7 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
         // Body of the email-check request; an empty field is sent as "" rather than omitted.
         java.util.HashMap<String, String> hashMap = new java.util.HashMap<>();
         
-        hashMap.put("email", TextUtils.isEmpty(binding.e.getText()) ? "" : binding.e.getText().toString());
+        hashMap.put("email", TextUtils.isEmpty(binding.emailEditText.getText()) ? "" : binding.emailEditText.getText().toString());
         return hashMap;
     }
 }

@@ -17,7 +17,7 @@ import com.dallera.avi_go.viewmodel.SignupInfoViewModel;
 
 import filters.FilterState;
 
-import listeners.RegistrationSpan;
+import app.listener.AgreementSpan;
 import app.listener.SignupSecRoleListener;
 
 /**
@@ -48,7 +48,7 @@ public class SignupSecFragment extends BaseFragment<FragmentSignUpSecBinding>
     @Override
     public final void initData()
     {
-        registerInfoLiveData = viewModel.getRegisterInfo();
+        registerInfoLiveData = viewModel.getSignupInfo();
     }
     
     @Override
@@ -81,21 +81,21 @@ public class SignupSecFragment extends BaseFragment<FragmentSignUpSecBinding>
         );
         
         // These ranges must match the colour spans above; index 0 and 1 tell the two links apart.
-        spannable.setSpan(new RegistrationSpan(0)
+        spannable.setSpan(new AgreementSpan(0)
             , 32, 50
             , 33
         );
-        spannable.setSpan(new RegistrationSpan(1)
+        spannable.setSpan(new AgreementSpan(1)
             , 55, 69
             , 33
         );
         
         // Without LinkMovementMethod, taps on the clickable spans are not delivered.
-        binding.d.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.d.setText(spannable);
+        binding.privacy.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.privacy.setText(spannable);
         
-        binding.c.setOnClickListener(new FilterState(this, 15));
+        binding.nextButton.setOnClickListener(new FilterState(this, 15));
         
-        binding.e.setOnCheckedChangeListener(new SignupSecRoleListener(this));
+        binding.radioGroup.setOnCheckedChangeListener(new SignupSecRoleListener(this));
     }
 }

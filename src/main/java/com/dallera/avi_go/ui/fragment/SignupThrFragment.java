@@ -96,7 +96,7 @@ public class SignupThrFragment extends BaseFragment<FragmentSignUpThrBinding> im
                 // before the first onResume.
                 sendCodePresenter.sendCode();
                 countDownTimer = new ResendCodeTimer(this);
-                binding.d.setVisibility(View.VISIBLE);
+                binding.countDownTitle.setVisibility(View.VISIBLE);
                 countDownTimer.start();
             }
         }
@@ -105,7 +105,7 @@ public class SignupThrFragment extends BaseFragment<FragmentSignUpThrBinding> im
     @Override
     public final void initData()
     {
-        registerInfoLiveData = viewModel.getRegisterInfo();
+        registerInfoLiveData = viewModel.getSignupInfo();
         
         // Tied to the view lifecycle, so the observer is removed in onDestroyView rather than
         // piling up when the view is rebuilt.
@@ -131,17 +131,17 @@ public class SignupThrFragment extends BaseFragment<FragmentSignUpThrBinding> im
     {
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces every existing flag, which is why
         // anti-aliasing is turned back on in the next line.
-        binding.e.getPaint().setFlags(8);
-        binding.e.getPaint().setAntiAlias(true);
+        binding.reSendButton.getPaint().setFlags(8);
+        binding.reSendButton.getPaint().setAntiAlias(true);
         
-        binding.e.setOnClickListener(
+        binding.reSendButton.setOnClickListener(
             new SignupThrClickListener(this, 0)
         );
         
-        binding.b.addTextChangedListener(
+        binding.codeEditText.addTextChangedListener(
             new InputValidationWatcher(this, 5)
         );
-        binding.f.setOnClickListener(
+        binding.signUpButton.setOnClickListener(
             new SignupThrClickListener(this, 1)
         );
     }

@@ -1,0 +1,7 @@
+package chatbotmodel;
+
+/**
+ * Model of the AviBot history presenter; the activity makes the request itself.
+ */
+public class ChatHistoryModel {
+}

@@ -1,0 +1,7 @@
+package chatbotmodel;
+
+/**
+ * Model of the AviBot welcome presenter; the activity makes the request itself.
+ */
+public class WelcomeModel {
+}

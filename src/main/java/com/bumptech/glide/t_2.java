@@ -1,0 +1,45 @@
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * One image request: placeholder, error image, crop, then into(view).
+ */
+public final class t_2 {
+
+    private RequestBuilder<Drawable> builder;
+
+    t_2(RequestBuilder<Drawable> builder) {
+        this.builder = builder;
+    }
+
+    /** Image shown while loading. */
+    public t_2 j(int resourceId) {
+        builder = builder.placeholder(resourceId);
+        return this;
+    }
+
+    /** Image shown when the load fails. */
+    public t_2 f(int resourceId) {
+        builder = builder.error(resourceId);
+        return this;
+    }
+
+    /** Request used when this one fails. */
+    public t_2 E(t_2 error) {
+        builder = builder.error(error.builder);
+        return this;
+    }
+
+    /** Crops the image to fill the view. */
+    public t_2 e() {
+        builder = builder.centerCrop();
+        return this;
+    }
+
+    /** Shows the image in the view. */
+    public void A(ImageView view) {
+        builder.into(view);
+    }
+}

@@ -1,0 +1,9 @@
+package registerview;
+
+import app.network.BaseCallback;
+
+/**
+ * View of the sign-up request (SignupThrFragment).
+ */
+public interface BaseView extends BaseCallback {
+}

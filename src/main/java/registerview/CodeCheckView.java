@@ -1,0 +1,9 @@
+package registerview;
+
+import app.network.BaseCallback;
+
+/**
+ * View of the email code check (SignupThrFragment).
+ */
+public interface CodeCheckView extends BaseCallback {
+}

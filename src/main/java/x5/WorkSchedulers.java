@@ -1,0 +1,15 @@
+package x5;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Background scheduler of the network calls: RxJava's io scheduler.
+ */
+public final class WorkSchedulers {
+
+    public static final Scheduler background = Schedulers.io();
+
+    private WorkSchedulers() {
+    }
+}
