@@ -61,7 +61,7 @@ public final class PlanActionListener implements View.OnClickListener {
                     // The result is discarded; deletion does not record a position.
                     holder.getLayoutPosition();
                     OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-                    ArrayList dataList = activity.dataList;
+                    ArrayList dataList = activity.quotationItems;
                     // Removal happens before the remaining plans of the same schedule are
                     // collected, so the list below excludes the deleted plan.
                     dataList.removeIf(new PlanMatchPredicate(scheduleId, planIndex, 1));
@@ -85,7 +85,7 @@ public final class PlanActionListener implements View.OnClickListener {
                     }
                     // Refresh runs unconditionally once the adapter exists, even if nothing was
                     // removed.
-                    activity.refreshList();
+                    activity.refreshQuotationList();
                 }
                 break;
             }
@@ -98,16 +98,16 @@ public final class PlanActionListener implements View.OnClickListener {
                     int isGroup = plan.getIsGroup();
                     int layoutPosition = holder.getLayoutPosition();
                     OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-                    ((ActivityOrderEnterQuotationBinding) activity.binding).contentLayout.clearFocus();
+                    ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
                     // currentScheduleId is set before canSelectPlane, while currentPosition is set
                     // only if selection is allowed.
                     activity.currentScheduleId = scheduleId;
-                    if (activity.canSelectPlane(scheduleId)) {
-                        activity.currentPosition = layoutPosition;
+                    if (activity.validateAirports(scheduleId)) {
+                        activity.selectedPosition = layoutPosition;
                         String orderId = activity.orderId;
                         int currentScheduleId = activity.currentScheduleId;
                         ArrayList<OrderTripsBean> tripList = new ArrayList<>();
-                        ArrayList dataList = activity.dataList;
+                        ArrayList dataList = activity.quotationItems;
                         if (dataList != null && dataList.size() > 0) {
                             for (Object item : dataList) {
                                 QuotationDataBean bean = (QuotationDataBean) item;
@@ -142,12 +142,12 @@ public final class PlanActionListener implements View.OnClickListener {
                     int scheduleId = plan.getScheduleId();
                     int layoutPosition = holder.getLayoutPosition();
                     OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-                    ((ActivityOrderEnterQuotationBinding) activity.binding).contentLayout.clearFocus();
+                    ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
                     activity.currentScheduleId = scheduleId;
-                    activity.currentPosition = layoutPosition;
+                    activity.selectedPosition = layoutPosition;
                     // The dialog opens with the activity's current currency; the activity handles
                     // the result as its click listener.
-                    SwitchCurrencyDialogFragment fragment = SwitchCurrencyDialogFragment.newInstance(0, activity.currency);
+                    SwitchCurrencyDialogFragment fragment = SwitchCurrencyDialogFragment.newInstance(0, activity.currencyList);
                     fragment.setOnClickListener(activity);
                     fragment.showNow(activity.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
                 }

@@ -97,20 +97,20 @@ public final class PlanRejectListener implements View.OnClickListener {
             int layoutPosition = holder.getLayoutPosition();
             // 同步到页面数据列表中对应的方案, 然后刷新列表
             OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-            ((ActivityOrderEnterQuotationBinding) activity.binding).contentLayout.clearFocus();
+            ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
             activity.currentScheduleId = scheduleId;
-            activity.currentPosition = layoutPosition;
-            ArrayList dataList = activity.dataList;
+            activity.selectedPosition = layoutPosition;
+            ArrayList dataList = activity.quotationItems;
             if (dataList != null && dataList.size() > 0) {
                 for (Object item : dataList) {
                     QuotationDataBean bean = (QuotationDataBean) item;
-                    if (activity.isSamePlan(scheduleId, planIndex, bean)) {
+                    if (activity.isPlanAt(scheduleId, planIndex, bean)) {
                         ((QuotationDataBean.PlanBean) bean).setIsRefuse(isRefuse);
                         break;
                     }
                 }
             }
-            activity.refreshList();
+            activity.refreshQuotationList();
         }
     }
 }

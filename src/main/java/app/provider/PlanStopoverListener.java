@@ -51,22 +51,22 @@ public final class PlanStopoverListener implements View.OnClickListener {
             int layoutPosition = holder.getLayoutPosition();
             // 同步到页面数据列表中对应的方案, 然后刷新列表
             OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-            ((ActivityOrderEnterQuotationBinding) activity.binding).contentLayout.clearFocus();
+            ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
             activity.currentScheduleId = scheduleId;
-            activity.currentPosition = layoutPosition;
-            ArrayList dataList = activity.dataList;
+            activity.selectedPosition = layoutPosition;
+            ArrayList dataList = activity.quotationItems;
             if (dataList != null && dataList.size() > 0) {
                 for (Object item : dataList) {
                     QuotationDataBean bean = (QuotationDataBean) item;
                     // Only the first matching plan is updated; the loop stops there.
-                    if (activity.isSamePlan(scheduleId, planIndex, bean)) {
+                    if (activity.isPlanAt(scheduleId, planIndex, bean)) {
                         ((QuotationDataBean.PlanBean) bean).setIsStopover(stopover);
                         break;
                     }
                 }
             }
             // Refresh runs even when no plan matched or the list is empty.
-            activity.refreshList();
+            activity.refreshQuotationList();
         }
     }
 }

@@ -22,13 +22,13 @@ public final class RemarkFocusListener implements View.OnFocusChangeListener {
     /**
      * On blur, stores the remark text into the plan and the matching plan in the activity list.
      */
-    public final QuotePlanProvider provider;
+    public final QuotationPlanProvider provider;
     public final TravelNumEditText remarkInput;
     public final QuotationDataBean.PlanBean plan;
     public final OrderQuotationAdapter adapter;
     public final BaseViewHolder holder;
 
-    public RemarkFocusListener(QuotePlanProvider provider, TravelNumEditText remarkInput,
+    public RemarkFocusListener(QuotationPlanProvider provider, TravelNumEditText remarkInput,
                                QuotationDataBean.PlanBean plan, OrderQuotationAdapter adapter,
                                BaseViewHolder holder) {
         this.provider = provider;
@@ -61,19 +61,19 @@ public final class RemarkFocusListener implements View.OnFocusChangeListener {
                 // 同步到页面数据列表中对应的方案, 然后刷新列表
                 OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
                 activity.currentScheduleId = scheduleId;
-                activity.currentPosition = layoutPosition;
-                ArrayList dataList = activity.dataList;
+                activity.selectedPosition = layoutPosition;
+                ArrayList dataList = activity.quotationItems;
                 if (dataList != null && dataList.size() > 0) {
                     for (Object item : dataList) {
                         QuotationDataBean bean = (QuotationDataBean) item;
-                        if (activity.isSamePlan(scheduleId, planIndex, bean)) {
+                        if (activity.isPlanAt(scheduleId, planIndex, bean)) {
                             ((QuotationDataBean.PlanBean) bean).setSupplierRemark(supplierRemark);
                             break;
                         }
                     }
                 }
                 // Refreshing the list may rebind this row and its input.
-                activity.refreshList();
+                activity.refreshQuotationList();
             }
         }
     }

@@ -20,7 +20,7 @@ import app.ui.listeners.OnTripEditListener;
 
 import lunar.LunarCalendar;
 
-import notice.Notice;
+import io.reactivex.Notification;
 
 import wheel.OnItemSelectedListener;
 
@@ -48,7 +48,7 @@ public final class MultiTypeCallback implements OnItemSelectedListener, com.dall
     @Override
     public void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        ((ValueConsumer) target).accept(Notice.ofError(throwable));
+        ((ValueConsumer) target).accept(Notification.createOnError(throwable));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MultiTypeCallback implements OnItemSelectedListener, com.dall
 
     @Override
     public void refreshData() {
-        ((ItemOrderFragment) target).presenter.loadData(false);
+        ((ItemOrderFragment) target).presenter.loadOrders(false);
     }
 
     @Override

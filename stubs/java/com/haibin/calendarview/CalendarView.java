@@ -104,6 +104,30 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
+     * The month before the shown one (same as showPrevious).
+     */
+    public void scrollToPrevious() {
+        showPrevious();
+    }
+
+    /**
+     * The month after the shown one (same as showNext).
+     */
+    public void scrollToNext() {
+        showNext();
+    }
+
+    /**
+     * Range mode: forgets the picked range (start and end) and redraws; the listeners are not
+     * told, as in the library.
+     */
+    public void clearSelectRange() {
+        a.rangeStart = null;
+        a.rangeEnd = null;
+        b.c();
+    }
+
+    /**
      * Moves to the given date's month (month 1 to 12); in default and single mode the date is
      * also selected. A date outside the calendar's years or blocked by the intercept listener is
      * ignored (the latter is reported to it).

@@ -38,7 +38,7 @@ public final class CommonDialogClickListener implements View.OnClickListener {
                 // Type 4 finishes every stacked activity except MainActivity, then opens the login
                 // screen, and does not notify the listener.
                 if (type == 4) {
-                    Stack activityStack = (Stack) ActivityStack.getInstance().activities;
+                    Stack activityStack = (Stack) ActivityStack.getInstance().target;
                     if (activityStack.size() > 0) {
                         // The loop moves forward by index; finish() is called on each activity and
                         // the stack's size is read again on every pass.

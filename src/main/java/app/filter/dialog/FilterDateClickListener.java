@@ -2,8 +2,6 @@ package app.filter.dialog;
 
 import android.view.View;
 
-import androidx.compose.material.ripple.a_2;
-
 import com.bumptech.glide.c_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
@@ -32,11 +30,11 @@ public final class FilterDateClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 int i = FilterDateDialogFragment.DEFAULT_INDEX;
-                ((DialogFragFilterDateBinding) dialog.binding).calendarView.scrollToPrevious();
+                ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToPrevious();
                 return;
             case 1:
                 int i2 = FilterDateDialogFragment.DEFAULT_INDEX;
-                ((DialogFragFilterDateBinding) dialog.binding).calendarView.scrollToNext();
+                ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToNext();
                 return;
             case 2:
                 // Outside range mode both dates must be set; the departure date (title) is checked
@@ -61,7 +59,7 @@ public final class FilterDateClickListener implements View.OnClickListener {
                     dialog.rangeMode = true;
                     dialog.title = "";
                     dialog.subtitle = "";
-                    ((DialogFragFilterDateBinding) dialog.binding).calendarView.post(new a_2(dialog, 15));
+                    ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.post(((DialogFragFilterDateBinding) dialog.binding).avigoCalendar::clearSelectRange);
                     return;
                 }
                 return;

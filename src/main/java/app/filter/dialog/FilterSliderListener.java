@@ -14,7 +14,7 @@ public final class FilterSliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider slider, float f, boolean z) {
         int flag = FilterDialogFragment.DEFAULT_FLAG;
-        float f2 = this.fragment.yorMax;
-        ((DialogFragFilterBinding) this.fragment.binding).renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
+        float f2 = this.fragment.yomMax;
+        ((DialogFragFilterBinding) this.fragment.binding).madeinYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
     }
 }

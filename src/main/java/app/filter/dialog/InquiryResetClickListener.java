@@ -19,7 +19,7 @@ public final class InquiryResetClickListener implements View.OnClickListener {
         ((DialogFragInquiryBinding) inquiryFilterDialogFragment.binding).switchFollow.setChecked(false);
         inquiryFilterDialogFragment.followOnly = 0;
         inquiryFilterDialogFragment.sortType = 1;
-        InquiryFilterDialogFragment.updateSortList(inquiryFilterDialogFragment, 1, inquiryFilterDialogFragment.sortByAdapter.getData());
+        InquiryFilterDialogFragment.applySortType(inquiryFilterDialogFragment, 1, inquiryFilterDialogFragment.sortAdapter.getData());
         if (inquiryFilterDialogFragment.type == 0) {
             inquiryFilterDialogFragment.operatorId = inquiryFilterDialogFragment.userInfo.getUserId();
             inquiryFilterDialogFragment.updateOperatorList(inquiryFilterDialogFragment.operatorId, inquiryFilterDialogFragment.operatorAdapter.getData());

@@ -6,7 +6,7 @@ import com.dallera.avi_go.entity.SearchConfigBean;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 import com.dallera.avi_go.ui.dialog.SearchModelDialogFragment;
 
-import state.FilterState;
+import filter.FilterState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

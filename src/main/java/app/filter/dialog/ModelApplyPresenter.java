@@ -1,6 +1,8 @@
 package app.filter.dialog;
 
-import state.FilterState;
+import filter.FilterState;
+
+import app.ui.listeners.ModelApplyCallback;
 
 /**
  * Carries the FilterState that the model search dialog reports its selection back to.

@@ -20,16 +20,19 @@ public final class SortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches end in throw null, so every click raises a NullPointerException.
+        // caseId 0 is the confirm button and reports the chosen sort; any other id closes.
         switch (this.caseId) {
             case 0:
                 int i = SortDialogFragment.DEFAULT_VALUE;
-                dialog.getClass();
-                throw null;
+                if (dialog.listener != null) {
+                    dialog.listener.onInquiryChosen(dialog.sortType, dialog.followOnly, null);
+                }
+                dialog.dismiss();
+                return;
             default:
                 int i2 = SortDialogFragment.DEFAULT_VALUE;
-                dialog.getClass();
-                throw null;
+                dialog.dismiss();
+                return;
         }
     }
 }

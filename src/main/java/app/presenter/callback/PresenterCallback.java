@@ -126,7 +126,7 @@ import app.filter.dialog.EmptyTabSelectedListener;
 import app.filter.dialog.LockedLinearLayoutManager;
 import app.filter.dialog.PlaneTabConfigurator;
 import app.filter.dialog.SupplierWebsiteSpan;
-import app.listener.FilterState;
+import filter.FilterState;
 import app.network.ApiResponseObserver;
 import app.prefs.ConfigStore;
 import app.prefs.ErrorStore;
@@ -535,7 +535,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 InqUnansweredAdapter inqUnansweredAdapter = inquiryDetailActivity.unansweredAdapter;
                 if (inqUnansweredAdapter != null) {
-                    inqUnansweredAdapter.headerText = "999";
+                    inqUnansweredAdapter.supplierKey = "999";
                     return;
                 }
                 return;
@@ -649,7 +649,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // keeps any rows it had before.
                             inquiryDetailActivity3.quotedAdapter.setEmptyView(R.layout.layout_empty_quotation);
                         }
-                        inquiryDetailActivity3.unansweredAdapter.headerText = orderStatus2;
+                        inquiryDetailActivity3.unansweredAdapter.supplierKey = orderStatus2;
                         if (data4.getNoReplyPlans() != null && data4.getNoReplyPlans().size() > 0) {
                             inquiryDetailActivity3.unansweredAdapter.setList(data4.getNoReplyPlans());
                         } else {
@@ -746,8 +746,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                     Stack stack = new Stack();
                     // Popping fills the temporary stack in reverse, and the second loop pops it
                     // back, so the remaining activities keep their original order.
-                    while (!((Stack) activityStack.activities).empty()) {
-                        Activity activity = (Activity) ((Stack) activityStack.activities).pop();
+                    while (!((Stack) activityStack.target).empty()) {
+                        Activity activity = (Activity) ((Stack) activityStack.target).pop();
                         if (activity.getClass().equals(PersonalInfoActivity.class)) {
                             activity.finish();
                         } else {
@@ -755,7 +755,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         }
                     }
                     while (!stack.empty()) {
-                        ((Stack) activityStack.activities).push((Activity) stack.pop());
+                        ((Stack) activityStack.target).push((Activity) stack.pop());
                     }
                     // The stored password is removed before moving to login, so the old password
                     // is not kept after the change.

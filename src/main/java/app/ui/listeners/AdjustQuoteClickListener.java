@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.dallera.avi_go.common.AirportSelectHandler;
+import com.dallera.avi_go.common.ActionDispatcher;
 import com.dallera.avi_go.entity.QuotedDetailBean;
 import com.dallera.avi_go.ui.adapter.AdjustQuoteAdapter;
 
@@ -29,12 +29,12 @@ public final class AdjustQuoteClickListener implements View.OnClickListener {
                 // Both branches check the shared throttle first, so a quick double tap opens only
                 // one airport picker.
                 if (!ClickThrottle.isFastClick(-1)) {
-                    ((AirportSelectHandler) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 0, trip.getDepCityId(), trip.getDepAirportId());
+                    ((ActionDispatcher) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 0, trip.getDepCityId(), trip.getDepAirportId());
                 }
                 break;
             default:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    ((AirportSelectHandler) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 1, trip.getArrCityId(), trip.getArrAirportId());
+                    ((ActionDispatcher) adapter.airportClickListener).onAirportSelect(adapter.getItemPosition(trip), 1, trip.getArrCityId(), trip.getArrAirportId());
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class DeletePlanClickListener implements View.OnClickListener {
             return;
         }
 
-        AdapterCallback callback = this.adapter.editPlanListener;
+        AddQuoteListener callback = this.adapter.editPlanListener;
         if (callback != null) {
             AddQuoteActivity activity = ((AddQuoteActivityCallback) callback).activity;
             activity.binding.rvAddQuote.clearFocus();

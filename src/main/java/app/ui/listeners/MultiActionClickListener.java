@@ -153,13 +153,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuotationAdapter quotationAdapter = (QuotationAdapter) ((QuotationDetailProvider) owner).getAdapter();
                 if (quotationAdapter != null) {
                     int position = ((BaseViewHolder) data).getLayoutPosition();
-                    OrderEnterQuotationActivity activity = ((EnterQuotationHolder) quotationAdapter.actionListener).activity;
+                    OrderEnterQuotationActivity activity = ((EnterQuotationHolder) quotationAdapter.operatorListener).activity;
                     List<QuotationDataBean> items = activity.quotationAdapter.getData();
                     // The new plan goes in at position - 1. Position 3, for example, inserts at
                     // index 2, ahead of the row this listener belongs to.
                     int index = position - 1;
                     // items.get(index) throws when position is 0, because index is then -1.
-                    if (activity.canAddPlan(items.get(index).getScheduleId())) {
+                    if (activity.isValidTrip(items.get(index).getScheduleId())) {
                         // The row at position - 2 is cast to PlanBean, so the row before the
                         // inserted plan must be a plan.
                         QuotationDataBean.PlanBean previous = (QuotationDataBean.PlanBean) activity.quotationAdapter.getData()
@@ -198,8 +198,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // The plan is inserted into activity.quotationList and then
                         // refreshQuotationList is called; the adapter data is not changed
                         // directly.
-                        activity.quotationList.add(index, plan);
-                        activity.refreshQuotationList();
+                        activity.quotationItems.add(index, plan);
+                        activity.refreshList();
                     }
                 }
                 break;

@@ -46,7 +46,7 @@ public final class QuoteItemClickListener implements View.OnClickListener {
                 AddQuoteAdapter adapter1 = (AddQuoteAdapter) this.adapter;
                 CheckBox stopoverCb = (CheckBox) this.data;
 
-                AdapterCallback callback = adapter1.editPlanListener;
+                AddQuoteListener callback = adapter1.editPlanListener;
                 if (callback != null) {
                     // Applied to every plan with the same planIndex, not only the first match.
                     int isChecked = stopoverCb.isChecked() ? 1 : 0;

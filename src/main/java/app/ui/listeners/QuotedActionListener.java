@@ -42,10 +42,10 @@ public final class QuotedActionListener implements View.OnClickListener {
                     this.viewHolder.getLayoutPosition();
                     String orderPlanId = this.planDto.getOrderPlanId();
                     ActivityStack outerRef = (ActivityStack) cbRef;
-                    Intent intent = new Intent((OrderQuotedDetailActivity) outerRef.host, AdjustQuoteActivity.class);
+                    Intent intent = new Intent((OrderQuotedDetailActivity) outerRef.target, AdjustQuoteActivity.class);
                     intent.putExtra("orderPlanId", orderPlanId);
-                    intent.putExtra("orderId", ((OrderQuotedDetailActivity) outerRef.host).orderId);
-                    ((OrderQuotedDetailActivity) outerRef.host).startActivity(intent);
+                    intent.putExtra("orderId", ((OrderQuotedDetailActivity) outerRef.target).orderId);
+                    ((OrderQuotedDetailActivity) outerRef.target).startActivity(intent);
                 }
                 break;
             }
@@ -56,13 +56,13 @@ public final class QuotedActionListener implements View.OnClickListener {
                     this.viewHolder.getLayoutPosition();
                     String orderPlanId = this.planDto.getOrderPlanId();
                     ActivityStack outerRef = (ActivityStack) cbRef;
-                    Intent intent = new Intent((OrderQuotedDetailActivity) outerRef.host, AdjustQuoteActivity.class);
+                    Intent intent = new Intent((OrderQuotedDetailActivity) outerRef.target, AdjustQuoteActivity.class);
                     intent.putExtra("orderPlanId", orderPlanId);
-                    intent.putExtra("orderId", ((OrderQuotedDetailActivity) outerRef.host).orderId);
+                    intent.putExtra("orderId", ((OrderQuotedDetailActivity) outerRef.target).orderId);
                     // This is the only difference from action 0. The editor receives needRefresh =
                     // 1.
                     intent.putExtra("needRefresh", 1);
-                    ((OrderQuotedDetailActivity) outerRef.host).startActivity(intent);
+                    ((OrderQuotedDetailActivity) outerRef.target).startActivity(intent);
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class QuotedActionListener implements View.OnClickListener {
                     ModelApplyCallback cbRef = outer.editPlanListener;
                     int layoutPos = this.viewHolder.getLayoutPosition();
                     String orderPlanId = this.planDto.getOrderPlanId();
-                    OrderQuotedDetailActivity outerRef = (OrderQuotedDetailActivity) ((ActivityStack) cbRef).host;
+                    OrderQuotedDetailActivity outerRef = (OrderQuotedDetailActivity) ((ActivityStack) cbRef).target;
                     // The row position and plan id are stored on the activity before the dialog is
                     // shown. The activity, as the dialog listener, uses them when the delete is
                     // confirmed.

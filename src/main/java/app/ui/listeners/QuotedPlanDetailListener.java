@@ -40,6 +40,6 @@ public final class QuotedPlanDetailListener implements View.OnClickListener {
         // The first argument, 1, selects the dialog's mode. The plan values are passed as they
         // stand and may be null.
         PlanDetailDialogFragment dlg = PlanDetailDialogFragment.newInstance(1, supplierId, aircraftId, orderPlanId, isGroup);
-        dlg.showNow(((OrderQuotedDetailActivity) outerRef.host).getSupportFragmentManager(), "PlanDetailDialogFragment");
+        dlg.showNow(((OrderQuotedDetailActivity) outerRef.target).getSupportFragmentManager(), "PlanDetailDialogFragment");
     }
 }

@@ -36,7 +36,7 @@ public final class SelectPlaneClickListener implements View.OnClickListener {
             return;
         }
 
-        AdapterCallback callback = this.adapter.editPlanListener;
+        AddQuoteListener callback = this.adapter.editPlanListener;
         if (callback == null) {
             return;
         }

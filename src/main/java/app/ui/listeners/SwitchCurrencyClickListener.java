@@ -26,7 +26,7 @@ public final class SwitchCurrencyClickListener implements View.OnClickListener {
             return;
         }
 
-        AdapterCallback callback = this.adapter.editPlanListener;
+        AddQuoteListener callback = this.adapter.editPlanListener;
         if (callback == null) {
             return;
         }

@@ -60,7 +60,7 @@ public final class UnansweredPlanClickListener implements View.OnClickListener {
             // sendType is passed as the string "1", not an int, so the receiver must read it with
             // getString.
             extras.putString("sendType", "1");
-            extras.putString("orderStatus", adapter.orderStatus);
+            extras.putString("orderStatus", adapter.supplierKey);
             intent.putExtras(extras);
             adapter.getContext().startActivity(intent);
         }

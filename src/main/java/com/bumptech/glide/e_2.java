@@ -13,12 +13,24 @@ import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.util.DataStoreUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
 import session.UserSession;
 
 /**
- * Navigation and size helpers: start an activity, open a link, log out, dp/sp to pixels.
+ * Navigation and size helpers: start an activity, open a link, log out, dp/sp to pixels; and the
+ * do-nothing callbacks of the app's timers.
  */
 public final class e_2 {
+
+    /** Timer step that ignores the value. */
+    public static final Consumer<Object> h = Functions.emptyConsumer();
+    /** Timer error: logged. */
+    public static final Consumer<Throwable> i = Throwable::printStackTrace;
+    /** Timer end that does nothing. */
+    public static final Action g = Functions.EMPTY_ACTION;
 
     private e_2() {
     }

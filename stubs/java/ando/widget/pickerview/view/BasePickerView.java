@@ -71,6 +71,13 @@ public class BasePickerView {
     }
 
     /**
+     * The library's public name of a().
+     */
+    public void dismiss() {
+        a();
+    }
+
+    /**
      * Whether the back key dismisses the picker.
      */
     public void setBackCancelable(boolean cancelable) {

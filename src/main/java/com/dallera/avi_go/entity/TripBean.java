@@ -29,6 +29,10 @@ public class TripBean implements Parcelable {
     private String tripIndex;
     private boolean canAddTrip;
     private boolean canDeleteTrip;
+    /**
+     * Set while a swap of departure and destination is being shown; not parcelled.
+     */
+    private boolean onlySwap;
 
     public TripBean() {
     }
@@ -245,5 +249,13 @@ public class TripBean implements Parcelable {
 
     public void setCanDeleteTrip(boolean canDeleteTrip) {
         this.canDeleteTrip = canDeleteTrip;
+    }
+
+    public boolean isOnlySwap() {
+        return onlySwap;
+    }
+
+    public void setOnlySwap(boolean onlySwap) {
+        this.onlySwap = onlySwap;
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dallera.avi_go.R;
 
-import click.FilterState;
+import filter.FilterState;
 
 public final class LoadingDialogView {
 

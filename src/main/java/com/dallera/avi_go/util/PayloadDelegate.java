@@ -54,7 +54,7 @@ import cache.DigestPool;
 
 import callbacks.CompletionListener;
 
-import click.FilterState;
+import filter.FilterState;
 
 import functions.ValueConsumer;
 

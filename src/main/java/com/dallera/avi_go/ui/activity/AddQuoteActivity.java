@@ -273,17 +273,9 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     binding.rvAddQuote.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     binding.rvAddQuote.addItemDecoration(new SpacesItemDecoration(10, 5));
     planAdapter = new AddQuoteAdapter(R.layout.layout_add_quote_plan, plans);
-    // position here is matched against planIndex, so the adapter must report the 1-based plan
-    // index.
-    planAdapter.setOnEditPlanListener((position, supplierPrice, remark) -> {
-      quotePlans.stream()
-              .filter(plan -> plan.getPlanIndex() == position)
-              .forEach(plan -> {
-                plan.setSupplierPrice(supplierPrice);
-                plan.setSupplierRemark(remark);
-              });
-      refreshPlanList();
-    });
+    // The row listeners reach this activity through the callback; typed prices and remarks are
+    // copied into quotePlans by planIndex (AddQuoteActivityCallback.onEditPlan).
+    planAdapter.setOnEditPlanListener(new AddQuoteActivityCallback(this));
     planAdapter.setDiffCallback(new AddQuoteDiffCallback());
     //head
     View headView = LayoutInflater.from(this).inflate(R.layout.layout_add_quote_head, binding.rvAddQuote, false);
@@ -352,20 +344,20 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     //submit quote
     binding.submitButton.setOnClickListener(v -> {
       PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
-      // The request body is built from quotePlans and trips at click time.
-      submitPresenter.submitQuot(getCache());
+      // The request body is built from quotePlans and trips at click time (getCache).
+      submitPresenter.submitQuotation();
     });
 
     // Adds bottom padding equal to the keyboard height so the submit bar stays visible; posting
     // defers the change to the view's next pass.
-    KeyboardHeightUtil.register(this, (height, isVisible) -> {
-      if (isVisible) {
-        binding.llBottom.post(() -> {
-          binding.llBottom.setPadding(0, 0, 0, height);
+    KeyboardHeightUtil.register(this, height -> {
+      if (height > 0) {
+        binding.root.post(() -> {
+          binding.root.setPadding(0, 0, 0, height);
         });
       } else {
-        binding.llBottom.post(() -> {
-          binding.llBottom.setPadding(0, 0, 0, 0);
+        binding.root.post(() -> {
+          binding.root.setPadding(0, 0, 0, 0);
         });
       }
     });

@@ -12,4 +12,18 @@ public final class AddQuoteActivityCallback implements AddQuoteListener {
     public AddQuoteActivityCallback(AddQuoteActivity addQuoteActivity) {
         this.activity = addQuoteActivity;
     }
+
+    /**
+     * planIndex is matched against the 1-based plan index of the submitted copies.
+     */
+    @Override
+    public final void onEditPlan(int planIndex, String supplierPrice, String remark) {
+        activity.quotePlans.stream()
+                .filter(plan -> plan.getPlanIndex() == planIndex)
+                .forEach(plan -> {
+                    plan.setSupplierPrice(supplierPrice);
+                    plan.setSupplierRemark(remark);
+                });
+        activity.refreshPlanList();
+    }
 }

@@ -72,7 +72,7 @@ public final class AddQuoteClickListener implements View.OnClickListener {
                         // The loading dialog shows before submit, so the submit path must close
                         // it.
                         PayloadDelegate.getInstance().showLoadDialog(addQuoteActivity.getSupportFragmentManager());
-                        addQuoteActivity.submitPresenter.submit();
+                        addQuoteActivity.submitPresenter.submitQuotation();
                         return;
                     }
                     return;

@@ -302,21 +302,21 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
     }
 
     @Override
-    public void onAirportError() {
+    public void flush() {
     }
 
     @Override
-    public void onCurrencyError() {
+    public void apply() {
     }
 
     @Override
-    public void onDetailError() {
+    public void commit() {
     }
 
     @Override
     public void onRouteChanged(int type, String airportId, String icao, String iata, String localName) {
         // type 0 sets the departure side; any other value sets the arrival side.
-        QuotedDetailBean.DataDTO.TripsDTO trip = adapter.getData().get(tripIndex);
+        QuotedDetailBean.DataDTO.TripsDTO trip = (QuotedDetailBean.DataDTO.TripsDTO) adapter.getData().get(tripIndex);
         if (type == 0) {
             trip.setDepAirportId(airportId);
             trip.setDepAirportIcao(icao);

@@ -32,7 +32,7 @@ public final class AdjustQuoteClickListener implements View.OnClickListener{
                 activity.finish();
                 break;
             case 1:
-                SwitchCurrencyDialogFragment f = SwitchCurrencyDialogFragment.newInstance(0, activity.currency);
+                SwitchCurrencyDialogFragment f = SwitchCurrencyDialogFragment.newInstance(0, activity.currencies);
                 f.setOnClickListener(activity);
                 f.showNow(activity.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
                 break;
@@ -40,7 +40,7 @@ public final class AdjustQuoteClickListener implements View.OnClickListener{
                 if (!ClickThrottle.isFastClick(-1)) {
                     boolean stop = false;
                     // Every trip needs both a departure and an arrival airport
-                    for (QuotedDetailBean.DataDTO.TripsDTO e : activity.tripAdapter.getData()) {
+                    for (QuotedDetailBean.DataDTO.TripsDTO e : activity.adapter.getData()) {
                         if (com.bumptech.glide.c_2.l(e.getDepAirportId())) {
                             stop = true;
                             String msg = "Please select the airport in " + e.getDepCity();
@@ -66,7 +66,7 @@ public final class AdjustQuoteClickListener implements View.OnClickListener{
                             // The load dialog appears only when validation passes, so a rejected
                             // tap never leaves a spinner on screen.
                             PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
-                            activity.quotePresenter.submitQuote();
+                            activity.submitPresenter.submitQuotation();
                         }
                     }
                 }

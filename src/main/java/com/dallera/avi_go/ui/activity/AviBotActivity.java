@@ -259,8 +259,8 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
     public final String getUserId2() {
         String userId;
         // Falls back to the guest id when logged in but the user info has not loaded yet.
-        if (isLoggedIn() && userViewModel.getUserInfo().getValue()!=null) {
-            userId = ((UserInfo.DataDTO) userViewModel.getUserInfo().getValue()).getUserId();
+        if (isLoggedIn() && userViewModel.getUser().getValue()!=null) {
+            userId = ((UserInfo.DataDTO) userViewModel.getUser().getValue()).getUserId();
         }else {
             userId = UserSession.guestId;
         }

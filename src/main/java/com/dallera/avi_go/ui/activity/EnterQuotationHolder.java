@@ -1,11 +1,11 @@
 package com.dallera.avi_go.ui.activity;
 
-import listeners.EnterQuotationListener;
+import app.ui.listeners.OperatorListener;
 
 /**
  * Keeps a reference to the quotation entry screen for its listener callbacks.
  */
-public final class EnterQuotationHolder implements EnterQuotationListener {
+public final class EnterQuotationHolder implements OperatorListener {
     public final OrderEnterQuotationActivity activity;
     
     public EnterQuotationHolder(OrderEnterQuotationActivity activity) {

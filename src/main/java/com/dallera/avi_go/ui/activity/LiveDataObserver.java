@@ -58,7 +58,7 @@ public final class LiveDataObserver implements Observer {
                 String s = (String) value;
                 // Resets to the first page before reloading, then posts on refresh_inquiry_tab so
                 // other tabs reload too.
-                fragment.page = 1;
+                fragment.currentPage = 1;
                 fragment.presenter.loadInquiries(true);
                 LiveEventBus.get("refresh_inquiry_tab").post("");
                 return;

@@ -45,9 +45,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                     // state of selectView decides whether to unselect or select.
                     LoadingDialogHelper.getInstance().showLoadDialog(activity.getSupportFragmentManager());
                     if (activity.selectView.isSelected()) {
-                        activity.selectPresenter.unselect();
+                        activity.selectPresenter.removeFollow();
                     } else {
-                        activity.selectPresenter.select();
+                        activity.selectPresenter.addFollow();
                     }
                 }
                 return;

@@ -37,7 +37,7 @@ import com.dallera.avi_go.util.ToastUtil;
 import app.filter.dialog.OnFilterChangedListener;
 import app.filter.dialog.OnRouteChangedListener;
 import app.filter.dialog.OnValueChangedListener;
-import listener.FilterState;
+import filter.FilterState;
 import app.storage.CacheManager;
 import app.storage.ItemStore;
 import app.storage.LabelStore;
@@ -86,7 +86,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * keeps the previous contents.
      */
     @Override
-    public final void onAirportSuccess(String json) {
+    public final void setLabel(String json) {
         if (!com.bumptech.glide.c_2.l(json)) {
             AirportBean bean = (AirportBean) androidx.recyclerview.widget.a_2.h(json, AirportBean.class);
             if (bean != null) {
@@ -103,8 +103,8 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * Any presenter error hides the loading dialog shown in initialize and shows the message.
      */
     @Override
-    public final void onError(String message) {
-        PayloadDelegate.getInstance().hideLoading(getSupportFragmentManager());
+    public final void addItem(String message) {
+        PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         ToastUtil.show(message);
     }
 
@@ -114,8 +114,8 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * Every row is tagged with schedule 1 and schedule index 1.
      */
     @Override
-    public final void onDetailSuccess(String json) {
-        PayloadDelegate.getInstance().hideLoading(getSupportFragmentManager());
+    public final void removeItem(String json) {
+        PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         // The loading dialog is hidden before parsing, so an empty or unparsable response leaves
         // the list empty with no message.
         if (!com.bumptech.glide.c_2.l(json)) {
@@ -204,7 +204,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * Same replace-on-success rule as the airport list.
      */
     @Override
-    public final void onCurrencySuccess(String json) {
+    public final void putValue(String json) {
         if (!com.bumptech.glide.c_2.l(json)) {
             CurrencyBean bean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(json, CurrencyBean.class);
             if (bean != null) {
@@ -218,14 +218,14 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final void onAirportFinished() {}
+    public final void flush() {}
 
     /**
      * On success the quoted detail screen opens for the same order and group.
      */
     @Override
-    public final void onSubmitSuccess() {
-        PayloadDelegate.getInstance().hideLoading(getSupportFragmentManager());
+    public final void load() {
+        PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         Intent intent = new Intent(this, OrderQuotedDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("groupId", groupId);
@@ -233,10 +233,10 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final void onCurrencyFinished() {}
+    public final void apply() {}
 
     @Override
-    public final void onCurrencySelected(int type, String currency) {
+    public final void onValueChanged(int type, String currency) {
         // selectedIndex is an adapter position, and the adapter has one header view added in
         // setupUI, so subtracting one maps it back into quotationItems. The item there must be a
         // PlanBean or the cast throws.
@@ -250,7 +250,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final String getOrderId() {
+    public final String getLabel() {
         return orderId;
     }
 
@@ -276,10 +276,10 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final void onQuotationFinished() {}
+    public final void commit() {}
 
     @Override
-    public final void setup() {
+    public final void initSetup() {
         // Reads the launch extras. setupUI hands tripInfo to the trip adapter, so this has to run
         // before setupUI.
         this.orderId = getIntent().getStringExtra("orderId");
@@ -300,11 +300,11 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * airport and currency callbacks never hide it.
      */
     @Override
-    public final void initialize() {
-        PayloadDelegate.getInstance().showLoading(getSupportFragmentManager());
-        this.detailPresenter.getTripPlan();
-        this.airportPresenter.getAirports();
-        this.currencyPresenter.getCurrencies();
+    public final void initListeners() {
+        PayloadDelegate.getInstance().showLoadDialog(getSupportFragmentManager());
+        this.detailPresenter.unquoteDetail();
+        this.airportPresenter.loadAirports();
+        this.currencyPresenter.loadCurrencies();
         // Each bus event gets its own observer, told apart by the second argument from 0 to 8.
         // Changing that number changes which handler runs. Observing with this activity ties each
         // subscription to its lifecycle.
@@ -320,7 +320,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final String getDetailOrderId() {
+    public final String getSummary() {
         return orderId;
     }
 
@@ -329,7 +329,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * three of them, so this must run first.
      */
     @Override
-    public final void initPresenter() {
+    public final void initData() {
         detailPresenter = new UnquoteDetailPresenterImpl(this);
         getLifecycle().addObserver(detailPresenter);
         airportPresenter = new QuoteAirportPresenterImpl(this);
@@ -341,7 +341,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final void setupUI() {
+    public final void initView() {
         ((ActivityOrderEnterQuotationBinding) this.binding).toolBar.setTitle(getResources().getString(R.string.quote_details));
 
         ((ActivityOrderEnterQuotationBinding) this.binding).toolBar.getLeftButton().setOnClickListener(new QuotationClickListener(this, 0));
@@ -350,7 +350,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         // a header shifts every adapter position by one against quotationItems.
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         ((ActivityOrderEnterQuotationBinding) binding).quotationList.setLayoutManager(manager);
-        (this.quotationAdapter = new QuotationAdapter(this.quotationItems)).setOnOperatorListener(new QuotationOperatorListener(this));
+        (this.quotationAdapter = new QuotationAdapter(this.quotationItems)).setOnOperatorListener(new EnterQuotationHolder(this));
         View inflate2 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_head_trip_info, ((ActivityOrderEnterQuotationBinding) this.binding).quotationList, false);
         View inflate3 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_foot_add_trip, ((ActivityOrderEnterQuotationBinding) this.binding).quotationList, false);
         RecyclerView rvTopTrips = (RecyclerView) inflate2.findViewById(R.id.rvTopTrips);
@@ -511,13 +511,13 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final HashMap getSubmitParams() {
+    public final HashMap getCache() {
         HashMap params = new HashMap<>();
         AbstractCollection<Object> scheduleList = new JSONArray();
         // groupingBy with no map factory collects into a HashMap, so the order of schedules in
         // "list" follows that map's iteration order rather than the row order.
         Map grouped = quotationAdapter.getData().stream()
-                .collect(Collectors.groupingBy(new com.google.android.material.color.utilities.m_2(26)));
+                .collect(Collectors.groupingBy(QuotationDataBean::getScheduleId));
         ArrayList groups = new ArrayList<>(grouped.values());
         // A group with no trip or plan rows still produces a schedule entry, with empty lists.
         for (int i = 0; i < groups.size(); i++) {
@@ -567,7 +567,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     }
 
     @Override
-    public final void dismissLoading() {
-        PayloadDelegate.getInstance().hideLoading(getSupportFragmentManager());
+    public final void save() {
+        PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
     }
 }

@@ -315,7 +315,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
     }
 
     @Override
-    public final String getOrderId() {
+    public final String getSummary() {
         return orderId;
     }
 

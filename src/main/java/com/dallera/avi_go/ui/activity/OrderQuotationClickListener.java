@@ -71,7 +71,7 @@ public final class OrderQuotationClickListener implements View.OnClickListener {
                 
                 if(isThis) {
                     PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
-                    activity.submitQuotationPresenter.submit();
+                    activity.submitQuotationPresenter.submitQuotation();
                 }
                 break;
             default:

@@ -110,7 +110,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
                         quotedAdapter.removeHeaderView(quotationHeader);
                         binding.bottomLayout.setVisibility(View.GONE);
                     }
-                    quotedAdapter.setQuoteStatus(orderStatus);
+                    quotedAdapter.quoteStatus = orderStatus;
                     quotedAdapter.setList(orderDetailListBeanData.getHasQuotateList());
                     if (orderDetailListBeanData.getWaitQuotateList().size() > 0) {
                         newRequestAdapter.setList(orderDetailListBeanData.getWaitQuotateList());

@@ -36,7 +36,7 @@ public final class OrderQuotedDetailClickListener implements View.OnClickListene
                 activity.headTripAdapter.limitEnabled = activity.firstLoad;
                 // Collapsed mode shows at most three trips; the limit is set on every toggle,
                 // though the adapter is only told to apply it while limitEnabled is true.
-                activity.headTripAdapter.tripLimit = 3;
+                activity.headTripAdapter.maxCount = 3;
                 activity.headTripAdapter.notifyDataSetChanged();
                 activity.viewMoreText.setText(activity.getString(activity.firstLoad ? R.string.view_more : R.string.fold_up));
                 break;
@@ -51,9 +51,9 @@ public final class OrderQuotedDetailClickListener implements View.OnClickListene
                 // The follow button's selected state is the current follow status, so a tap sends
                 // the opposite request.
                 if (activity.followButton.getSelect()) {
-                    activity.inqDetailFollowPresenter.unfollow();
+                    activity.inqDetailFollowPresenter.removeFollow();
                 } else {
-                    activity.inqDetailFollowPresenter.follow();
+                    activity.inqDetailFollowPresenter.addFollow();
                 }
                 break;
             case 3:
@@ -62,9 +62,9 @@ public final class OrderQuotedDetailClickListener implements View.OnClickListene
                 }
                 CommonDialogFragment commonDialogFragment = CommonDialogFragment.newInstance
                         (activity.getString(R.string.title_reject_plan), "", null, 5);
-                // The activity receives the dialog's result through baseDialogListener, so it must
-                // implement that listener.
-                commonDialogFragment.baseDialogListener = activity;
+                // The activity receives the dialog's result through listener, so it must implement
+                // OnIndexChosenListener.
+                commonDialogFragment.listener = activity;
                 commonDialogFragment.showNow(activity.getSupportFragmentManager(), "CommonDialogFragment");
                 break;
             default:

@@ -75,7 +75,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                     // Only the first other schedule with the same route is checked for a duplicate aircraft
                     for (int i = 0; i < tripGroups.size(); i++) {
                         final List tripGroup = (List) tripGroups.get(i);
-                        if (!den.isSameTripRoute(currentTrips, tripGroup)) {
+                        if (!den.compareTrips(currentTrips, tripGroup)) {
                             continue;
                         }
                         final int otherScheduleId = ((QuotationDataBean.SubTripBean) tripGroup.get(0)).getScheduleId();
@@ -139,7 +139,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                         // The loading dialog is shown before apply(), so it is already visible
                         // while the submit runs.
                         PayloadDelegate.getInstance().showLoadDialog(den.getSupportFragmentManager());
-                        den.submitPresenter.apply();
+                        den.submitQuotationPresenter.submitQuotation();
                     }
                     return;
                 }

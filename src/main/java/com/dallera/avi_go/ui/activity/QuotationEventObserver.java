@@ -71,7 +71,7 @@ public final class QuotationEventObserver implements Observer {
             case 1: {
                 Bundle bundle = (Bundle) obj;
                 orderEnterQuotationActivity.scheduleId = bundle.getInt("scheduleId");
-                if (orderEnterQuotationActivity.validateTrips(orderEnterQuotationActivity.scheduleId)) {
+                if (orderEnterQuotationActivity.isValidTrip(orderEnterQuotationActivity.scheduleId)) {
                     orderEnterQuotationActivity.selectedIndex = bundle.getInt("pos");
                     String supplierId = bundle.getString("supplierId");
                     int isGroup = bundle.getInt("isGroup");
@@ -168,7 +168,7 @@ public final class QuotationEventObserver implements Observer {
                     QuotationDataBean quotationDataBean = (QuotationDataBean) it.next();
                     // Assumes isMatchingPlan accepts only PlanBean items, because the next line
                     // casts without checking.
-                    if (orderEnterQuotationActivity.isMatchingPlan(scheduleId, planIndex, quotationDataBean)) {
+                    if (orderEnterQuotationActivity.isPlanAt(scheduleId, planIndex, quotationDataBean)) {
                         QuotationDataBean.PlanBean planBean = (QuotationDataBean.PlanBean) quotationDataBean;
                         planBean.setSupplierStoppagePrice(stoppagePrice);
                         planBean.setSupplierPrice(supplierPrice);
@@ -187,7 +187,7 @@ public final class QuotationEventObserver implements Observer {
                 Iterator it = orderEnterQuotationActivity.quotationItems.iterator();
                 while (it.hasNext()) {
                     QuotationDataBean quotationDataBean = (QuotationDataBean) it.next();
-                    if (orderEnterQuotationActivity.isMatchingPlan(scheduleId, planIndex, quotationDataBean)) {
+                    if (orderEnterQuotationActivity.isPlanAt(scheduleId, planIndex, quotationDataBean)) {
                         ((QuotationDataBean.PlanBean) quotationDataBean).setSupplierRemark(remark);
                         orderEnterQuotationActivity.refreshList();
                         return;
@@ -204,7 +204,7 @@ public final class QuotationEventObserver implements Observer {
                 Iterator it = orderEnterQuotationActivity.quotationItems.iterator();
                 while (it.hasNext()) {
                     QuotationDataBean quotationDataBean = (QuotationDataBean) it.next();
-                    if (orderEnterQuotationActivity.isMatchingPlan(scheduleId, planIndex, quotationDataBean)) {
+                    if (orderEnterQuotationActivity.isPlanAt(scheduleId, planIndex, quotationDataBean)) {
                         ((QuotationDataBean.PlanBean) quotationDataBean).setIsStopover(isChecked);
                         orderEnterQuotationActivity.refreshList();
                         return;
@@ -222,7 +222,7 @@ public final class QuotationEventObserver implements Observer {
                 Iterator it = orderEnterQuotationActivity.quotationItems.iterator();
                 while (it.hasNext()) {
                     QuotationDataBean quotationDataBean = (QuotationDataBean) it.next();
-                    if (orderEnterQuotationActivity.isMatchingPlan(scheduleId, planIndex, quotationDataBean)) {
+                    if (orderEnterQuotationActivity.isPlanAt(scheduleId, planIndex, quotationDataBean)) {
                         ((QuotationDataBean.PlanBean) quotationDataBean).setIsRefuse(isRefuse);
                         orderEnterQuotationActivity.refreshList();
                         return;

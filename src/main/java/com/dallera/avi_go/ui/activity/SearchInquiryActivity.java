@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 public class SearchInquiryActivity extends BaseActivity<ActivitySearchInquiryBinding> implements FlagStore {
 	
 	public static final int DEFAULT_FORM_TAG = 0;
+	public static final int INITIAL_STATE = 0;
 	
 	public final ArrayList list = new ArrayList<>();
 	

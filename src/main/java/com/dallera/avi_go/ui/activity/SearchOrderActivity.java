@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding> implements EntryStore {
 	
 	public static final int DEFAULT_FORM_TAG = 0;
+	public static final int INITIAL_STATE = 0;
 	
 	public final ArrayList list = new ArrayList<>();
 	

@@ -30,9 +30,10 @@ public class InqUnansweredAdapter extends BaseQuickAdapter<InqQuoteBean.DataDTO.
         super(layoutResId, data);
     }
     /**
-     * Not read or written anywhere in this class.
+     * Order status of the inquiry (as for the quoted and rejected adapters); set with the list and
+     * passed on to the chat screen.
      */
-    public String headerText;
+    public String supplierKey;
 
     @Override
     public final void convert(@NonNull BaseViewHolder helper, InqQuoteBean.DataDTO.NoReplyPlansDTO item) {

@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.ui.listeners.OperatorListener;
 
-import provider.OrderQuotationProvider;
-import provider.QuoteMessageProvider;
+import app.provider.QuotationDetailProvider;
+import app.provider.QuotationPlanProvider;
 import app.provider.QuoteSubTripProvider;
 
 /**
@@ -24,10 +24,10 @@ public class OrderQuotationAdapter extends BaseProviderMultiAdapter<QuotationDat
         // Providers are matched by item type; two OrderQuotationProvider instances are registered
         // with types 2 and 1.
         super(data);
-        addItemProvider(new OrderQuotationProvider(2));
+        addItemProvider(new QuotationDetailProvider(2));
         addItemProvider(new QuoteSubTripProvider());
-        addItemProvider(new QuoteMessageProvider());
-        addItemProvider(new OrderQuotationProvider(1));
+        addItemProvider(new QuotationPlanProvider());
+        addItemProvider(new QuotationDetailProvider(1));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.dallera.avi_go.entity.QuotationDataBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.OperatorListener;
+import app.ui.listeners.OperatorListener;
 
 import app.provider.QuotationDetailProvider;
 import provider.QuotationPlanProvider;

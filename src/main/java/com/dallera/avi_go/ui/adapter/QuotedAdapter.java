@@ -17,7 +17,7 @@ import com.dallera.avi_go.entity.OrderDetailListBean;
 
 import java.util.ArrayList;
 
-import ui.ModelApplyCallback;
+import app.ui.listeners.ModelApplyCallback;
 import app.ui.listeners.QuotedActionListener;
 import app.ui.listeners.QuotedPlanDetailListener;
 

@@ -39,6 +39,7 @@ import java.util.List;
  */
 public class CategoryFilterDialogFragment extends BaseDialogFragment<DialogFragHomeCategoriesBinding> {
     public static final int DEFAULT_VALUE = 0;
+    public static final int SELECT_ALL = 0;
     public AircraftTypeCategoryAdapter adapter;
     public final MarketplaceApi repository = ApiClient.getInstance().getMarketplaceApi();
     public ArrayList selectList = new ArrayList<String>();

@@ -27,6 +27,9 @@ import app.filter.dialog.OnRangeChangedListener;
  */
 public class FilterDateDialogFragment extends BaseDialogFragment<DialogFragFilterDateBinding> {
 
+    public static final int DEFAULT_INDEX = 0;
+
+
     public String startDate;
     public String endDate;
     public String title;

@@ -110,12 +110,9 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
         //热门筛选
         if (null != filterConfig.getPopular() && filterConfig.getPopular().size() > 0) {
             FlexboxLayoutManager popularManager = new FlexboxLayoutManager(requireContext());
-            popularManager.w(0);
-            popularManager.x(1);
-            if (popularManager.c != 0) {
-                popularManager.c = 0;
-                popularManager.requestLayout();
-            }
+            popularManager.setFlexDirection(0);
+            popularManager.setFlexWrap(1);
+            popularManager.setJustifyContent(0);
             binding.rvPopular.setLayoutManager(popularManager);
             popularAdapter = new FilterPopularAdapter(R.layout.layout_item_popular, filterConfig.getPopular());
             popularAdapter.setOnItemClickListener(new FilterItemClickListener(this, 0));

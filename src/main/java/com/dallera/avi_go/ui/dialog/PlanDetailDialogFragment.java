@@ -42,6 +42,7 @@ public class PlanDetailDialogFragment
         implements StateStore {
 
     public static final int DEFAULT_TYPE = 0;
+    public static final int INITIAL_STATE = 0;
 
     public String supplierId;
     public String aircraftId;

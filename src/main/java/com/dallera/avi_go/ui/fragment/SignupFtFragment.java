@@ -32,7 +32,7 @@ import mineview.VerifyEmailView;
 
 import listeners.ClickDispatcher;
 
-import filters.FilterState;
+import filter.FilterState;
 
 import session.UserSession;
 

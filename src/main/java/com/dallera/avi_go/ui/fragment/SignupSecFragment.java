@@ -15,7 +15,7 @@ import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.databinding.FragmentSignUpSecBinding;
 import com.dallera.avi_go.viewmodel.SignupInfoViewModel;
 
-import filters.FilterState;
+import filter.FilterState;
 
 import app.listener.AgreementSpan;
 import app.listener.SignupSecRoleListener;

@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
 /**
- * Stand-in for a Glide internal that ViewUpdateTask kind 1 names: it hands itself to its callback
- * c. Nothing in the app creates that kind.
+ * Stand-in for a Glide internal (no served Glide class has this shape) that ViewUpdateTask kind 1
+ * names: it hands itself to its callback c. Nothing in the app creates that kind.
  */
 public final class v_2 {
 

@@ -1,0 +1,56 @@
+package androidx.constraintlayout.motion.widget;
+
+import app.listener.MultipleTripObserver;
+
+import com.dallera.avi_go.common.AvigoApplication;
+import com.dallera.avi_go.ui.activity.OrderEnterQuotationActivity;
+import com.dallera.avi_go.ui.fragment.ItemSelectFleetFragment;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * List refreshes: 7 the quotation list of OrderEnterQuotationActivity and 11 the fleet list of
+ * ItemSelectFleetFragment, both started on a one-off executor that is shut down afterwards;
+ * 12 the multi-city legs after their dates moved (posted to the list).
+ */
+public final class a_2 implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public a_2(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 7:
+                // The adapter shows quotationItems itself, so it is redrawn on the main thread.
+                AvigoApplication.mainExecutor.execute(() -> {
+                    ((OrderEnterQuotationActivity) target).quotationAdapter.notifyDataSetChanged();
+                    shutdown();
+                });
+                break;
+            case 11:
+                // The selection was changed in place on the fleet list the adapter shows.
+                AvigoApplication.mainExecutor.execute(() -> {
+                    ((ItemSelectFleetFragment) target).adapter.notifyDataSetChanged();
+                    shutdown();
+                });
+                break;
+            default:
+                ((MultipleTripObserver) target).fragment.adapter.notifyDataSetChanged();
+                break;
+        }
+    }
+
+    private void shutdown() {
+        if (extra instanceof ExecutorService) {
+            ((ExecutorService) extra).shutdown();
+        }
+    }
+}

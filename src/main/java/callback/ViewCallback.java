@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A list asks for its next page (load more).
+ */
+public interface ViewCallback {
+    void refreshData();
+}

@@ -1,0 +1,24 @@
+package filter;
+
+import com.google.android.material.slider.Slider;
+import com.dallera.avi_go.databinding.DialogFragFilterBinding;
+import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
+
+/**
+ * Shows the year-of-refurbishment range while the slider moves: the slider value up to yorMax,
+ * truncated, e.g. "2012 - 2024".
+ */
+public final class YorSliderListener implements Slider.OnChangeListener {
+    public final FilterDialogFragment fragment;
+
+    public YorSliderListener(FilterDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean z) {
+        int flag = FilterDialogFragment.DEFAULT_FLAG;
+        float f2 = this.fragment.yorMax;
+        ((DialogFragFilterBinding) this.fragment.binding).renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
+    }
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Marks a callback handed to a list; no member is called through this type.
+ */
+public interface ListListener {
+}
