@@ -30,14 +30,4 @@ public final class RangeWheelAdapter implements WheelAdapter {
         }
         return 0;
     }
-
-    /**
-     * Position of the value, or -1 outside the range.
-     */
-    public int indexOf(int value) {
-        if (value < min || value > max) {
-            return -1;
-        }
-        return value - min;
-    }
 }

@@ -62,12 +62,35 @@ public class CalendarDate {
     }
 
     /**
-     * Midnight of this day in the default time zone.
+     * This day at the current time of day, as the calendar library's own date does: the app's
+     * interceptDate checks compare it with "now" with only some fields cleared, so today stays
+     * pickable.
      */
     public long getTimeInMillis() {
         Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, day);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Same day (year, month and day), as in the library.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CalendarDate)) {
+            return false;
+        }
+        CalendarDate other = (CalendarDate) o;
+        return year == other.year && month == other.month && day == other.day;
+    }
+
+    @Override
+    public int hashCode() {
+        return (year * 12 + month) * 31 + day;
     }
 }

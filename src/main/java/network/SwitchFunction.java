@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves many small callbacks. kind picks the behaviour, and target holds whatever
  * object that behaviour casts to, so the two must be set as a matching pair.
  */
-public final class SwitchFunction implements Function, StateListener, ResourceTranscoder, AirportCallback, OnLoadMoreListener, Consumer, Predicate {
+public final class SwitchFunction implements Function, StateListener, ResourceTranscoder, AirportCallback, OnLoadMoreListener, Consumer, Predicate, listeners.AircraftClickListener {
 
     public int kind;
     public Object target;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import callback.DateCallback;
 
-import callback.DialogActionListener;
+import calendar.DateViewBinder;
 
 import app.runner.LayoutMode;
 
@@ -86,7 +86,7 @@ public final class PickerOptions {
 
     public int bgColor;
 
-    public DialogActionListener selectListener;
+    public DateViewBinder selectListener;
 
 
 }

@@ -49,11 +49,11 @@ public final class e_2 implements Runnable {
                 // Kinds 0 and 1 both hand SQL to the database; 0 carries the bind arguments as an
                 // array, 1 as a List.
                 String sql = (String) firstArg;
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) owner, sql, (Object[]) secondArg);
+                QueryInterceptorDatabaseLambdas.d((QueryInterceptorDatabase) owner, sql, (Object[]) secondArg);
                 return;
             }
             case 1:
-                QueryInterceptorDatabase.e((QueryInterceptorDatabase) owner, (String) firstArg,
+                QueryInterceptorDatabaseLambdas.e((QueryInterceptorDatabase) owner, (String) firstArg,
                       (List) secondArg);
                 return;
             case 2: {
@@ -126,7 +126,7 @@ public final class e_2 implements Runnable {
                 SwitchAirPortDialogFragment switchAirPortDialogFragment = (SwitchAirPortDialogFragment) owner;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) firstArg;
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) secondArg;
-                switchAirPortDialogFragment.adapter.setList(switchAirPortDialogFragment.airportData);
+                switchAirPortDialogFragment.adapter.setList(switchAirPortDialogFragment.airports);
                 diffResult.dispatchUpdatesTo(switchAirPortDialogFragment.adapter);
                 scheduledExecutorService.shutdownNow();
                 return;
@@ -135,7 +135,7 @@ public final class e_2 implements Runnable {
                 SwitchCurrencyDialogFragment switchCurrencyDialogFragment = (SwitchCurrencyDialogFragment) owner;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) firstArg;
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) secondArg;
-                switchCurrencyDialogFragment.adapter.setList(switchCurrencyDialogFragment.currencyData);
+                switchCurrencyDialogFragment.adapter.setList(switchCurrencyDialogFragment.currencies);
                 diffResult.dispatchUpdatesTo(switchCurrencyDialogFragment.adapter);
                 scheduledExecutorService.shutdownNow();
                 return;

@@ -11,7 +11,7 @@ import com.dallera.avi_go.ui.activity.SubmitRequestsActivity;
 import com.dallera.avi_go.ui.adapter.SubmitResultsAdapter;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import listeners.ActionDelegate;
+import listeners.OnDeleteListener;
 import throttle.ClickThrottle;
 
 /**
@@ -40,7 +40,7 @@ public final class AircraftActionListener implements View.OnClickListener {
                 // ignored.
                 SubmitResultsAdapter submitResultsAdapter = (SubmitResultsAdapter) baseNodeProvider.getAdapter();
                 if (submitResultsAdapter != null) {
-                    ActionDelegate actionDelegate = submitResultsAdapter.deleteListener;
+                    OnDeleteListener actionDelegate = submitResultsAdapter.deleteListener;
                     String operatorByName = aircraftListV2Bean.getOperatorByName();
                     // The adapter's deleteListener must be a PayloadDelegate whose target is a
                     // SubmitRequestsActivity; any other type fails the casts.

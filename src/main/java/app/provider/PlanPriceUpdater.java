@@ -6,18 +6,19 @@ import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.widget.index.TravelNumEditText;
 
 import callback.Action;
+import provider.QuoteDetailPlanProvider;
 
 /**
  * Deferred save of one plan field, run as an Action; unlike the editor listener it never touches
  * the keyboard.
  */
 public final class PlanPriceUpdater implements Action {
-    public final QuotePriceService owner;
+    public final QuoteDetailPlanProvider owner;
     public final TravelNumEditText editText;
     public final QuotationDataBean.PlanBean plan;
     // 0: supplier price, 1: remark, otherwise: stoppage price
     public final int type;
-    public PlanPriceUpdater(int type, QuotationDataBean.PlanBean plan, QuotePriceService owner, TravelNumEditText editText) {
+    public PlanPriceUpdater(int type, QuotationDataBean.PlanBean plan, QuoteDetailPlanProvider owner, TravelNumEditText editText) {
         this.type = type;
         this.owner = owner;
         this.editText = editText;
@@ -38,14 +39,14 @@ public final class PlanPriceUpdater implements Action {
                 String sellingPrice = plan.getSupplierPrice();
                 // Price updates always carry both prices for the plan, taken from the bean after
                 // the new value is set.
-                QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                 return;
             }
             case 1:{
                 editText.clearFocus();
                 plan.setSupplierRemark(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                 String remark = plan.getSupplierRemark();
-                QuotePriceService.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
+                QuoteDetailPlanProvider.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
                 return;
             }
             default:{
@@ -53,7 +54,7 @@ public final class PlanPriceUpdater implements Action {
                 plan.setSupplierStoppagePrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                 String stopPrice = plan.getSupplierStoppagePrice();
                 String sellingPrice = plan.getSupplierPrice();
-                QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                 return;
             }
         }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import app.ui.listeners.OperatorListener;
 import throttle.ClickThrottle;
+import provider.QuoteDetailPlanProvider;
 
 /**
  * 订单详情报价单列表的飞机报价方案的拒绝事件点击监听

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.ui.listeners.OperatorListener;
+import provider.QuoteDetailPlanProvider;
 
 /**
  * Saves a plan field when its input loses focus; type chooses the field and how owner is cast.
@@ -25,7 +26,7 @@ public final class PriceFocusChangeListener implements View.OnFocusChangeListene
     // 0: supplier price, 1: remark, 2: stoppage price, 3: order quotation stoppage price
     public final int type;
 
-    public PriceFocusChangeListener(QuotePriceService owner, BaseViewHolder holder, QuotationDataBean.PlanBean plan, TravelNumEditText editText, int type) {
+    public PriceFocusChangeListener(QuoteDetailPlanProvider owner, BaseViewHolder holder, QuotationDataBean.PlanBean plan, TravelNumEditText editText, int type) {
         this.type = type;
         this.owner = owner;
         this.holder = holder;
@@ -45,36 +46,36 @@ public final class PriceFocusChangeListener implements View.OnFocusChangeListene
     public void onFocusChange(View view, boolean hasFocus) {
         switch (type) {
             case 0:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 if (!hasFocus) {
                     // On blur the keyboard is handled against the row view, then the text is
-                    // copied into the plan and pushed to QuotePriceService.
+                    // copied into the plan and pushed to QuoteDetailPlanProvider.
                     com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierPrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String stopPrice = plan.getSupplierStoppagePrice();
                     String sellingPrice = plan.getSupplierPrice();
-                    QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                    QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                 }
                 return;
             }
             case 1:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 if (!hasFocus) {
                     com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierRemark(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String remark = plan.getSupplierRemark();
-                    QuotePriceService.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
+                    QuoteDetailPlanProvider.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
                 }
                 return;
             }
             case 2:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 if (!hasFocus) {
                     com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierStoppagePrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String stopPrice = plan.getSupplierStoppagePrice();
                     String sellingPrice = plan.getSupplierPrice();
-                    QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                    QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                 }
                 return;
             }

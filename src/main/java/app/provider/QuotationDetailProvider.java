@@ -10,7 +10,7 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.QuotationDataBean;
 
 import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ProviderClickListener;
+import app.ui.listeners.MultiActionClickListener;
 
 /**
  * The type fixed at construction picks the layout, the view type and the click action for every
@@ -76,7 +76,7 @@ public final class QuotationDetailProvider extends BaseItemProvider<QuotationDat
      */
     public final void bindView(BaseViewHolder holder, QuotationDataBean bean) {
         if (type == 0) {
-            holder.getView(R.id.llAddPlan).setOnClickListener(new ProviderClickListener(1, this, holder));
+            holder.getView(R.id.llAddPlan).setOnClickListener(new MultiActionClickListener(1, this, holder));
         } else if (type == 1) {
             holder.getView(R.id.llAddPlan).setOnClickListener(new ActionClickListener(this, bean, holder, 3));
         } else {

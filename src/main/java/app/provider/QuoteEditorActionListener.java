@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
 import com.dallera.avi_go.widget.index.TravelNumEditText;
+import provider.QuoteDetailPlanProvider;
 
 /**
  * One editor-action listener shared by several price, remark and multi-trip fields; type selects
@@ -21,7 +22,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
     // 0: stoppage price, 1: supplier price, 2: remark, 3: multi-trip input
     public final int type;
 
-    public QuoteEditorActionListener(int type, QuotationDataBean.PlanBean plan, QuotePriceService owner, TravelNumEditText editText) {
+    public QuoteEditorActionListener(int type, QuotationDataBean.PlanBean plan, QuoteDetailPlanProvider owner, TravelNumEditText editText) {
         this.type = type;
         this.owner = owner;
         this.target = plan;
@@ -45,7 +46,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
         // default handling still runs.
         switch (type) {
             case 0:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 QuotationDataBean.PlanBean plan = (QuotationDataBean.PlanBean) target;
                 if (id == EditorInfo.IME_ACTION_DONE) {
                     // An empty field is stored as "" rather than left unchanged, so clearing the
@@ -55,7 +56,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                     String sellingPrice = plan.getSupplierPrice();
                     // Both prices are always sent together, so the stoppage price edit also
                     // resends the current supplier price.
-                    QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                    QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                     // Focus is cleared before the keyboard call; if a focus listener is attached
                     // to this field it will also run its save.
                     editText.clearFocus();
@@ -65,13 +66,13 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                 return false;
             }
             case 1:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 QuotationDataBean.PlanBean plan = (QuotationDataBean.PlanBean) target;
                 if (id == EditorInfo.IME_ACTION_DONE) {
                     plan.setSupplierPrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String stopPrice = plan.getSupplierStoppagePrice();
                     String sellingPrice = plan.getSupplierPrice();
-                    QuotePriceService.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
+                    QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                     editText.clearFocus();
                     com.bumptech.glide.d_2.x(quotePriceService.getContext(), editText);
                     return true;
@@ -79,12 +80,12 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                 return false;
             }
             case 2:{
-                QuotePriceService quotePriceService = (QuotePriceService) owner;
+                QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 QuotationDataBean.PlanBean plan = (QuotationDataBean.PlanBean) target;
                 if (id == EditorInfo.IME_ACTION_DONE) {
                     plan.setSupplierRemark(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String remark = plan.getSupplierRemark();
-                    QuotePriceService.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
+                    QuoteDetailPlanProvider.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
                     editText.clearFocus();
                     com.bumptech.glide.d_2.x(quotePriceService.getContext(), editText);
                     return true;

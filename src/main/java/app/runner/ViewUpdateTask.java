@@ -67,7 +67,7 @@ public final class ViewUpdateTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                ((WheelView) target).e.a(((WheelView) target).getCurrentItem());
+                ((WheelView) target).e.onItemSelected(((WheelView) target).getCurrentItem());
                 break;
             case 1:
                 ((v_2) target).c.b((v_2) target);

@@ -1,6 +1,7 @@
 package app.userdb;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dallera.avi_go.room.UserInfo;
@@ -21,7 +22,7 @@ public final class UserInfoDeleteAdapter extends EntityDeletionOrUpdateAdapter {
         statement.bindLong(1, ((UserInfo) entity).getId());
     }
 
-    protected UserInfoDeleteAdapter() {
-        super(null);
+    public UserInfoDeleteAdapter(RoomDatabase database) {
+        super(database);
     }
 }

@@ -9,16 +9,16 @@ import com.dallera.avi_go.room.InspectionConverter;
 import com.dallera.avi_go.room.UserInfo;
 import com.dallera.avi_go.room.UserRemindSetDTO;
 
-import converter.AdapterCallback;
+import userdb.UserInfoDaoImpl;
 
 public final class UserInfoInsertAdapter extends EntityInsertionAdapter {
 
     // 0 selects INSERT OR REPLACE, any other value INSERT OR ABORT
     public final int mode;
 
-    public final AdapterCallback converters;
+    public final UserInfoDaoImpl converters;
 
-    public UserInfoInsertAdapter(AdapterCallback adapterCallback, RoomDatabase roomDatabase, int i) {
+    public UserInfoInsertAdapter(UserInfoDaoImpl adapterCallback, RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.mode = i;
         this.converters = adapterCallback;
@@ -99,7 +99,7 @@ public final class UserInfoInsertAdapter extends EntityInsertionAdapter {
             }
             // The role list is stored as a single string produced by the inspection converter; a
             // null role binds NULL.
-            final String fromList = dataDTO.getRole() == null ? null : ((InspectionConverter)converters.inspectionConverter).objectToString(dataDTO.getRole());
+            final String fromList = dataDTO.getRole() == null ? null : ((InspectionConverter)converters.__inspectionConverter).objectToString(dataDTO.getRole());
             if (fromList == null) {
                 statement.bindNull(9);
             } else {

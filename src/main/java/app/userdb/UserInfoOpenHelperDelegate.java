@@ -41,17 +41,17 @@ public final class UserInfoOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // createAllTables.
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `UserInfo`");
         if (UserInfoDatabase_Impl.getCallbacks(this.database) != null) {
-            for (int i = 0; i < UserInfoDatabase_Impl.getMigrationCallbacks(this.database).size(); i++) {
-                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getCloseCallbacks(this.database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+            for (int i = 0; i < UserInfoDatabase_Impl.getCallbacks(this.database).size(); i++) {
+                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getCallbacks(this.database).get(i)).onDestructiveMigration(supportSQLiteDatabase);
             }
         }
     }
 
     @Override
     public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (UserInfoDatabase_Impl.getCreateCallbacks(this.database) != null) {
-            for (int i = 0; i < UserInfoDatabase_Impl.getUpgradeCallbacks(this.database).size(); i++) {
-                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getDowngradeCallbacks(this.database).get(i)).onCreate(supportSQLiteDatabase);
+        if (UserInfoDatabase_Impl.getCallbacks(this.database) != null) {
+            for (int i = 0; i < UserInfoDatabase_Impl.getCallbacks(this.database).size(); i++) {
+                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getCallbacks(this.database).get(i)).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -62,9 +62,9 @@ public final class UserInfoOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // callbacks run, so both can use it.
         UserInfoDatabase_Impl.setDatabase(this.database, supportSQLiteDatabase);
         this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if (UserInfoDatabase_Impl.getInvalidationCallbacks(this.database) != null) {
-            for (int i = 0; i < UserInfoDatabase_Impl.getCallbackList(this.database).size(); i++) {
-                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getOpenCallbacks(this.database).get(i)).onOpen(supportSQLiteDatabase);
+        if (UserInfoDatabase_Impl.getCallbacks(this.database) != null) {
+            for (int i = 0; i < UserInfoDatabase_Impl.getCallbacks(this.database).size(); i++) {
+                ((RoomDatabase.Callback) UserInfoDatabase_Impl.getCallbacks(this.database).get(i)).onOpen(supportSQLiteDatabase);
             }
         }
     }

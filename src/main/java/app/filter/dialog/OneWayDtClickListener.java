@@ -21,11 +21,11 @@ public final class OneWayDtClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 int i = OneWayDtDialogFragment.DEFAULT_VALUE;
-                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.showPrevious();
+                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToPrevious();
                 return;
             case 1:
                 int i2 = OneWayDtDialogFragment.DEFAULT_VALUE;
-                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.showNext();
+                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToNext();
                 return;
             case 2:
                 OneWayDtDialogFragment fragment = dialog;

@@ -42,8 +42,8 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                 // stays open.
                 if (dialog.rangeEnabled) {
                     // Both time pickers are closed before their values are copied out.
-                    dialog.startPicker.close();
-                    dialog.endPicker.close();
+                    dialog.startPicker.confirmSelection();
+                    dialog.endPicker.confirmSelection();
                     RoundSelectionListener roundSelectionListener = dialog.rangeListener;
                     String depDate = dialog.pickedStartDate;
                     String retDate = dialog.pickedEndDate;

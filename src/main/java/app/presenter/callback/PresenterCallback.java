@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson2.JSON;
-import com.alibaba.fastjson2.reader.o_2;
+import com.alibaba.fastjson2.reader.DialogFilterPredicate;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.t_2;
@@ -693,7 +693,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             }
                             // Items matching the filter are passed to the adjuster; the list is
                             // updated in place before it goes to the adapter.
-                            data5.stream().filter(new o_2(inquiryFilterDialogFragment, 1)).forEach(new QuotationIndexAdjuster(3));
+                            data5.stream().filter(new DialogFilterPredicate(inquiryFilterDialogFragment, 1)).forEach(new QuotationIndexAdjuster(3));
                         }
                         inquiryFilterDialogFragment.operatorAdapter.setList(data5);
                         return;

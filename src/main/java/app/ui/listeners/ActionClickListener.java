@@ -42,6 +42,9 @@ import throttle.ClickThrottle;
 import java.util.ArrayList;
 import java.util.List;
 
+import listeners.OnDeleteListener;
+import common.OperatorClickListener;
+
 // Click handler shared by several list items; the action value selects what a click does.
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -83,16 +86,16 @@ public final class ActionClickListener implements View.OnClickListener {
                             // With more than one child, only this child is removed. The event
                             // carries its id, so listeners unselect just that plan.
                             if (childNodes.size() > 1) {
-                                DeleteListener cb = adapterRef.deleteListener;
+                                OnDeleteListener cb = adapterRef.deleteListener;
                                 SecondNode removedChild = (SecondNode) this.data;
-                                ((SubmitRequestsActivity) ((PayloadDelegate) cb).host).adapter.nodeRemoveData(parent, (BaseNode) removedChild);
+                                ((SubmitRequestsActivity) ((PayloadDelegate) cb).target).adapter.nodeRemoveData(parent, (BaseNode) removedChild);
                                 String supplierId = ((FirstNode) parent).getAirlineBean().getSupplierId();
                                 String aircraftId = removedChild.getAircraftBean().getAddEmptyId();
                                 Bundle event = new Bundle();
                                 event.putString("supplierId", supplierId);
                                 event.putString("aircraftId", aircraftId);
                                 LiveEventBus.get("del_selected_plan").post(event);
-                                ((SubmitRequestsActivity) ((PayloadDelegate) cb).host).updateTitleCount();
+                                ((SubmitRequestsActivity) ((PayloadDelegate) cb).target).updateTitleCount();
                                 // If the removed child was flagged last, the flag moves to the new
                                 // final child, and the row above the clicked one is redrawn.
                                 // childNodes is read after the removal, so it already excludes the
@@ -105,16 +108,16 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // The parent row is redrawn so its summary reflects the removal.
                                 adapterRef.notifyItemChanged(parentIndex);
                             } else {
-                                DeleteListener cb2 = adapterRef.deleteListener;
+                                OnDeleteListener cb2 = adapterRef.deleteListener;
                                 String supplierId2 = ((FirstNode) parent).getAirlineBean().getSupplierId();
-                                ((SubmitRequestsActivity) ((PayloadDelegate) cb2).host).adapter.removeAt(parentIndex);
+                                ((SubmitRequestsActivity) ((PayloadDelegate) cb2).target).adapter.removeAt(parentIndex);
                                 Bundle event2 = new Bundle();
                                 event2.putString("supplierId", supplierId2);
                                 // An empty aircraftId in the event stands for the whole supplier
                                 // group, which has just been removed.
                                 event2.putString("aircraftId", "");
                                 LiveEventBus.get("del_selected_plan").post(event2);
-                                ((SubmitRequestsActivity) ((PayloadDelegate) cb2).host).updateTitleCount();
+                                ((SubmitRequestsActivity) ((PayloadDelegate) cb2).target).updateTitleCount();
                             }
                         }
                     }
@@ -203,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     QuotationDataBean bean2 = (QuotationDataBean) this.data;
                     int scheduleId = bean2.getScheduleId();
                     int helperPos2 = ((BaseViewHolder) this.holder).getLayoutPosition();
-                    OrderQuotationActivity ctx2 = (OrderQuotationActivity) ((PayloadDelegate) cb7).host;
+                    OrderQuotationActivity ctx2 = (OrderQuotationActivity) ((PayloadDelegate) cb7).target;
                     ((ActivityOrderEnterQuotationBinding) ctx2.binding).quotationList.clearFocus();
                     BaseQuickAdapter quotationAdapter = ctx2.quotationAdapter;
                     if (quotationAdapter != null) {
@@ -247,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    ((OrderQuotationActivity) ((PayloadDelegate) cb7).host).refreshQuotationList();
+                    ((OrderQuotationActivity) ((PayloadDelegate) cb7).target).refreshQuotationList();
                     break;
                 }
                 break;
@@ -264,10 +267,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         int scheduleId2 = bean3.getScheduleId();
                         int scheduleIndex = bean3.getScheduleIndex();
                         ((BaseViewHolder) this.holder).getLayoutPosition();
-                        ArrayList list = ((OrderQuotationActivity) ((PayloadDelegate) cb8).host).quotationItems;
+                        ArrayList list = ((OrderQuotationActivity) ((PayloadDelegate) cb8).target).quotationItems;
                         list.removeIf(new PlanIndexFilter(scheduleId2, 4));
                         ((List) list).stream().filter(new PlanIndexFilter(scheduleIndex, 5)).forEach(new QuotationIndexAdjuster(2));
-                        ((OrderQuotationActivity) ((PayloadDelegate) cb8).host).refreshQuotationList();
+                        ((OrderQuotationActivity) ((PayloadDelegate) cb8).target).refreshQuotationList();
                         return;
                     }
                     return;

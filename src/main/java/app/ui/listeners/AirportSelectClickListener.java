@@ -7,6 +7,8 @@ import com.dallera.avi_go.ui.adapter.AddQuoteHeadAdapter;
 import com.dallera.avi_go.util.PayloadDelegate;
 import throttle.ClickThrottle;
 
+import listeners.AirportCallback;
+
 /**
  * Opens the airport picker for one end of a trip. Kind 0 edits the departure, and any other value
  * edits the arrival.

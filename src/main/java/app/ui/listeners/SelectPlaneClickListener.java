@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 import com.dallera.avi_go.entity.OrderDetailBean;
+import com.dallera.avi_go.entity.OrderTripsBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.activity.AddQuoteActivity;
 import com.dallera.avi_go.ui.activity.AddQuoteActivityCallback;
@@ -74,7 +75,15 @@ public final class SelectPlaneClickListener implements View.OnClickListener {
             // Each trip is mapped to the form the dialog expects. The raw List loses the element
             // type.
             List tripList = (List) activity.trips.stream()
-                    .map(new com.google.android.material.color.utilities.m_2(23)).collect(Collectors.toList());
+                    .map(trip -> {
+                        OrderTripsBean bean = new OrderTripsBean();
+                        bean.setTripId(trip.getTripId());
+                        bean.setDepCityId(trip.getDepCityId());
+                        bean.setDepAirportId(trip.getDepAirportId());
+                        bean.setArrCityId(trip.getArrCityId());
+                        bean.setArrAirportId(trip.getArrAirportId());
+                        return bean;
+                    }).collect(Collectors.toList());
             SelectPlaneDialogFragment dialog = SelectPlaneDialogFragment.newInstance(tripList, supplierId, orderId, isGroup);
             dialog.setOnSelectedListener(activity);
             dialog.showNow(activity.getSupportFragmentManager(), "SelectPlaneDialogFragment");

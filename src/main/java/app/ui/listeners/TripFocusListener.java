@@ -8,7 +8,7 @@ import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
 import com.dallera.avi_go.ui.fragment.MultipleFragment;
 import com.dallera.avi_go.widget.index.TravelNumEditText;
 
-import holder.FragmentHolder;
+import callback.AdapterCallback;
 
 /**
  * When a passenger-count field loses focus, this writes its text back into the trip. If the text
@@ -44,7 +44,7 @@ public final class TripFocusListener implements View.OnFocusChangeListener {
             // Only the first trip is pushed to the fragment's live data. Edits to later trips
             // update the bean but notify no one.
             if (tripIndex == 0) {
-                ((MultipleFragment) ((FragmentHolder) outer.tripChangeListener).fragment).tripLiveData.setValue(this.trip);
+                ((MultipleFragment) ((AdapterCallback) outer.tripEditListener).fragment).tripLiveData.setValue(this.trip);
             }
         }
     }

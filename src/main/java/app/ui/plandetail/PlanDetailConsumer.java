@@ -178,36 +178,36 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // visible when its value is present; there is no else branch, so the
                             // views keep their layout state when the value is missing.
                             if (!com.bumptech.glide.c_2.l(data.getSeats())) {
-                                ((DialogFragPlanDetailBinding) frag.binding).seatsIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).seatsText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).seatsText.setText(data.getSeats() + " " + frag.getResources().getString(com.dallera.avi_go.R.string.seats));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivSeats.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvSeats.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvSeats.setText(data.getSeats() + " " + frag.getResources().getString(com.dallera.avi_go.R.string.seats));
                             }
                             if (!com.bumptech.glide.c_2.l(data.getYom())) {
-                                ((DialogFragPlanDetailBinding) frag.binding).madeIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).madeText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).madeText.setText(androidx.recyclerview.widget.a_2.m("YOM ").append(data.getYom()));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivMade.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvMade.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvMade.setText(androidx.recyclerview.widget.a_2.m("YOM ").append(data.getYom()));
                             }
                             if (!com.bumptech.glide.c_2.l(data.getYor())) {
-                                ((DialogFragPlanDetailBinding) frag.binding).renovatedIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).renovatedText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).renovatedText.setText(androidx.recyclerview.widget.a_2.m("YOR ").append(data.getYor()));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivRenovated.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setText(androidx.recyclerview.widget.a_2.m("YOR ").append(data.getYor()));
                             }
                             if (!com.bumptech.glide.c_2.l(data.getAircraftBase())) {
-                                ((DialogFragPlanDetailBinding) frag.binding).baseIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).baseText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).baseText.setText(androidx.recyclerview.widget.a_2.m("Homebase ").append(data.getAircraftBase()));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivBase.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvBase.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvBase.setText(androidx.recyclerview.widget.a_2.m("Homebase ").append(data.getAircraftBase()));
                             }
                             if (!com.bumptech.glide.c_2.l(data.getIata())) {
-                                ((DialogFragPlanDetailBinding) frag.binding).currentLocationIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).currentLocationText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).currentLocationText.setText(data.getIata());
+                                ((DialogFragPlanDetailBinding) frag.binding).ivCurrentLocation.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvCurrentLocation.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvCurrentLocation.setText(data.getIata());
                             }
                             // A boxed null medical flag is checked first so the comparison with 1
                             // does not unbox null.
                             if (data.getMedical() != null && data.getMedical() == 1) {
-                                ((DialogFragPlanDetailBinding) frag.binding).aidIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).aidText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).aidText.setText(frag.requireContext().getResources().getString(com.dallera.avi_go.R.string.support_first_aid));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivAid.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvAid.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvAid.setText(frag.requireContext().getResources().getString(com.dallera.avi_go.R.string.support_first_aid));
                             }
                             if (data.getAmenity() != null && data.getAmenity().size() > 0) {
                                 // The facility tip is shown only for fragment type 1, though the
@@ -217,12 +217,12 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                                 }
                                 List<AircraftInfoBean.DataDTO.AmenityDTO> amenity = data.getAmenity();
                                 PlanFacilitiesAdapter adapter = new PlanFacilitiesAdapter(com.dallera.avi_go.R.layout.layout_item_facilities, amenity);
-                                ((DialogFragPlanDetailBinding) frag.binding).facilitiesList.setLayoutManager(new NonScrollingLinearLayoutManager(frag.requireContext(), 0));
-                                ((DialogFragPlanDetailBinding) frag.binding).facilitiesList.addItemDecoration(new SpacesItemDecoration(5, 2));
-                                ((DialogFragPlanDetailBinding) frag.binding).facilitiesList.setAdapter(adapter);
+                                ((DialogFragPlanDetailBinding) frag.binding).rvFacilities.setLayoutManager(new NonScrollingLinearLayoutManager(frag.requireContext(), 0));
+                                ((DialogFragPlanDetailBinding) frag.binding).rvFacilities.addItemDecoration(new SpacesItemDecoration(5, 2));
+                                ((DialogFragPlanDetailBinding) frag.binding).rvFacilities.setAdapter(adapter);
                             } else {
                                 ((DialogFragPlanDetailBinding) frag.binding).aircraftFacilities.setVisibility(View.GONE);
-                                ((DialogFragPlanDetailBinding) frag.binding).facilitiesList.setVisibility(View.GONE);
+                                ((DialogFragPlanDetailBinding) frag.binding).rvFacilities.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // The office adapter is only updated for a non-empty list, so an empty
                             // one keeps any earlier rows.
                             if (data.getOffice() != null && data.getOffice().size() > 0) {
-                                frag.officeAdapter.setList(data.getOffice());
+                                frag.airlineInfoAdapter.setList(data.getOffice());
                             }
                         }
                     }
@@ -276,23 +276,23 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // The stopover notice needs a plan with isStopover equal to 1; nothing
                             // is hidden when the flag is off.
                             if (data.getPlan() != null && data.getPlan().getIsStopover() == 1) {
-                                ((DialogFragPlanDetailBinding) frag.binding).stopIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).stopText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).stopText.setText(frag.requireContext().getResources().getString(com.dallera.avi_go.R.string.need_to_stop));
+                                ((DialogFragPlanDetailBinding) frag.binding).ivStop.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvStop.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).tvStop.setText(frag.requireContext().getResources().getString(com.dallera.avi_go.R.string.need_to_stop));
                             }
                             // The quote list is not null-checked, so a response without it throws
                             // here; empty lists swap in the no-quotation text.
                             if (data.getQuotates().size() > 0) {
-                                ((DialogFragPlanDetailBinding) frag.binding).quoteHistoryList.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).noQuotationText.setVisibility(View.GONE);
-                                frag.showQuotes(data.getQuotates());
+                                ((DialogFragPlanDetailBinding) frag.binding).rvQuoteHistory.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).noQuotation.setVisibility(View.GONE);
+                                frag.setQuoteHistory(data.getQuotates());
                             } else {
-                                ((DialogFragPlanDetailBinding) frag.binding).quoteHistoryList.setVisibility(View.GONE);
-                                ((DialogFragPlanDetailBinding) frag.binding).noQuotationText.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).rvQuoteHistory.setVisibility(View.GONE);
+                                ((DialogFragPlanDetailBinding) frag.binding).noQuotation.setVisibility(View.VISIBLE);
                             }
                             // The trip list is not null-checked either.
                             if (data.getOrderTrips().size() > 0) {
-                                ((DialogFragPlanDetailBinding) frag.binding).nonStandardLayout.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag.binding).clNonStandard.setVisibility(View.VISIBLE);
                                 // Plan is read here without a null check, unlike the stopover test
                                 // above, so trips without a plan throw; a trip flag of 2 marks the
                                 // itinerary as non-standard and changes the title.
@@ -302,9 +302,9 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                                 }
                                 // Trips are handed to the fragment after the layout is made
                                 // visible and the title is set.
-                                frag.showTrips(data.getOrderTrips());
+                                frag.setTripList(data.getOrderTrips());
                             } else {
-                                ((DialogFragPlanDetailBinding) frag.binding).nonStandardLayout.setVisibility(View.GONE);
+                                ((DialogFragPlanDetailBinding) frag.binding).clNonStandard.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -322,29 +322,29 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                         PlanOtherBean.DataDTO data2 = otherBean.getData();
                         if (data2 != null) {
                             if (data2.getPlan() != null && data2.getPlan().getIsStopover() == 1) {
-                                ((DialogFragPlanDetailBinding) frag2.binding).stopIcon.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag2.binding).stopText.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag2.binding).stopText.setText(frag2.requireContext().getResources().getString(com.dallera.avi_go.R.string.need_to_stop));
+                                ((DialogFragPlanDetailBinding) frag2.binding).ivStop.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).tvStop.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).tvStop.setText(frag2.requireContext().getResources().getString(com.dallera.avi_go.R.string.need_to_stop));
                             }
                             if (data2.getQuotates().size() > 0) {
-                                ((DialogFragPlanDetailBinding) frag2.binding).quoteHistoryList.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag2.binding).noQuotationText.setVisibility(View.GONE);
-                                frag2.showQuotes(data2.getQuotates());
+                                ((DialogFragPlanDetailBinding) frag2.binding).rvQuoteHistory.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).noQuotation.setVisibility(View.GONE);
+                                frag2.setQuoteHistory(data2.getQuotates());
                             } else {
-                                ((DialogFragPlanDetailBinding) frag2.binding).quoteHistoryList.setVisibility(View.GONE);
-                                ((DialogFragPlanDetailBinding) frag2.binding).noQuotationText.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).rvQuoteHistory.setVisibility(View.GONE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).noQuotation.setVisibility(View.VISIBLE);
                             }
                             if (data2.getOrderTrips().size() > 0) {
-                                ((DialogFragPlanDetailBinding) frag2.binding).nonStandardLayout.setVisibility(View.VISIBLE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).clNonStandard.setVisibility(View.VISIBLE);
                                 // Plan is read again without a null check; a trip flag of 2 shows
                                 // the non-standard tip and title.
                                 if (data2.getPlan().getTripFlag() != null && data2.getPlan().getTripFlag() == 2) {
                                     ((DialogFragPlanDetailBinding) frag2.binding).nonStandardTips.setVisibility(View.VISIBLE);
                                     ((DialogFragPlanDetailBinding) frag2.binding).tripTitle.setText(frag2.requireContext().getString(com.dallera.avi_go.R.string.non_standard_itinerary));
                                 }
-                                frag2.showTrips(data2.getOrderTrips());
+                                frag2.setTripList(data2.getOrderTrips());
                             } else {
-                                ((DialogFragPlanDetailBinding) frag2.binding).nonStandardLayout.setVisibility(View.GONE);
+                                ((DialogFragPlanDetailBinding) frag2.binding).clNonStandard.setVisibility(View.GONE);
                             }
                         }
                     }

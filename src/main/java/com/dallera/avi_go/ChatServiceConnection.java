@@ -11,7 +11,7 @@ import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.ui.activity.ChatRoomActivity;
 import com.dallera.avi_go.websocket.AgWebSocketClientService;
 
-import service.WebSocketServiceBinder;
+import socket.WebSocketServiceBinder;
 
 /**
  * Kind 0 ignores both callbacks; every other kind assumes the activity is a ChatRoomActivity and
@@ -39,14 +39,14 @@ public final class ChatServiceConnection implements ServiceConnection {
                 // cleared.
                 chatRoomActivity.webSocketService = agWebSocketClientService;
                 if (agWebSocketClientService != null) {
-                    agWebSocketClientService.messageListener = new ActivityStack(this, 21);
+                    agWebSocketClientService.activityStack = new ActivityStack(this, 21);
                     JSONObject jSONObject = new JSONObject();
                     // Command 7 with the user and group ids is sent only after the listener is
                     // attached, so replies are not missed.
                     jSONObject.put("cmd", (Object) 7);
                     jSONObject.put("userId", (Object) chatRoomActivity.userId);
                     jSONObject.put("groupId", (Object) chatRoomActivity.groupId);
-                    chatRoomActivity.webSocketService.sendMessage(jSONObject.toJSONString());
+                    chatRoomActivity.webSocketService.send(jSONObject.toJSONString());
                 }
                 break;
         }
@@ -62,7 +62,7 @@ public final class ChatServiceConnection implements ServiceConnection {
                 AvigoApplication.mainHandler.removeCallbacks(((ChatRoomActivity) this.activity).timeoutTask, null);
                 AgWebSocketClientService agWebSocketClientService = ((ChatRoomActivity) this.activity).webSocketService;
                 if (agWebSocketClientService != null) {
-                    agWebSocketClientService.messageListener = null;
+                    agWebSocketClientService.activityStack = null;
                 }
                 break;
         }

@@ -40,7 +40,7 @@ import com.dallera.avi_go.viewmodel.UserViewModel;
 import com.dallera.avi_go.websocket.AgWebSocketClientService;
 
 import io.reactivex.internal.operators.flowable.j;
-import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.subscribers.a_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     public ProfilePresenterImpl  profilePresenter;
     public CheckUpdatePresenterImpl checkUpdatePresenter;
 
-    public LambdaSubscriber subscription;
+    public a_2 subscription;
 
     public UserViewModel userViewModel;
 
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
             dto.setPhoneAreaCode(phoneCode);
             dto.setFleetTag(!com.bumptech.glide.c_2.l(fleetTag) ? Integer.parseInt(fleetTag) : 0);
             // userInfo may be null, and in that case the restored data is dropped.
-            MutableLiveData liveData = activity.userViewModel.userInfo;
+            MutableLiveData liveData = activity.userViewModel.user;
             if (liveData != null) {
                 liveData.setValue(dto);
             }
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         LiveEventBus.get("remote_login", String.class).observe(this, new MainActivityObserver(this, 3));
 
         // 每2秒发送一次数据
-        subscription = (LambdaSubscriber) new io.reactivex.internal.operators.flowable.f_2(
+        subscription = (a_2) new io.reactivex.internal.operators.flowable.f_2(
                 new io.reactivex.internal.operators.flowable.f_2(
                         o5.f_2.b(2L, TimeUnit.SECONDS)
                                 .h(x5.e_2.b)
@@ -235,17 +235,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
 
         // A limit equal to the page count keeps all four fragments alive, so switching tabs does
         // not recreate them.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setCurrentItem(DEFAULT_INDEX, false);
+        binding.mainViewPager.setOffscreenPageLimit(fragments.size());
+        binding.mainViewPager.setCurrentItem(DEFAULT_INDEX, false);
         // Swiping is disabled, so pages change only through the bottom navigation or
         // setCurrentItem calls.
-        binding.viewPager.setUserInputEnabled(false);
+        binding.mainViewPager.setUserInputEnabled(false);
         // 设置适配器
         PageFragmentAdapter pageAdapter = new PageFragmentAdapter(this, getSupportFragmentManager(), getLifecycle(), 0);
-        binding.viewPager.setAdapter(pageAdapter);
+        binding.mainViewPager.setAdapter(pageAdapter);
 
         // 设置Viewpager的滑动切换监听
-        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+        binding.mainViewPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         // 设置底部菜单
         binding.bottomNavigationView.inflateMenu(R.menu.menu_bottom);
@@ -260,8 +260,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         // -1 marks an unknown fleet tag, so the order tab stays visible until user info with a
         // fleet tag has loaded.
         Integer fleetTag = -1;
-        if (userViewModel != null && userViewModel.getUserInfo() != null && userViewModel.getUserInfo().getValue() != null && userViewModel.getUserInfo().getValue().getFleetTag() != null){
-            fleetTag = userViewModel.getUserInfo().getValue().getFleetTag();
+        if (userViewModel != null && userViewModel.getUser() != null && userViewModel.getUser().getValue() != null && userViewModel.getUser().getValue().getFleetTag() != null){
+            fleetTag = userViewModel.getUser().getValue().getFleetTag();
         }
         // The order tab (menu item 2) is hidden only when all four conditions hold: logged in,
         // fleet tag 0, verified, and session status 3. Any other case shows it.
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 // 退出应用程序
-                Stack<Activity> stack = ActivityStack.getInstance().activities;
+                Stack<Activity> stack = (Stack<Activity>) ActivityStack.getInstance().target;
                 int size = stack.size();
                 for (int i = 0; i < size; i++) {
                     if (null != stack.get(i)) {
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                     // The event is posted before switching to page 1, the inquiry page, so the
                     // inquiry fragment receives the target bundle.
                     LiveEventBus.get("locate_inquiry").post(args);
-                    binding.viewPager.setCurrentItem(1, true);
+                    binding.mainViewPager.setCurrentItem(1, true);
                 }
                 break;
             case "30":
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                     LiveEventBus.get("locate_order").post(args);
 
                     // Page 2 is the order page, as set by the order of the fragments list.
-                    binding.viewPager.setCurrentItem(2, true);
+                    binding.mainViewPager.setCurrentItem(2, true);
                 }
                 break;
             case "50":
@@ -386,7 +386,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
             case "60":
                 if(isLoggedIn()){
                     LiveEventBus.get("locate_inquiry").post(args);
-                    binding.viewPager.setCurrentItem(1, true);
+                    binding.mainViewPager.setCurrentItem(1, true);
                 }
                 break;
         }

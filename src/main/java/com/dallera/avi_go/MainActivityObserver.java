@@ -1,6 +1,6 @@
 package com.dallera.avi_go;
 
-import push.AliasRemoveCallback;
+import callback.AliasRemoveCallback;
 
 import android.os.Bundle;
 
@@ -46,7 +46,7 @@ public final class MainActivityObserver implements Observer {
                 if (bundle.getBoolean("select")) {
                     ((ActivityMainBinding) mainActivity.binding).mainViewPager.setCurrentItem(0);
                 }
-                mainActivity.profilePresenter.loadUserInfo();
+                mainActivity.profilePresenter.loadProfile();
                 mainActivity.bindWebSocketService();
                 // The push alias is registered after loading the profile, with the id from the
                 // bundle rather than from the view model.
@@ -57,11 +57,11 @@ public final class MainActivityObserver implements Observer {
             // id could no longer be read.
             case 1:
                 String str = (String) obj;
-                if (mainActivity.userViewModel.getUserLiveData().getValue() != null) {
-                    String userId = ((UserInfo.DataDTO) mainActivity.userViewModel.getUserLiveData().getValue()).getUserId();
+                if (mainActivity.userViewModel.getUser().getValue() != null) {
+                    String userId = ((UserInfo.DataDTO) mainActivity.userViewModel.getUser().getValue()).getUserId();
                     PushServiceFactory.getCloudPushService().removeAlias(userId, new AliasRemoveCallback());
                 }
-                MutableLiveData userLiveData = mainActivity.userViewModel.userLiveData;
+                MutableLiveData userLiveData = mainActivity.userViewModel.user;
                 if (userLiveData != null) {
                     userLiveData.setValue(null);
                 }

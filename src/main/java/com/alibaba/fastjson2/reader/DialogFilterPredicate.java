@@ -26,7 +26,7 @@ public final class DialogFilterPredicate
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ObjectReaderCreator.h((FieldReader)target, (FieldReader)arg);
+                return ObjectReaderCreatorLambdas.h((FieldReader)target, (FieldReader)arg);
         }
         InquiryFilterDialogFragment inquiryFilterDialogFragment = (InquiryFilterDialogFragment)target;
         OperatorBean.DataDTO operatorBean = (OperatorBean.DataDTO)arg;

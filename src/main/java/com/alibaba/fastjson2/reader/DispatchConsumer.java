@@ -2,7 +2,7 @@ package com.alibaba.fastjson2.reader;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.schema.JSONSchema;
-import com.alibaba.fastjson2.util.BeanUtils;
+import com.alibaba.fastjson2.util.BeanUtilsLambdas;
 import com.dallera.avi_go.entity.SearchConfigBean;
 
 import java.lang.reflect.Constructor;
@@ -44,7 +44,7 @@ public final class DispatchConsumer
                 return;
             }
             case 3: {
-                BeanUtils.a((Map)target, (Field)arg);
+                BeanUtilsLambdas.a((Map)target, (Field)arg);
                 return;
             }
         }

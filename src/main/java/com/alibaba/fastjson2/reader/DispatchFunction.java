@@ -33,7 +33,7 @@ public final class DispatchFunction
         // Kinds 2 to 4 pass arg as a DynamicScheme, and kind 5 passes it as an Hct.
         switch (kind) {
             case 0:
-                return ObjectReaderCreator.a((Method)value, arg);
+                return ObjectReaderCreatorLambdas.a((Method)value, arg);
             case 1:
                 return ObjectReaderCreatorASM.o((Constructor)value, arg);
             case 2:

@@ -1,7 +1,7 @@
 package com.dallera.avi_go.common;
 
-import listener.ItemClickListener;
-import listener.AirportCallback;
+import itemclick.ItemClickListener;
+import listeners.AirportCallback;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -20,6 +20,7 @@ import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bumptech.glide.manager.n_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.CalendarViewDelegate;
 import com.haibin.calendarview.VerticalCalendarView;
 import com.haibin.calendarview.WeekBar;
 import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
@@ -68,18 +69,17 @@ import l0.x_2;
 import l0.y_2;
 
 import app.ui.listeners.SearchResultListener;
-import app.ui.listeners.ActionCallback;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.ui.listeners.ModelApplyCallback;
 
 import app.filter.dialog.OnConfirmListener;
 import app.filter.dialog.StringSelectionCallback;
 
+import calendar.CalendarDate;
 import callback.DateCallback;
 
 import w2.u_2;
-import w2.z;
-import w2.f_2;
-import w2.c_2;
+import callback.DialogActionListener;
 
 import transport.Priority;
 
@@ -88,7 +88,7 @@ import transport.Priority;
  * host object that each method casts to the type it needs, so calling a method whose cast does not
  * fit `target` throws ClassCastException.
  */
-public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2, n1.b_2, c_2, CommonCallback, ActionCallback, ModelApplyCallback, AirportCallback, SearchResultListener, OnConfirmListener, StringSelectionCallback, u_2, ItemClickListener, DateCallback {
+public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2, n1.b_2, DialogActionListener, CommonCallback, OnLoadMoreListener, ModelApplyCallback, AirportCallback, SearchResultListener, OnConfirmListener, StringSelectionCallback, u_2, ItemClickListener, DateCallback {
 
     /**
      * Volatile so the double-checked locking in getInstance never hands out a half-built instance.
@@ -151,10 +151,10 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
     public final void onTextPicked(String text) {
         Object host = this.target;
         SubmitRequestsActivity submitRequestsActivity = (SubmitRequestsActivity) host;
-        ((ActivitySubmitRequestBinding) submitRequestsActivity.binding).editText.setText(text);
+        ((ActivitySubmitRequestBinding) submitRequestsActivity.binding).commentEditText.setText(text);
         ActivitySubmitRequestBinding activitySubmitRequestBinding = (ActivitySubmitRequestBinding) ((SubmitRequestsActivity) host).binding;
         // Puts the cursor after the last character of the text just set.
-        activitySubmitRequestBinding.editText.setSelection(((ActivitySubmitRequestBinding) ((SubmitRequestsActivity) host).binding).editText.getText().length());
+        activitySubmitRequestBinding.commentEditText.setSelection(((ActivitySubmitRequestBinding) ((SubmitRequestsActivity) host).binding).commentEditText.getText().length());
     }
 
     /**
@@ -295,9 +295,9 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
     }
 
     @Override
-    public final void e(int first, int second) {
+    public final void onMonthChange(int first, int second) {
         FilterDateDialogFragment fragment = (FilterDateDialogFragment) this.target;
-        fragment.updateDate(first, second);
+        fragment.updateYearMonth(first, second);
     }
 
     @Override
@@ -394,8 +394,9 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
     }
 
     @Override
-    public final void onDismiss() {
-        ((SearchInquiryActivity) this.target).controller.b(false);
+    public final void onLoadMore() {
+        // Kind 23: the inquiry search list reached its end, load the next page.
+        ((SearchInquiryActivity) this.target).presenter.loadInquiries(false);
     }
 
     @Override
@@ -473,7 +474,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
      * Kind 15 drives a CalendarView and every other kind a VerticalCalendarView. `u0` is always
      * replaced. `t0` and the week bar change only when `e` is 0 or forceSelect is set.
      */
-    public final void applyCalendarSelection(f_2 calendarDate, boolean forceSelect) {
+    public final void applyCalendarSelection(CalendarDate calendarDate, boolean forceSelect) {
         switch (this.kind) {
             case 15:
                 CalendarView calendarView = (CalendarView) this.target;
@@ -486,7 +487,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 if (skip) {
                     return;
                 }
-                z config3 = calendarView.a;
+                CalendarViewDelegate config3 = calendarView.a;
                 config3.u0 = calendarDate;
                 if (config3.e == 0 || forceSelect) {
                     config3.t0 = calendarDate;
@@ -495,7 +496,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 calendarView.b.c();
                 WeekBar weekBarSelectLayout = calendarView.f;
                 if (weekBarSelectLayout != null) {
-                    z config4 = calendarView.a;
+                    CalendarViewDelegate config4 = calendarView.a;
                     if (config4.e == 0 || forceSelect) {
                         weekBarSelectLayout.a(calendarDate, config4.b);
                         return;
@@ -505,7 +506,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 return;
             default:
                 VerticalCalendarView verticalCalendarView = (VerticalCalendarView) this.target;
-                z config = verticalCalendarView.a;
+                CalendarViewDelegate config = verticalCalendarView.a;
                 config.u0 = calendarDate;
                 if (config.e == 0 || forceSelect) {
                     config.t0 = calendarDate;
@@ -514,7 +515,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 verticalCalendarView.i.c();
                 WeekBar weekBarLinearView = verticalCalendarView.f;
                 if (weekBarLinearView != null) {
-                    z config2 = verticalCalendarView.a;
+                    CalendarViewDelegate config2 = verticalCalendarView.a;
                     if (config2.e == 0 || forceSelect) {
                         weekBarLinearView.a(calendarDate, config2.b);
                         return;
@@ -530,8 +531,8 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
      */
     public final void showSwitchAirportDialog(int cityType, int airType, String cityCode, String selectedAirportId) {
         AdjustQuoteActivity activity = (AdjustQuoteActivity) this.target;
-        activity.cityType = cityType;
-        ArrayList airportList = activity.getAirportList(cityCode);
+        activity.tripIndex = cityType;
+        ArrayList airportList = activity.findAirportsByCity(cityCode);
         if (airportList.size() > 0) {
             // A null id leaves the existing flags as they are. Otherwise exactly the items with a
             // matching non-null id end up selected.
@@ -553,11 +554,11 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
      * Same as applyCalendarSelection, except `t0` is also refreshed when the date equals the
      * current `t0`, and the pager is moved to the date's month.
      */
-    public final void applyCalendarSelectionScrolled(f_2 calendarDate, boolean forceSelect) {
+    public final void applyCalendarSelectionScrolled(CalendarDate calendarDate, boolean forceSelect) {
         switch (this.kind) {
             case 15:
                 CalendarView calendarView = (CalendarView) this.target;
-                z config4 = calendarView.a;
+                CalendarViewDelegate config4 = calendarView.a;
                 config4.u0 = calendarDate;
                 if (config4.e == 0 || forceSelect || calendarDate.equals(config4.t0)) {
                     calendarView.a.t0 = calendarDate;
@@ -570,7 +571,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 calendarView.b.c();
                 WeekBar weekBarSelectLayout = calendarView.f;
                 if (weekBarSelectLayout != null) {
-                    z config5 = calendarView.a;
+                    CalendarViewDelegate config5 = calendarView.a;
                     if (config5.e == 0 || forceSelect || config5.u0.equals(config5.t0)) {
                         weekBarSelectLayout.a(calendarDate, config5.b);
                         return;
@@ -580,13 +581,13 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 return;
             default:
                 VerticalCalendarView verticalCalendarView = (VerticalCalendarView) this.target;
-                z config = verticalCalendarView.a;
+                CalendarViewDelegate config = verticalCalendarView.a;
                 config.u0 = calendarDate;
                 if (config.e == 0 || forceSelect || calendarDate.equals(config.t0)) {
                     verticalCalendarView.a.t0 = calendarDate;
                 }
                 calendarDate.getYear();
-                z config2 = verticalCalendarView.a;
+                CalendarViewDelegate config2 = verticalCalendarView.a;
                 int minYear = config2.X;
                 config2.u0.getMonth();
                 int minMonth = config2.Z;
@@ -594,7 +595,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
                 verticalCalendarView.i.c();
                 WeekBar weekBarLinearView = verticalCalendarView.f;
                 if (weekBarLinearView != null) {
-                    z config3 = verticalCalendarView.a;
+                    CalendarViewDelegate config3 = verticalCalendarView.a;
                     if (config3.e == 0 || forceSelect || config3.u0.equals(config3.t0)) {
                         weekBarLinearView.a(calendarDate, config3.b);
                         return;

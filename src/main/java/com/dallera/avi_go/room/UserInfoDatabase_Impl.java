@@ -3,6 +3,7 @@ package com.dallera.avi_go.room;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -19,7 +20,7 @@ import java.util.Set;
 
 import app.userdb.UserInfoOpenHelperDelegate;
 
-import dao.AdapterCallback;
+import userdb.UserInfoDaoImpl;
 
 /**
  * Room database implementation holding one table, UserInfo, with no views, shadow tables, type
@@ -30,7 +31,7 @@ public final class UserInfoDatabase_Impl extends UserInfoDatabase {
    * Created lazily in userInfoDao(); volatile so the unsynchronized first check sees a fully built
    * instance published by another thread.
    */
-  public volatile AdapterCallback _userInfoDao;
+  public volatile UserInfoDaoImpl _userInfoDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -48,6 +49,23 @@ public final class UserInfoDatabase_Impl extends UserInfoDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserInfo");
+  }
+
+  /**
+   * The open-helper delegate (app.userdb.UserInfoOpenHelperDelegate) lives outside this class, so
+   * it reaches the callbacks, the database handle and the tracker set-up through these.
+   */
+  public static List<? extends RoomDatabase.Callback> getCallbacks(UserInfoDatabase_Impl database) {
+    return database.mCallbacks;
+  }
+
+  public static void setDatabase(UserInfoDatabase_Impl database, SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 
   @Override
@@ -98,7 +116,7 @@ public final class UserInfoDatabase_Impl extends UserInfoDatabase {
     } else {
       synchronized(this) {
         if(_userInfoDao == null) {
-          _userInfoDao = new AdapterCallback(this);
+          _userInfoDao = new UserInfoDaoImpl(this);
         }
         return _userInfoDao;
       }

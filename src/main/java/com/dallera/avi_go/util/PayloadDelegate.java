@@ -77,8 +77,8 @@ import org.json.JSONException;
 
 import picker.PickerOptions;
 
-import pickerlistener.DateCallback;
-import pickerlistener.DialogActionListener;
+import callback.DateCallback;
+import calendar.DateViewBinder;
 
 import pool.ObjectFactory;
 
@@ -97,7 +97,7 @@ import tasklistener.SuccessListener;
  * One class serving many callback roles; the type field chosen by the constructor decides which
  * cast of target each method expects.
  */
-public final class PayloadDelegate implements ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, n_2, CompletionListener, SuccessListener, FailureListener, CanceledListener, RefreshControl, CommonCallback, AirportCallback, ItemClickListener, ValueConsumer, OperatorListener, OnPermissionCallback, ItemActionListener, SelectionListener, DialogActionListener {
+public final class PayloadDelegate implements ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, n_2, CompletionListener, SuccessListener, FailureListener, CanceledListener, RefreshControl, CommonCallback, AirportCallback, ItemClickListener, ValueConsumer, OperatorListener, OnPermissionCallback, ItemActionListener, SelectionListener, DateViewBinder {
 
     public static volatile PayloadDelegate instance;
     // Selects which of the implemented roles this instance serves
@@ -541,7 +541,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
     }
 
     @Override
-    public void bindConfirmButton(View confirmBtn) {
+    public void setupLayout(View confirmBtn) {
         TextView tvConfirm = confirmBtn.findViewById(R.id.confirmBtn);
         tvConfirm.setOnClickListener(new FilterState(this, 11));
     }

@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dallera.avi_go.entity.UserInfo;
+
 public class UserViewModel extends AndroidViewModel {
-    public final MutableLiveData getUser() {
+    public final MutableLiveData<UserInfo.DataDTO> getUser() {
         if (user==null)
-            user = new MutableLiveData();
+            user = new MutableLiveData<>();
         return user;
     }
-    public MutableLiveData user;
+    public MutableLiveData<UserInfo.DataDTO> user;
 
     public UserViewModel(@NonNull Application application) {
         super(application);

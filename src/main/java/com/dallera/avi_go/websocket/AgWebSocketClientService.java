@@ -9,20 +9,11 @@ import com.alibaba.fastjson2.JSONObject;
 import com.dallera.avi_go.common.ActivityStack;
 import com.dallera.avi_go.common.AvigoApplication;
 
-import connection.SocketConnection;
-import connection.SocketConnectionImpl;
-
-import enums.ConnectionState;
-
 import app.runner.ViewUpdateTask;
 
 import session.UserSession;
 
 import java.net.URI;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import socket.AgWebSocketClient;
 import socket.ConnectThread;
@@ -44,8 +35,9 @@ public class AgWebSocketClientService extends Service {
     public final void closeConnection() {
         try {
             handler.removeCallbacksAndMessages(null);
-            if (webSocketClient!=null&&webSocketClient.socket!= null){
-                webSocketClient.engine.close(1000,"",false);
+            if (webSocketClient!=null&&webSocketClient.getSocket()!= null){
+                // 1000: normal closure
+                webSocketClient.close(1000, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,30 +52,13 @@ public class AgWebSocketClientService extends Service {
         AgWebSocketClient client = new AgWebSocketClient(this, uri);
         webSocketClient = client;
         // 连接丢失检测超时设为0，即关闭检测
-        synchronized (client.timerLock) {
-            if ((client.connectionLostTimeout = TimeUnit.SECONDS.toNanos(0)) <= 0L) {
-                client.log.trace("Connection lost timer stopped");
-                client.cancelConnectionLostTimer();
-            } else if (client.websocketRunning) {
-                client.log.trace("Connection lost timer restarted");
-                try {
-                    List<SocketConnection> connections = new ArrayList<>(Collections.singletonList(client.engine));
-                    for (SocketConnection connection : connections) {
-                        if (connection instanceof SocketConnectionImpl) {
-                            ((SocketConnectionImpl) connection).lastPongTime = System.nanoTime();
-                        }
-                    }
-                } catch (Exception e) {
-                    client.log.error("Exception during connection lost restart", e);
-                }
-                client.restartConnectionLostTimer();
-            }
-        }
+        // (the heartbeat task watches the connection instead)
+        client.setConnectionLostTimeout(0);
         new ConnectThread(this, 0).start();
     }
 
     public final void send(String message) {
-        if (webSocketClient != null && webSocketClient.engine.readyState == ConnectionState.OPEN) {
+        if (webSocketClient != null && webSocketClient.isOpen()) {
             webSocketClient.send(message);
         }
     }
@@ -95,6 +70,10 @@ public class AgWebSocketClientService extends Service {
         super.onCreate();
     }
 
+    /**
+     * Message listener of the bound chat room (ActivityStack kind 21 holding its
+     * ChatServiceConnection); null while no chat room is bound.
+     */
     public ActivityStack activityStack;
 
     @Override

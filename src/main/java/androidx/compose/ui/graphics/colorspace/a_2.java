@@ -18,4 +18,12 @@ public final class a_2 implements Consumer<Object> {
     public void accept(Object tick) {
         // kind 29: nothing to do per tick
     }
+
+    /**
+     * Kind 11 (userdb.UserInfoDaoImpl.scheduleEvent): the transport's payload encoder. The app
+     * sends no transport events, so it is never called.
+     */
+    public Object apply(Object payload) {
+        throw new UnsupportedOperationException("transport payload encoder, not used by the app");
+    }
 }

@@ -387,9 +387,33 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     // Each plan is mapped through a conversion before diffing, so the adapter gets new objects
     // rather than the quotePlans entries.
     List<QuotationDataBean.PlanBean> list = (List) quotePlans.stream()
-            .map(new com.google.android.material.color.utilities.m_2(22))
+            .map(AddQuoteActivity::copyPlan)
             .collect(Collectors.toList());
     planAdapter.setDiffNewData(list);
+  }
+
+  /**
+   * A new bean with the plan's fields, so the diff sees edited plans as changed rows.
+   */
+  public static QuotationDataBean.PlanBean copyPlan(QuotationDataBean.PlanBean plan) {
+    QuotationDataBean.PlanBean bean = new QuotationDataBean.PlanBean();
+    bean.setPlanIndex(plan.getPlanIndex());
+    bean.setPlanType(plan.getPlanType());
+    bean.setIsRefuse(plan.getIsRefuse());
+    bean.setIsGroup(plan.getIsGroup());
+    bean.setGroupNum(plan.getGroupNum());
+    bean.setIsIncludeStoppage(plan.getIsIncludeStoppage());
+    bean.setSupplierId(plan.getSupplierId());
+    bean.setIsStopover(plan.getIsStopover());
+    bean.setCanDelete(plan.getCanDelete());
+    bean.setSupplierPrice(plan.getSupplierPrice());
+    bean.setSupplierStoppagePrice(plan.getSupplierStoppagePrice());
+    bean.setSupplierPriceCurrency(plan.getSupplierPriceCurrency());
+    bean.setSupplierRemark(plan.getSupplierRemark());
+    bean.setAircraftName(plan.getAircraftName());
+    bean.setAircraftId(plan.getAircraftId());
+    bean.setRegistration(plan.getRegistration());
+    return bean;
   }
 
   @Override

@@ -40,7 +40,8 @@ public final class AdjustQuoteClickListener implements View.OnClickListener{
                 if (!ClickThrottle.isFastClick(-1)) {
                     boolean stop = false;
                     // Every trip needs both a departure and an arrival airport
-                    for (QuotedDetailBean.DataDTO.TripsDTO e : activity.adapter.getData()) {
+                    for (Object item : activity.adapter.getData()) {
+                        QuotedDetailBean.DataDTO.TripsDTO e = (QuotedDetailBean.DataDTO.TripsDTO) item;
                         if (com.bumptech.glide.c_2.l(e.getDepAirportId())) {
                             stop = true;
                             String msg = "Please select the airport in " + e.getDepCity();

@@ -63,6 +63,10 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
     public int tripType = 0;
     public LoadingDialogView loadingView;
     public List analyseList = new ArrayList<AirlineAnalyseBean>();
+    /**
+     * The finished analyses from the "EVENT_AIRLINE_ANALYSE_SUCCESS" event; null until it comes.
+     */
+    public List dataList;
 
     @Override
     public final void initSetup() {
@@ -137,7 +141,7 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
         if (!isLoaded) {
             loadingView = new LoadingDialogView("Analyzing", this);
             loadingView.container = binding.loadContentBg;
-            loadingView.container.addView(loadingView.contentView);
+            loadingView.container.addView(loadingView.rootView);
 
             // Runs ViewUpdateTask once after 40000 ms, which is 40 s.
             new Handler().postDelayed(new ViewUpdateTask(this, 8), 40000L);
@@ -177,6 +181,57 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
             }
 
         }
+    }
+
+    /**
+     * Shows the analyses of dataList (or the ones passed in, before the event) in the pages that
+     * exist; a page whose view is up is drawn again.
+     */
+    public final void refreshChart() {
+        if (dataList != null) {
+            analyseList = dataList;
+        }
+        int count = Math.min(fragments.size(), analyseList.size());
+        for (int i = 0; i < count; i++) {
+            ItemAirlineAnalyseFragment fragment = fragments.get(i);
+            fragment.analyseData = (AirlineAnalyseBean) analyseList.get(i);
+            if (fragment.isAdded() && fragment.getView() != null) {
+                fragment.initView();
+                fragment.initData();
+            }
+        }
+    }
+
+    /**
+     * Builds the trip tabs again, so their colours follow the login and verification state.
+     */
+    public final void refreshList() {
+        if (tabMediator != null) {
+            tabMediator.detach();
+            tabMediator.attach();
+        }
+    }
+
+    /**
+     * Applies the login and verification state to the download button, the swipe and the tabs.
+     */
+    public final void refreshFilter() {
+        updateTabState();
+    }
+
+    /**
+     * The analyses are done: the "Analyzing" overlay goes away and the pages are drawn again.
+     */
+    public final void handleSuccess() {
+        if (loadingView != null && loadingView.container != null) {
+            loadingView.container.removeView(loadingView.rootView);
+        }
+        refreshChart();
+        refreshList();
+    }
+
+    public static void showError(String message) {
+        ToastUtil.show(message);
     }
 
     public final void createFragments() {
@@ -346,7 +401,7 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
         // The overlay is passed to ReportObserver with the request.
         LoadingDialogView downloadingView = new LoadingDialogView("Downloading", this);
         downloadingView.container = binding.loadContentBg;
-        downloadingView.container.addView(downloadingView.contentView);
+        downloadingView.container.addView(downloadingView.rootView);
 
         ((MarketplaceApi) ApiClient.getInstance().createMarketplaceApi(true)).createPlanImage(ApiClient.toJsonBody((HashMap) map))
                 .subscribe(new ReportObserver(this, downloadingView));

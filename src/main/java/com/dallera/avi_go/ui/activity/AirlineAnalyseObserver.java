@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
-import com.dallera.avi_go.util.OverlayHolder;
+import com.dallera.avi_go.util.LoadingDialogView;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public final class AirlineAnalyseObserver implements Observer {
                 Bundle bundle = (Bundle) obj;
                 // The loading overlay is removed from its parent before drawing. It only needs to
                 // be detached once, and both null checks allow for it never having been added.
-                OverlayHolder overlay = airlineAnalyseActivity.overlay;
+                LoadingDialogView overlay = airlineAnalyseActivity.loadingView;
                 if (overlay != null) {
-                    ViewGroup parent = overlay.parent;
+                    ViewGroup parent = overlay.container;
                     if (parent != null) {
-                        parent.removeView(overlay.view);
+                        parent.removeView(overlay.rootView);
                     }
                 }
                 // The list must be stored before refreshChart and refreshList run, because both

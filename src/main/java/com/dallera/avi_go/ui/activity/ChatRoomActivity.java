@@ -39,6 +39,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatRoomBinding> {
     public String brokerName;
     public String userId;
     public static final int initialFlag = 0;
+    public static final int INITIAL_STATE = 0;
 
     @Override
     public final void initSetup() {
@@ -109,12 +110,12 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatRoomBinding> {
         wsObject.put("userId", userId);
         wsObject.put("groupId", groupId);
         if (this.webSocketService != null) {
-            this.webSocketService.sendMessage(wsObject.toJSONString());
+            this.webSocketService.send(wsObject.toJSONString());
         }
         AvigoApplication.mainHandler.removeCallbacks(timeoutTask, null);
         if (webSocketService != null) {
             // Clears the callback so the service holds no reference to this destroyed screen.
-            webSocketService.messageCallback = null;
+            webSocketService.activityStack = null;
         }
         if (serviceConnection != null) {
             unbindService(serviceConnection);

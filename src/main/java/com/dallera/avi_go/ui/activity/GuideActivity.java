@@ -15,6 +15,8 @@ import listener.GuideListener;
 public class GuideActivity extends BaseActivity<ActivityGuideBinding> implements GuideListener {
 
     public static final int DEFAULT_VALUE = 0;
+    // Number of guide pages
+    public static final int PAGE_COUNT = 3;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
 

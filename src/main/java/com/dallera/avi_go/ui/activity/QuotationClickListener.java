@@ -3,7 +3,6 @@ package com.dallera.avi_go.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.color.utilities.m_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.OrderTripPlanBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
@@ -15,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+
+import throttle.ClickThrottle;
 
 /**
  * Click handler for the quotation screen. The type picks whether it goes back, submits, or appends
@@ -40,9 +41,9 @@ public final class QuotationClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // A call to g3.i_2.u(-1) gates both submit and add. When it returns true, the
+                // ClickThrottle.isFastClick(-1) gates both submit and add. When it returns true, the
                 // click is ignored.
-                if (!g3.i_2.u(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     final int scheduleId = den.scheduleId;
                     final ArrayList<QuotationDataBean.SubTripBean> currentTrips = new ArrayList<>();
                     final ArrayList<QuotationDataBean.SubTripBean> otherTrips = new ArrayList<>();
@@ -64,12 +65,12 @@ public final class QuotationClickListener implements View.OnClickListener {
                             otherPlans.add((QuotationDataBean.PlanBean) quotationDataBean);
                         }
                     }
-                    // Groups the other schedules' plans and trips by the keys m_2(24) and m_2(25).
+                    // Groups the other schedules' plans and trips by schedule id.
                     // The lookup below treats the first element of each group as that group's
                     // schedule id.
-                    final Map planMap = (Map) otherPlans.stream().collect(Collectors.groupingBy(new m_2(24)));
+                    final Map planMap = (Map) otherPlans.stream().collect(Collectors.groupingBy(QuotationDataBean.PlanBean::getScheduleId));
                     final ArrayList planGroups = new ArrayList<>(planMap.values());
-                    final Map tripMap = (Map) otherTrips.stream().collect(Collectors.groupingBy(new m_2(25)));
+                    final Map tripMap = (Map) otherTrips.stream().collect(Collectors.groupingBy(QuotationDataBean.SubTripBean::getScheduleId));
                     final ArrayList tripGroups = new ArrayList<>(tripMap.values());
                     boolean valid = true;
                     // Only the first other schedule with the same route is checked for a duplicate aircraft
@@ -146,7 +147,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                if (!g3.i_2.u(-1)) {
+                if (!ClickThrottle.isFastClick(-1)) {
                     final ArrayList items = den.quotationItems;
                     // The new schedule id is the last item's id plus 1. This assumes the list is
                     // non-empty and its last item carries the highest id. Example: last id 3 gives

@@ -61,7 +61,7 @@ public final class QuotationEventObserver implements Observer {
                 }
                 // Shows the dialog at once with showNow, so it is attached before onChanged
                 // returns.
-                SwitchAirPortDialogFragment fragment = SwitchAirPortDialogFragment.f0(airportType, airportList);
+                SwitchAirPortDialogFragment fragment = SwitchAirPortDialogFragment.newInstance(airportType, airportList);
                 fragment.setOnClickListener(orderEnterQuotationActivity);
                 fragment.showNow(orderEnterQuotationActivity.getSupportFragmentManager(), "SwitchAirPortDialogFragment");
                 return;
@@ -94,7 +94,7 @@ public final class QuotationEventObserver implements Observer {
                             trips.add(orderTripsBean);
                         }
                     }
-                    SelectPlaneDialogFragment fragment = SelectPlaneDialogFragment.f0(trips, supplierId, orderId, isGroup);
+                    SelectPlaneDialogFragment fragment = SelectPlaneDialogFragment.newInstance(trips, supplierId, orderId, isGroup);
                     fragment.setOnSelectedListener(orderEnterQuotationActivity);
                     fragment.showNow(orderEnterQuotationActivity.getSupportFragmentManager(), "SelectPlaneDialogFragment");
                     return;
@@ -104,7 +104,7 @@ public final class QuotationEventObserver implements Observer {
             case 2: {
                 Bundle bundle = (Bundle) obj;
                 orderEnterQuotationActivity.selectedIndex = bundle.getInt("pos");
-                SwitchCurrencyDialogFragment fragment = SwitchCurrencyDialogFragment.f0(bundle.getInt("type"), orderEnterQuotationActivity.currencies);
+                SwitchCurrencyDialogFragment fragment = SwitchCurrencyDialogFragment.newInstance(bundle.getInt("type"), orderEnterQuotationActivity.currencies);
                 fragment.setOnClickListener(orderEnterQuotationActivity);
                 fragment.showNow(orderEnterQuotationActivity.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
                 return;

@@ -65,7 +65,7 @@ public final class TripMapper implements Function {
                 SearchConfigBean.DataDTO.FilterDTO.BrandDTO brandDTO = (SearchConfigBean.DataDTO.FilterDTO.BrandDTO) obj;
                 // Each aircraft model is processed with its brand before the models are flattened
                 // into a stream.
-                brandDTO.getAircraftModel().forEach(new com.alibaba.fastjson2.reader.r_2(brandDTO, 4));
+                brandDTO.getAircraftModel().forEach(new com.alibaba.fastjson2.reader.DispatchConsumer(brandDTO, 4));
                 return brandDTO.getAircraftModel().stream();
             case 4:
                 return String.valueOf((String) obj);

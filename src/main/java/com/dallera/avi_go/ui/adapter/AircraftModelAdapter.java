@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AircraftModelAdapter extends BaseQuickAdapter
 {
-    public final List models;
+    public final List<SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO> models;
 
     public AircraftModelAdapter(int layoutResId, List models)
     {

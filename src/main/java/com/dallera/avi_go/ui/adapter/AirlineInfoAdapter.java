@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson2.reader.j;
+import com.alibaba.fastjson2.reader.DispatchFunction;
 import com.alibaba.fastjson2.schema.d_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,7 +44,7 @@ public class AirlineInfoAdapter extends BaseQuickAdapter
      */
     public static List withLabel(String label, List infos)
     {
-        return (List) infos.stream().filter(new d_2(9)).map(new j(label, 6))
+        return (List) infos.stream().filter(new d_2(9)).map(new DispatchFunction(label, 6))
                 .collect(Collectors.toList());
     }
 

@@ -40,8 +40,8 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                         // The default header image shows while the avatar loads and when it cannot
                         // be loaded.
                         Glide.with(getContext()).load(item.getSendUser().getAvatar())
-                                .f(R.mipmap.default_header)
-                                .e()
+                                .error(R.mipmap.default_header)
+                                .centerCrop()
                                 .into(helper.<ShapeableImageView>getView(R.id.headerImg));
 
                         String nick = item.getSendUser().getNick();
@@ -123,8 +123,8 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                     if (item.getSendUser() != null) {
                         Glide.with(getContext()).load(item.getSendUser().getAvatar())
-                                .f(R.mipmap.default_header)
-                                .e()
+                                .error(R.mipmap.default_header)
+                                .centerCrop()
                                 .into(helper.<ShapeableImageView>getView(R.id.headerImg));
 
                         String nick = item.getSendUser().getNick();

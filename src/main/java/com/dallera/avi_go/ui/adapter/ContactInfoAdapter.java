@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.PlanDetailBean;
 
+import java.util.List;
+
 /**
  * Contact row whose icon depends on the contact type and whose icon and text hide together when
  * the contact is empty.
@@ -50,6 +52,10 @@ public class ContactInfoAdapter extends BaseQuickAdapter<PlanDetailBean.DataDTO.
             helper.getView(R.id.ivContact).setVisibility(View.GONE);
             helper.getView(R.id.tvContact).setVisibility(View.GONE);
         }
+    }
+
+    public ContactInfoAdapter(int layoutResId, List<PlanDetailBean.DataDTO.OfficeDTO.ContactsDTO> data) {
+        super(layoutResId, data);
     }
 
     /**

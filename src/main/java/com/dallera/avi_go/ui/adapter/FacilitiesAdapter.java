@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.PlanDetailBean;
 
+import java.util.List;
+
 /**
  * Amenity row mapping each known amenity type to an icon, with its description beside it.
  */
@@ -53,6 +55,10 @@ public class FacilitiesAdapter extends BaseQuickAdapter<PlanDetailBean.DataDTO.A
 
             helper.<TextView>getView(R.id.tvFacility).setText(item.getAmenityDesc());
         }
+    }
+
+    public FacilitiesAdapter(int layoutResId, List<PlanDetailBean.DataDTO.AmenityDTO> data) {
+        super(layoutResId, data);
     }
 
     /**

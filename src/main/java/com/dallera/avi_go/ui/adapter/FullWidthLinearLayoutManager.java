@@ -1,5 +1,7 @@
 package com.dallera.avi_go.ui.adapter;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FullWidthLinearLayoutManager extends LinearLayoutManager {
 
+    public FullWidthLinearLayoutManager(Context context) {
+        super(context);
+    }
+
     /**
-     * Passes a null context to the super constructor; this is the only constructor.
+     * Passes a null context to the super constructor.
      */
     protected FullWidthLinearLayoutManager() {
         super(null);

@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.AircraftInfoBean;
 
+import java.util.List;
+
 /**
  * Shows one amenity icon with its description.
  */
@@ -39,6 +41,10 @@ public class PlanFacilitiesAdapter extends BaseQuickAdapter<AircraftInfoBean.Dat
         if (!c_2.l(dataDTO.getAmenityDesc())) {
             helper.setText(R.id.tvFacility, dataDTO.getAmenityDesc());
         }
+    }
+
+    public PlanFacilitiesAdapter(int layoutResId, List<AircraftInfoBean.DataDTO.AmenityDTO> data) {
+        super(layoutResId, data);
     }
 
     protected PlanFacilitiesAdapter() {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.listeners.OperatorListener;
 
 import app.provider.QuotationDetailProvider;
-import provider.QuotationPlanProvider;
+import provider.QuoteDetailPlanProvider;
 import app.provider.SubTripItemProvider;
 
 @Deprecated
@@ -27,7 +27,7 @@ public class QuotationAdapter extends BaseProviderMultiAdapter<QuotationDataBean
         super(data);
         addItemProvider(new QuotationDetailProvider(3));
         addItemProvider(new SubTripItemProvider());
-        addItemProvider(new QuotationPlanProvider());
+        addItemProvider(new QuoteDetailPlanProvider());
         addItemProvider(new QuotationDetailProvider(0));
     }
 

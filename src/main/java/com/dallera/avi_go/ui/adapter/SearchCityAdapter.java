@@ -150,6 +150,16 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Ci
         }
     }
 
+    /**
+     * An airport picked in a city's nested list goes on to the outer listener.
+     */
+    @Override
+    public void onAirportClick(int position, List airports) {
+        if (itemClickListener != null) {
+            itemClickListener.onAirportSelected(position, airports);
+        }
+    }
+
     public void setOnItemClickListener(AirportPickListener listener) {
         itemClickListener = listener;
     }

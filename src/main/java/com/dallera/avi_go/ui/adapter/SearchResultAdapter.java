@@ -43,4 +43,11 @@ public class SearchResultAdapter extends BaseNodeAdapter implements LoadMoreModu
      */
     public void setOnResultClickListener( WriteOffView l){}
 
+    /**
+     * Told which supplier's aircraft were ticked (id, name, number of aircraft). The result listener
+     * is dropped above, so there is no one to report to and the body is empty.
+     */
+    public void setUnitName(String supplierId, String supplierName, int count) {
+    }
+
 }

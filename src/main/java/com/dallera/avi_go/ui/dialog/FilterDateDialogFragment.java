@@ -28,6 +28,7 @@ import app.filter.dialog.OnRangeChangedListener;
 public class FilterDateDialogFragment extends BaseDialogFragment<DialogFragFilterDateBinding> {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_STATE = 0;
 
 
     public String startDate;

@@ -108,27 +108,27 @@ public class OneWayDtDialogFragment extends BaseDialogFragment<DialogFragOneWayD
         }
 
         PayloadDelegate companion = new PayloadDelegate(getContext(), new OneWayDatePickerListener(this));
-        PickerOptions options = (PickerOptions) companion.options;
-        options.date = time;
+        PickerOptions options = (PickerOptions) companion.target;
+        options.calendar = time;
         options.layoutRes = R.layout.layout_custom_pick_time;
-        options.customListener = new OneWayDatePickerListener(this);
+        options.selectListener = new OneWayDatePickerListener(this);
         options.textSize = 16;
-        options.type = new boolean[]{false, false, false, true, true, false};
+        options.typeFlags = new boolean[]{false, false, false, true, true, false};
         companion.setDateUnits();
-        options = (PickerOptions) companion.options;
+        options = (PickerOptions) companion.target;
         options.lineSpacingMultiplier = 2.0F;
         options.cyclic = false;
-        options.xOffsetCenter = 15.0F;
-        options.centerLabelEnabled = false;
+        options.xOffset = 15.0F;
+        options.isCenterLabel = false;
         options.dividerColor = ContextCompat.getColor(requireContext(), R.color.editHintColor);
-        options.layoutMode = LayoutMode.WRAP;
+        options.gravity = LayoutMode.WRAP;
         companion.resetDateFields();
-        options = (PickerOptions) companion.options;
+        options = (PickerOptions) companion.target;
         options.decorViewGravity = 3;
         options.alphaGradient = false;
         options.decorView = binding.flDepTime;
         options.bgColor = 0;
-        options.dialogMode = false;
+        options.isDialog = false;
         options.cancelable = true;
 
         timePicker = new TimePickerView(options);

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragPlanDetailBinding;
+import com.dallera.avi_go.entity.BannerBean;
 import com.dallera.avi_go.presenter.inquire.PlanDetailPresenterImpl;
 import com.dallera.avi_go.ui.adapter.AirlineInfoAdapter;
 import com.dallera.avi_go.ui.adapter.PlanDetailTripAdapter;
@@ -53,6 +54,10 @@ public class PlanDetailDialogFragment
 
     public PlanDetailPresenterImpl presenter;
     public int type;
+    /**
+     * Aircraft pictures of the banner, filled by PlanDetailConsumer from the aircraft detail.
+     */
+    public final ArrayList<BannerBean> banners = new ArrayList<>();
 
 
     /**

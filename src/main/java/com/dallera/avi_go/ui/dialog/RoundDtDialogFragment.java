@@ -127,30 +127,30 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         }
 
         PayloadDelegate companion = new PayloadDelegate(getContext(), new RoundDateListener(this, 2));
-        PickerOptions options = (PickerOptions) companion.options;
-        options.date = dTime[0];
+        PickerOptions options = (PickerOptions) companion.target;
+        options.calendar = dTime[0];
         options.layoutRes = R.layout.layout_custom_pick_time;
-        options.customListener = new RoundDateListener(this, 1);
+        options.selectListener = new RoundDateListener(this, 1);
         options.textSize = 16;
-        options.type = new boolean[]{false, false, false, true, true, false};
+        options.typeFlags = new boolean[]{false, false, false, true, true, false};
         // options is re-read from companion after setDateUnits, and again after resetDateFields,
         // so later settings land on whatever object the companion holds at that point.
         companion.setDateUnits();
-        options = (PickerOptions) companion.options;
+        options = (PickerOptions) companion.target;
         options.lineSpacingMultiplier = 2.0F;
         options.cyclic = false;
-        options.xOffsetCenter = 15.0F;
-        options.centerLabelEnabled = false;
+        options.xOffset = 15.0F;
+        options.isCenterLabel = false;
         options.dividerColor = ContextCompat.getColor(requireContext(),R.color.editHintColor);
-        options.layoutMode = LayoutMode.WRAP;
+        options.gravity = LayoutMode.WRAP;
         companion.resetDateFields();
-        options = (PickerOptions) companion.options;
+        options = (PickerOptions) companion.target;
         options.decorViewGravity = 3;
         options.alphaGradient = false;
         // decorView puts the picker into departureTimeLayout, with dialogMode off.
         options.decorView = binding.flDepTime;
         options.bgColor = 0;
-        options.dialogMode = false;
+        options.isDialog = false;
         options.cancelable = true;
 
         startPicker = new TimePickerView(options);
@@ -190,27 +190,27 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         // Same configuration as the departure picker, except for the listener ids and
         // returnTimeLayout as the host.
         PayloadDelegate companion2 = new PayloadDelegate(getContext(), new RoundDateListener(this, 3));
-        PickerOptions options2 = (PickerOptions) companion2.options;
-        options2.date = dTime2[0];
+        PickerOptions options2 = (PickerOptions) companion2.target;
+        options2.calendar = dTime2[0];
         options2.layoutRes = R.layout.layout_custom_pick_time;
-        options2.customListener = new RoundDateListener(this, 2);
+        options2.selectListener = new RoundDateListener(this, 2);
         options2.textSize = 16;
-        options2.type = new boolean[]{false, false, false, true, true, false};
+        options2.typeFlags = new boolean[]{false, false, false, true, true, false};
         companion2.setDateUnits();
-        options2 = (PickerOptions) companion2.options;
+        options2 = (PickerOptions) companion2.target;
         options2.lineSpacingMultiplier = 2.0F;
         options2.cyclic = false;
-        options2.xOffsetCenter = 15.0F;
-        options2.centerLabelEnabled = false;
+        options2.xOffset = 15.0F;
+        options2.isCenterLabel = false;
         options2.dividerColor = ContextCompat.getColor(requireContext(),R.color.editHintColor);
-        options2.layoutMode = LayoutMode.WRAP;
+        options2.gravity = LayoutMode.WRAP;
         companion2.resetDateFields();
-        options2 = (PickerOptions) companion2.options;
+        options2 = (PickerOptions) companion2.target;
         options2.decorViewGravity = 3;
         options2.alphaGradient = false;
         options2.decorView = binding.flRetTime;
         options2.bgColor = 0;
-        options2.dialogMode = false;
+        options2.isDialog = false;
         options2.cancelable = true;
 
         endPicker = new TimePickerView(options2);

@@ -16,7 +16,7 @@ import com.dallera.avi_go.databinding.FragmentHomeBinding;
 import com.dallera.avi_go.util.KeyboardHeightUtil;
 import com.dallera.avi_go.viewmodel.UserViewModel;
 
-import handlers.AdapterCallback;
+import callback.AdapterCallback;
 
 import java.util.ArrayList;
 

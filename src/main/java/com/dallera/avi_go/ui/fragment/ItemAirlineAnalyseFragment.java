@@ -16,7 +16,7 @@ import com.dallera.avi_go.util.PayloadDelegate;
 
 import app.listener.AirlineAnalyseClickListener;
 
-import render.TextRenderer;
+import markdown.MarkdownRenderer;
 
 public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirlineAnalyseBinding> {
     public AirlineAnalyseBean analyseData;
@@ -87,7 +87,7 @@ public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirline
 
     private void display(TextView textView, String content) {
         // 使用工具类显示内容，内容为空时清空文本
-        TextRenderer renderer = TextRenderer.create(requireContext());
+        MarkdownRenderer renderer = MarkdownRenderer.create(requireContext());
         // An empty message clears the text instead of rendering stale content.
         if (!c_2.l(content)) {
             renderer.render(textView, content);

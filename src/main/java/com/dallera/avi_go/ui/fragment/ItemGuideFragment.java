@@ -13,9 +13,10 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.databinding.FragmetItemGuideBinding;
 
-import imageload.CacheStrategy;
-import imageload.ImageTransform;
-import listener.GuideCallback;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+
+import listener.GuideListener;
 import listeners.ClickDispatcher;
 
 /**
@@ -26,7 +27,7 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
 
     public int pageIndex;
     public int imageId;
-    public GuideCallback callback;
+    public GuideListener callback;
 
     public ItemGuideFragment() {
         // Required empty public constructor
@@ -48,8 +49,8 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // The cast throws ClassCastException unless the host activity implements GuideCallback.
-        callback = (GuideCallback) getActivity();
+        // The cast throws ClassCastException unless the host activity implements GuideListener.
+        callback = (GuideListener) getActivity();
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
         // default_img is shown while imageId loads and again if the load fails.
         b_2.e(requireContext())
                 .j(imageId)
-                .m(CacheStrategy.DEFAULT, new ImageTransform(), true)
+                .m(DownsampleStrategy.DEFAULT, new FitCenter(), true)
                 .j(R.mipmap.default_img)
                 .f(R.mipmap.default_img)
                 .A(binding.guideImage);

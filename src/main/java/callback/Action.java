@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * A deferred piece of work (PlanPriceUpdater saves one plan field when run).
+ */
+public interface Action {
+
+    void invoke();
+}

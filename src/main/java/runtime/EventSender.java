@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * Something events can be handed to for sending.
+ */
+public interface EventSender {
+}
