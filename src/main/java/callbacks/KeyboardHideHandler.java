@@ -5,8 +5,9 @@ import com.dallera.avi_go.widget.index.TravelNumEditText;
 import app.provider.QuotationPlanProvider;
 
 /**
- * Keyboard closed over a field of a quotation plan row (kind 3: the price of QuotationPlanProvider):
- * the field gives up the focus, so its focus listener takes the typed value.
+ * Keyboard closed over a field of a quotation plan row (kind 3: the price of
+ * QuotationPlanProvider): the field gives up the focus, so its focus listener takes the typed
+ * value.
  */
 public final class KeyboardHideHandler implements TravelNumEditText.OnKeyBoardHideListener {
 

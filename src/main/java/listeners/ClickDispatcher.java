@@ -60,7 +60,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Most cases only finish the activity or dismiss the dialog; the few below differ.
         switch (kind) {
             case 0:
-                BaseLoadMoreModule.c((BaseLoadMoreModule) target, view);
+                // The load-more row was tapped: load again (the library's own row click).
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
             case 1: {
                 AddQuoteActivity addQuoteActivity = (AddQuoteActivity) target;
@@ -76,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 AreaCodeActivity areaCodeActivity = (AreaCodeActivity) target;
-                int initialState = AreaCodeActivity.INITIAL_STATE;
+                int initialState = AreaCodeActivity.defaultPosition;
                 areaCodeActivity.finish();
                 return;
             }
@@ -88,19 +89,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 MessageActivity messageActivity = (MessageActivity) target;
-                int initialState = MessageActivity.INITIAL_STATE;
+                int initialState = MessageActivity.DEFAULT_VALUE;
                 messageActivity.finish();
                 return;
             }
             case 6: {
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) target;
-                int initialState = ResetPasswordActivity.INITIAL_STATE;
+                int initialState = ResetPasswordActivity.DEFAULT_TYPE;
                 resetPasswordActivity.finish();
                 return;
             }
             case 7: {
                 SearchDestActivity searchDestActivity = (SearchDestActivity) target;
-                int initialState = SearchDestActivity.INITIAL_STATE;
+                int initialState = SearchDestActivity.DEFAULT_FORM_TAG;
                 // When logged in, the click does nothing here.
                 if (!searchDestActivity.isLoggedIn()) {
                     e_2.t(LoginActivity.class);
@@ -136,13 +137,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 SolutionActivity solutionActivity = (SolutionActivity) target;
-                int initialState = SolutionActivity.INITIAL_STATE;
+                int initialState = SolutionActivity.initialTab;
                 solutionActivity.finish();
                 return;
             }
             case 12: {
                 TestPageActivity testPageActivity = (TestPageActivity) target;
-                int initialState = TestPageActivity.INITIAL_STATE;
+                int initialState = TestPageActivity.defaultValue;
                 testPageActivity.finish();
                 return;
             }
@@ -166,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 SearchDestDialogFragment searchDestDialogFragment = (SearchDestDialogFragment) target;
-                int initialState = SearchDestDialogFragment.INITIAL_STATE;
+                int initialState = SearchDestDialogFragment.DEFAULT_TYPE;
                 searchDestDialogFragment.dismiss();
                 return;
             }
@@ -204,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 TripPlanDetailDialogFragment tripPlanDetailDialogFragment = (TripPlanDetailDialogFragment) target;
-                int initialState = TripPlanDetailDialogFragment.INITIAL_STATE;
+                int initialState = TripPlanDetailDialogFragment.DEFAULT_CODE;
                 tripPlanDetailDialogFragment.dismiss();
                 return;
             }
@@ -234,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Any kind above 23 is treated as the web screen.
             default: {
                 WebActivity webActivity = (WebActivity) target;
-                int initialState = WebActivity.INITIAL_STATE;
+                int initialState = WebActivity.DEFAULT_FLAG;
                 webActivity.finish();
                 return;
             }

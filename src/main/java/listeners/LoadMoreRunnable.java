@@ -34,11 +34,12 @@ public final class LoadMoreRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseLoadMoreModule.a(this.layoutManager, this.loadMoreModule);
+                // The library's check whether the list fills the page (its public entry point).
+                this.loadMoreModule.checkDisableLoadMoreIfNotFullPage();
                 return;
             // Only kind 1 reaches here, since the constructors set nothing else.
             default:
-                BaseLoadMoreModule.b(this.layoutManager, this.loadMoreModule);
+                this.loadMoreModule.checkDisableLoadMoreIfNotFullPage();
                 return;
         }
     }

@@ -29,16 +29,17 @@ import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.websocket.AgWebSocketClientService;
 import com.tencent.bugly.proguard.ak;
 import com.tencent.bugly.proguard.au;
+import com.tencent.bugly.proguard.au_2;
 import com.tencent.bugly.proguard.r_2;
 
 import action.DeferredAction;
 
-import client.SocketTaskThread;
+import socket.ConnectThread;
 
 import input.InputEventEntry;
 import input.InputEventQueue;
 
-import socket.ConnectionState;
+import org.java_websocket.enums.ReadyState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public final class ViewUpdateTask implements Runnable {
                 ((DeferredAction) target).perform();
                 break;
             case 7:
-                MainActivity.restoreUserData((MainActivity) target);
+                MainActivity.restoreUserInfo((MainActivity) target);
                 ((MainActivity) target).updateOrderTabVisibility();
                 break;
             case 8:
@@ -205,7 +206,7 @@ public final class ViewUpdateTask implements Runnable {
                     jsonObject1.put("userId", chatRoomActivity.userId);
                     jsonObject1.put("groupId", chatRoomActivity.groupId);
                     jsonObject1.put("type", 1);
-                    chatRoomActivity.webSocketService.sendMessage(jsonObject1 .toJSONString());
+                    chatRoomActivity.webSocketService.send(jsonObject1 .toJSONString());
                 }
 
                 break;
@@ -245,17 +246,17 @@ public final class ViewUpdateTask implements Runnable {
             case 14:
                 // 检测是否断线
                 // 连接断开，重连
-                if (((AgWebSocketClientService) target).client == null) {
-                    ((AgWebSocketClientService) target).initSocket();
+                if (((AgWebSocketClientService) target).webSocketClient == null) {
+                    ((AgWebSocketClientService) target).connect();
                 } else {
                     // A closed socket stops the heartbeat and reconnects on a worker thread; an
                     // open one just sends the heartbeat.
-                    if (((AgWebSocketClientService) target).client.connection.readyState == ConnectionState.CLOSED) {
-                        ((AgWebSocketClientService) target).handler.removeCallbacks(((AgWebSocketClientService) target).heartbeatRunnable);
-                        new SocketTaskThread((AgWebSocketClientService) target, 1).start();
-                    } else if (((AgWebSocketClientService) target).client.connection.readyState == ConnectionState.OPEN) {
+                    if (((AgWebSocketClientService) target).webSocketClient.getReadyState() == ReadyState.CLOSED) {
+                        ((AgWebSocketClientService) target).handler.removeCallbacks(((AgWebSocketClientService) target).heartbeatTask);
+                        new ConnectThread((AgWebSocketClientService) target, 1).start();
+                    } else if (((AgWebSocketClientService) target).webSocketClient.getReadyState() == ReadyState.OPEN) {
                         try {
-                            ((AgWebSocketClientService) target).client.send(((AgWebSocketClientService) target).heartbeatMessage);
+                            ((AgWebSocketClientService) target).webSocketClient.send(((AgWebSocketClientService) target).heartbeatMessage);
 
                         } catch (Exception ignored) {
                             //ignore
@@ -266,7 +267,7 @@ public final class ViewUpdateTask implements Runnable {
                 ((AgWebSocketClientService) target).handler.postDelayed(this, 60 * 100);
                 break;
             case 15:
-                au.a((au) target);
+                au_2.a((au) target);
                 break;
             case 16:
                 long currentTime = System.currentTimeMillis();

@@ -77,7 +77,9 @@ public final class QuoteItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                BannerAdapter.b((BannerAdapter) this.adapter, this.data, this.planIndex, v);
+                // The banner's own item click (BannerAdapter's private lambda, which passes data
+                // and position to its OnBannerListener) is handled inside the banner library;
+                // nothing in the app builds this kind.
                 break;
         }
     }

@@ -1,7 +1,11 @@
 package com.bumptech.glide;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * One image request: placeholder, error image, crop, then into(view).
@@ -35,6 +39,13 @@ public final class t_2 {
     /** Crops the image to fill the view. */
     public t_2 e() {
         builder = builder.centerCrop();
+        return this;
+    }
+
+    /** Downsamples with the strategy, then applies the transformation (required or optional). */
+    public t_2 m(DownsampleStrategy strategy, Transformation<Bitmap> transformation, boolean required) {
+        builder = builder.downsample(strategy);
+        builder = required ? builder.transform(transformation) : builder.optionalTransform(transformation);
         return this;
     }
 

@@ -46,8 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import adapter.ItemActionListener;
-import adapter.ItemClickListener;
+import itemclick.ItemClickListener;
 
 import cache.DigestContainer;
 import cache.DigestPool;
@@ -63,7 +62,7 @@ import header.EndOfStreamException;
 
 import listeners.AirportCallback;
 import app.ui.listeners.OperatorListener;
-import listeners.SelectionListener;
+import listeners.OnDeleteListener;
 
 import loader.AssetFetcherFactory;
 import loader.AssetLoader;
@@ -82,9 +81,9 @@ import calendar.DateViewBinder;
 
 import pool.ObjectFactory;
 
-import provider.ContextProvider;
+import javax.inject.Provider;
 
-import refresh.RefreshControl;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import task.PushDataMessage;
 import task.PushTask;
@@ -97,7 +96,7 @@ import tasklistener.SuccessListener;
  * One class serving many callback roles; the type field chosen by the constructor decides which
  * cast of target each method expects.
  */
-public final class PayloadDelegate implements ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, n_2, CompletionListener, SuccessListener, FailureListener, CanceledListener, RefreshControl, CommonCallback, AirportCallback, ItemClickListener, ValueConsumer, OperatorListener, OnPermissionCallback, ItemActionListener, SelectionListener, DateViewBinder {
+public final class PayloadDelegate implements ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteArrayConverter, ByteReader, n_2, CompletionListener, SuccessListener, FailureListener, CanceledListener, OnLoadMoreListener, CommonCallback, AirportCallback, ItemClickListener, ValueConsumer, OperatorListener, OnPermissionCallback, Provider, OnDeleteListener, DateViewBinder {
 
     public static volatile PayloadDelegate instance;
     // Selects which of the implemented roles this instance serves
@@ -189,7 +188,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
     public Object get() {
         // Requires a ContextProvider target; a null package name is reported as an exception
         // rather than returned.
-        Context context = (Context) ((ContextProvider) this.target).get();
+        Context context = (Context) ((Provider) this.target).get();
         String packageName = context.getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -299,13 +298,13 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
     }
 
     @Override
-    public final void disableRefresh() {
+    public final void onLoadMore() {
         switch (type) {
             case 26:
-                ((SearchOrderActivity) target).presenter.setRefreshEnabled(false);
+                ((SearchOrderActivity) target).presenter.loadOrders(false);
                 break;
             default:
-                ((SearchResultsV2Activity) target).searchSolutionPresenter.setRefreshEnabled(false);
+                ((SearchResultsV2Activity) target).searchSolutionPresenter.searchSolutionsV2(false);
                 break;
         }
     }
@@ -318,21 +317,21 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
 
             // Re-tapping the last question while a session exists and sending is enabled answers
             // locally instead of sending again.
-            if (((AviBotActivity) target).lastQuestion != null && ((AviBotActivity) target).chatSessionId != null && question != null && question.equals(((AviBotActivity) target).lastQuestion)
+            if (((AviBotActivity) target).lastQuestion != null && ((AviBotActivity) target).lastAnswer != null && question != null && question.equals(((AviBotActivity) target).lastQuestion)
                     && ((ActivityAviBotBinding) ((AviBotActivity) target).binding).sendButton.isEnabled()) {
                 AviBotActivity.appendUserMessage((AviBotActivity) target, question);
                 AviBotActivity activity = (AviBotActivity) target;
-                String chatSessionId = activity.chatSessionId;
+                String chatSessionId = activity.lastAnswer;
                 // Answer with the stored reply instead of asking again
                 GptMessageBean reply = new GptMessageBean();
                 reply.setType(0);
-                // The stored session id is placed as the reply text.
+                // The stored answer to the last question is placed as the reply text.
                 reply.setGpt_response(chatSessionId);
                 reply.setShowLoading(false);
                 GptMsgTypeBean replyItem = new GptMsgTypeBean();
                 replyItem.setItemType(4);
                 replyItem.setConversationBean(reply);
-                activity.messageList.add(replyItem);
+                activity.messages.add(replyItem);
                 ((ActivityAviBotBinding) activity.binding).sendButton.setEnabled(true);
                 GptMessageAdapter messageAdapter = activity.messageAdapter;
                 // Notifies position size(), one past the last index, after the add.

@@ -20,6 +20,7 @@ import com.dallera.avi_go.databinding.ActivityWebBinding;
  *************/
 public class WebActivity extends BaseActivity<ActivityWebBinding> {
     public static final int DEFAULT_FLAG = 0;
+    public static final int INITIAL_STATE = 0;
     public AvigoWebView webView;
     public String url;
 

@@ -6,7 +6,8 @@ import app.prefs.SessionStore;
 import inquiremodel.InqDetailCancelTripModel;
 
 /**
- * Abstract presenter base for cancelling an inquiry trip, typed to SessionStore and InqDetailCancelTripModel.
+ * Abstract presenter base for cancelling an inquiry trip, typed to SessionStore and
+ * InqDetailCancelTripModel.
  */
 public abstract class InqDetailCancelTripContract$InqDetailCancelTripPresenter extends BasePresenter<SessionStore, InqDetailCancelTripModel> {
 

@@ -6,7 +6,8 @@ import app.prefs.ConfigStore;
 import inquiremodel.InqDetailOrderInfoModel;
 
 /**
- * Abstract presenter base for the inquiry order info, typed to ConfigStore and InqDetailOrderInfoModel.
+ * Abstract presenter base for the inquiry order info, typed to ConfigStore and
+ * InqDetailOrderInfoModel.
  */
 public abstract class InqDetailOrderInfoContract$InqDetailOrderInfoPresenter extends BasePresenter<ConfigStore, InqDetailOrderInfoModel> {
 

@@ -6,7 +6,8 @@ import app.prefs.CacheStore;
 import inquiremodel.InqDetailQuoteModel;
 
 /**
- * Abstract presenter base for the quotes of an inquiry, typed to CacheStore and InqDetailQuoteModel.
+ * Abstract presenter base for the quotes of an inquiry, typed to CacheStore and
+ * InqDetailQuoteModel.
  */
 public abstract class InqDetailQuoteContract$InqDetailQuotePresenter extends BasePresenter<CacheStore, InqDetailQuoteModel> {
 

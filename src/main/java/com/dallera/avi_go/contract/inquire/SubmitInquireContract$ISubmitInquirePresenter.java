@@ -6,7 +6,8 @@ import app.prefs.ParameterStore;
 import inquiremodel.SubmitInquireModel;
 
 /**
- * Abstract presenter base for submitting an inquiry, typed to ParameterStore and SubmitInquireModel.
+ * Abstract presenter base for submitting an inquiry, typed to ParameterStore and
+ * SubmitInquireModel.
  */
 public abstract class SubmitInquireContract$ISubmitInquirePresenter extends BasePresenter<ParameterStore, SubmitInquireModel> {
 

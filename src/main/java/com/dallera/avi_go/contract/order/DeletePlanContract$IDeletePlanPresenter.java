@@ -6,7 +6,8 @@ import app.storage.StorageSession;
 import ordermodel.DeletePlanModel;
 
 /**
- * Abstract presenter base for withdrawing a quoted plan, typed to StorageSession and DeletePlanModel.
+ * Abstract presenter base for withdrawing a quoted plan, typed to StorageSession and
+ * DeletePlanModel.
  */
 public abstract class DeletePlanContract$IDeletePlanPresenter extends BasePresenter<StorageSession, DeletePlanModel> {
 

@@ -6,7 +6,8 @@ import ordercallback.OrderDetailResponse;
 import ordermodel.OrderDetailModel;
 
 /**
- * Abstract presenter base for the supplier order detail, typed to OrderDetailResponse and OrderDetailModel.
+ * Abstract presenter base for the supplier order detail, typed to OrderDetailResponse and
+ * OrderDetailModel.
  */
 public abstract class OrderDetailContract$IOrderDetailPresenter extends BasePresenter<OrderDetailResponse, OrderDetailModel> {
 

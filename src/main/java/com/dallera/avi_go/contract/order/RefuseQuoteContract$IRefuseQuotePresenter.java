@@ -6,7 +6,8 @@ import app.storage.TokenStore;
 import ordermodel.RefuseQuoteModel;
 
 /**
- * Abstract presenter base for refusing all requests of an order, typed to TokenStore and RefuseQuoteModel.
+ * Abstract presenter base for refusing all requests of an order, typed to TokenStore and
+ * RefuseQuoteModel.
  */
 public abstract class RefuseQuoteContract$IRefuseQuotePresenter extends BasePresenter<TokenStore, RefuseQuoteModel> {
 

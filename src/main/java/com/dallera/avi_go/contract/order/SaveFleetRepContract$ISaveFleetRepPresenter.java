@@ -6,7 +6,8 @@ import app.storage.Repository;
 import ordermodel.SaveFleetRepModel;
 
 /**
- * Abstract presenter base for saving a fleet representative, typed to Repository and SaveFleetRepModel.
+ * Abstract presenter base for saving a fleet representative, typed to Repository and
+ * SaveFleetRepModel.
  */
 public abstract class SaveFleetRepContract$ISaveFleetRepPresenter extends BasePresenter<Repository, SaveFleetRepModel> {
 

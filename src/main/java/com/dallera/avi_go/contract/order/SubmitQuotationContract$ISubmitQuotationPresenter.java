@@ -6,7 +6,8 @@ import app.storage.CacheManager;
 import ordermodel.SubmitQuotationModel;
 
 /**
- * Abstract presenter base for submitting a quotation, typed to CacheManager and SubmitQuotationModel.
+ * Abstract presenter base for submitting a quotation, typed to CacheManager and
+ * SubmitQuotationModel.
  */
 public abstract class SubmitQuotationContract$ISubmitQuotationPresenter extends BasePresenter<CacheManager, SubmitQuotationModel> {
 

@@ -6,7 +6,8 @@ import app.storage.ItemStore;
 import ordermodel.UnquoteDetailModel;
 
 /**
- * Abstract presenter base for the unquoted trips and plans of an order, typed to ItemStore and UnquoteDetailModel.
+ * Abstract presenter base for the unquoted trips and plans of an order, typed to ItemStore and
+ * UnquoteDetailModel.
  */
 public abstract class UnquoteDetailContract$UnquoteDetailPresenter extends BasePresenter<ItemStore, UnquoteDetailModel> {
 

@@ -20,9 +20,8 @@ public class QuoteCurrencyPresenterImpl extends QuoteCurrencyContract$IQuoteCurr
 
     @Override
     public final void loadCurrencies() {
-        // The view's query is read, but the request always uses an empty one.
+        // The view is told the load starts (commit); the request filter is always empty.
         ((ValueStore) view).commit();
-        // Whatever the view's query holds, the request filter stays empty.
         model.getQuoteCurrencies("")
                 .subscribe(new PresenterCallback(this, 18));
     }

@@ -57,6 +57,8 @@ import java.util.Map;
  */
 public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseBinding> {
 
+    public static final int INITIAL_STATE = 0;
+
     public TabLayoutMediator tabMediator;
     public final ArrayList<ItemAirlineAnalyseFragment> fragments = new ArrayList<>();
 

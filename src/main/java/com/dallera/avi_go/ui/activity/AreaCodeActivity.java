@@ -30,6 +30,7 @@ public class AreaCodeActivity extends BaseActivity<ActivityAreaCodeBinding> impl
     public AreaCodeAdapter adapter;
     public QueryAreaCodePresenterImpl presenter;
     public static final int defaultPosition = 0;
+    public static final int INITIAL_STATE = 0;
     public final ArrayList stickyHeaders = new ArrayList<>();
 
     @Override

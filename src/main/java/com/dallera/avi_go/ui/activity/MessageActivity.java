@@ -20,6 +20,7 @@ import listeners.ClickDispatcher;
 public class MessageActivity extends BaseActivity<ActivityMessageBinding> implements OnIndexChosenListener {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
     public final ArrayList<MessageBean> messages = new ArrayList<>();
     public MessageAdapter messageAdapter;
 

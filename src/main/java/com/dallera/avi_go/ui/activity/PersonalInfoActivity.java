@@ -11,7 +11,6 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -57,7 +56,9 @@ import okhttp3.RequestBody;
  * offers account closing through an option dialog whose choice comes back in onIndexChosen.
  */
 public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding> implements OnIndexChosenListener, UploadHeadView, CheckUpdateView {
-    public ActivityResultLauncher<PickVisualMediaRequest> photoPickerLauncher;
+    // Image picker of Android 13+; GetContent("image/*") stands for the photo picker contract
+    // (PickVisualMedia), which the androidx.activity of this build does not have.
+    public ActivityResultLauncher<String> photoPickerLauncher;
     public ActivityResultLauncher<Intent> imagePickerLauncher;
     public UploadHeadPresenterImpl uploadHeadPresenter;
     public CheckUpdatePresenterImpl checkUpdatePresenter;
@@ -134,7 +135,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         super.onCreate(savedInstanceState);
         // Launchers must be registered during onCreate, before the activity is started;
         // registering later throws. A null uri means the user backed out, and nothing is uploaded.
-        photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+        photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
                 imageUri = uri;
                 uploadAvatar();
@@ -260,9 +261,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         // permission. Older versions use an ACTION_PICK intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (photoPickerLauncher != null) {
-                photoPickerLauncher.launch(new PickVisualMediaRequest.Builder()
-                        .setMediaType((ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE))
-                        .build());
+                photoPickerLauncher.launch("image/*");
             }
         } else {
             // Before Android 13

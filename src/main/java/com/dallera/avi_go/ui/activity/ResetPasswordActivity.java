@@ -19,6 +19,7 @@ import mineview.ModifyPwView;
  */
 public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBinding> implements ModifyPwView {
     public static final int DEFAULT_TYPE = 0;
+    public static final int INITIAL_STATE = 0;
     public ModifyPwPresenterImpl modifyPwPresenter;
 
     public boolean hasOldPassword = false;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 public class SignupActivity extends BaseActivity<ActivitySignUpBinding> {
 
     public final static int initialIndex = 0;
+    public static final int INITIAL_STATE = 0;
 
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 

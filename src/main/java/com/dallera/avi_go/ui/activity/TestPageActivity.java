@@ -17,6 +17,7 @@ import java.util.ArrayList;
 public class TestPageActivity extends BaseActivity<ActivityTestpageBinding> {
 
     public static final int defaultValue = 0;
+    public static final int INITIAL_STATE = 0;
 
     public TestPageAdapter adapter;
     public final ArrayList<String> items = new ArrayList<>();

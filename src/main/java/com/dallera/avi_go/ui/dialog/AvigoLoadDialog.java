@@ -52,7 +52,7 @@ public class AvigoLoadDialog extends BaseDialogFragment<LayoutDialogLoadingBindi
             binding.progressBar.setIndicatorColor(ContextCompat.getColor(getContext(),R.color.teal_700));
             binding.progressBar.setTrackThickness(e_2.k(getContext(),4.0f));
         }
-        binding.root.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent));
+        binding.rootView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent));
     }
 
     @Override

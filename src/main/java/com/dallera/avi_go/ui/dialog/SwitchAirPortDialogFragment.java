@@ -36,6 +36,7 @@ public class SwitchAirPortDialogFragment extends BaseDialogFragment<DialogFragSw
     public int type;
     public ArrayList<AirportBean.DataDTO.AirportListDTO> airports = new ArrayList<>();
     public OnRouteChangedListener listener;
+    public BaseQuickAdapter<AirportBean.DataDTO.AirportListDTO, BaseViewHolder> adapter;
 
     public static SwitchAirPortDialogFragment newInstance(int type, ArrayList airports) {
         SwitchAirPortDialogFragment fragment = new SwitchAirPortDialogFragment();
@@ -66,21 +67,20 @@ public class SwitchAirPortDialogFragment extends BaseDialogFragment<DialogFragSw
     @Override
     public final void initView() {
         binding.close.setOnClickListener(new ClickDispatcher(this, 19));
-        BaseQuickAdapter<AirportBean.DataDTO.AirportListDTO, BaseViewHolder> adapter =
-                new BaseQuickAdapter<AirportBean.DataDTO.AirportListDTO, BaseViewHolder>(R.layout.layout_item_select_airport, airports) {
-                    @Override
-                    public void convert(@NonNull BaseViewHolder holder, AirportBean.DataDTO.AirportListDTO item) {
-                        StringBuilder name = new StringBuilder(item.getAirportName() == null ? "" : item.getAirportName());
-                        if (!c_2.l(item.getAirportIcao())) {
-                            name.append(" (").append(item.getAirportIcao()).append(")");
-                        } else if (!c_2.l(item.getAirportIata())) {
-                            name.append(" (").append(item.getAirportIata()).append(")");
-                        }
-                        holder.setText(R.id.title, name.toString());
-                        CheckBox checkBox = holder.getView(R.id.checkBtn);
-                        checkBox.setChecked(item.isSelected());
-                    }
-                };
+        adapter = new BaseQuickAdapter<AirportBean.DataDTO.AirportListDTO, BaseViewHolder>(R.layout.layout_item_select_airport, airports) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, AirportBean.DataDTO.AirportListDTO item) {
+                StringBuilder name = new StringBuilder(item.getAirportName() == null ? "" : item.getAirportName());
+                if (!c_2.l(item.getAirportIcao())) {
+                    name.append(" (").append(item.getAirportIcao()).append(")");
+                } else if (!c_2.l(item.getAirportIata())) {
+                    name.append(" (").append(item.getAirportIata()).append(")");
+                }
+                holder.setText(R.id.title, name.toString());
+                CheckBox checkBox = holder.getView(R.id.checkBtn);
+                checkBox.setChecked(item.isSelected());
+            }
+        };
         adapter.setOnItemClickListener((a, view, position) -> {
             AirportBean.DataDTO.AirportListDTO airport = airports.get(position);
             if (listener != null) {

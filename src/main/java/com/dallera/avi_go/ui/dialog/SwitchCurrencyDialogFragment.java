@@ -35,6 +35,7 @@ public class SwitchCurrencyDialogFragment extends BaseDialogFragment<DialogFragS
     public int type;
     public ArrayList<CurrencyBean.DataDTO> currencies = new ArrayList<>();
     public OnValueChangedListener listener;
+    public BaseQuickAdapter<CurrencyBean.DataDTO, BaseViewHolder> adapter;
 
     public static SwitchCurrencyDialogFragment newInstance(int type, ArrayList currencies) {
         SwitchCurrencyDialogFragment fragment = new SwitchCurrencyDialogFragment();
@@ -65,15 +66,14 @@ public class SwitchCurrencyDialogFragment extends BaseDialogFragment<DialogFragS
     @Override
     public final void initView() {
         binding.close.setOnClickListener(new ClickDispatcher(this, 20));
-        BaseQuickAdapter<CurrencyBean.DataDTO, BaseViewHolder> adapter =
-                new BaseQuickAdapter<CurrencyBean.DataDTO, BaseViewHolder>(R.layout.layout_item_select_currency, currencies) {
-                    @Override
-                    public void convert(@NonNull BaseViewHolder holder, CurrencyBean.DataDTO item) {
-                        holder.setText(R.id.title, item.getCurrencyType());
-                        CheckBox checkBox = holder.getView(R.id.checkBtn);
-                        checkBox.setChecked(item.isSelected());
-                    }
-                };
+        adapter = new BaseQuickAdapter<CurrencyBean.DataDTO, BaseViewHolder>(R.layout.layout_item_select_currency, currencies) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, CurrencyBean.DataDTO item) {
+                holder.setText(R.id.title, item.getCurrencyType());
+                CheckBox checkBox = holder.getView(R.id.checkBtn);
+                checkBox.setChecked(item.isSelected());
+            }
+        };
         adapter.setOnItemClickListener((a, view, position) -> {
             if (listener != null) {
                 listener.onValueChanged(type, currencies.get(position).getCurrencyType());
