@@ -23,7 +23,7 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.FirstNode;
 import com.dallera.avi_go.entity.SecondNode;
 
-import app.ui.listeners.ProviderClickListener;
+import app.ui.listeners.MultiActionClickListener;
 import throttle.ClickThrottle;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                     holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.white));
                     holder.itemView.setPadding((int) com.bumptech.glide.e_2.k(getContext(), 10),(int) com.bumptech.glide.e_2.k(getContext(), 5),(int) com.bumptech.glide.e_2.k(getContext(), 10),(int)com.bumptech.glide.e_2.k(getContext(), 5));
                 }
-                holder.itemView.setOnClickListener(new ProviderClickListener(2, this, secondNode));
+                holder.itemView.setOnClickListener(new MultiActionClickListener(2, this, secondNode));
 
                 CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBtn);
                 checkBox.setChecked(secondNode.isSelected());

@@ -40,7 +40,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BaseNode obj) {
         BaseNode baseNode = (BaseNode) obj;
         // Null nodes and nodes without an aircraft bean leave the row exactly as it was last
         // bound.

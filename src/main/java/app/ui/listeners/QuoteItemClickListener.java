@@ -12,6 +12,7 @@ import com.dallera.avi_go.ui.activity.AddQuoteActivityCallback;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
 import com.dallera.avi_go.ui.adapter.SearchCityAdapter;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter_2;
 
 /**
  * The kind picks both the adapter cast and the meaning of data and planIndex. The banner
@@ -77,9 +78,7 @@ public final class QuoteItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                // The banner's own item click (BannerAdapter's private lambda, which passes data
-                // and position to its OnBannerListener) is handled inside the banner library;
-                // nothing in the app builds this kind.
+                BannerAdapter_2.b((BannerAdapter) this.adapter, this.data, this.planIndex, v);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 SearchDestActivity activity = (SearchDestActivity) target;
                 String s = (String) value;
-                int i = SearchDestActivity.DEFAULT_TYPE;
+                int i = SearchDestActivity.DEFAULT_FORM_TAG;
                 ((ActivityDestBinding) activity.binding).nameText.setText(activity.getString(R.string.please_login));
                 ((ActivityDestBinding) activity.binding).statusView.setVisibility(8);
                 ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.b(activity)
@@ -48,7 +48,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 DialogFragment fragment = (TripPlanDetailDialogFragment) target;
                 Bundle bundle = (Bundle) value;
-                int i = TripPlanDetailDialogFragment.DEFAULT_TYPE;
+                int i = TripPlanDetailDialogFragment.DEFAULT_CODE;
                 // The Bundle payload is not read; any event just closes the dialog.
                 fragment.dismiss();
                 return;
@@ -66,22 +66,22 @@ public final class LiveDataObserver implements Observer {
             case 3: {
                 BaseFragment fragment = (MultipleFragment) target;
                 String s = (String) value;
-                int i = MultipleFragment.DEFAULT_TYPE;
-                ((FragmentMultiWayBinding) fragment.binding).inputEdit.clearFocus();
+                int i = MultipleFragment.defaultIndex;
+                ((FragmentMultiWayBinding) fragment.binding).multiplyRv.clearFocus();
                 return;
             }
             case 4: {
                 BaseFragment fragment = (OneWayFragment) target;
                 String s = (String) value;
-                int i = OneWayFragment.DEFAULT_TYPE;
-                ((FragmentOneWayBinding) fragment.binding).inputEdit.clearFocus();
+                int i = OneWayFragment.defaultIndex;
+                ((FragmentOneWayBinding) fragment.binding).travellerNum.clearFocus();
                 return;
             }
             default: {
                 BaseFragment fragment = (RoundFragment) target;
                 String s = (String) value;
-                int i = RoundFragment.DEFAULT_TYPE;
-                ((FragmentRoundWayBinding) fragment.binding).inputEdit.clearFocus();
+                int i = RoundFragment.DEFAULT_VALUE;
+                ((FragmentRoundWayBinding) fragment.binding).travellerNum.clearFocus();
                 return;
             }
         }

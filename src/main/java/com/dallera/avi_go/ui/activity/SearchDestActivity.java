@@ -48,7 +48,7 @@ public class SearchDestActivity extends BaseActivity<ActivityDestBinding> implem
 	
 	@Override
 	public final void initView() {
-		initBaseView();
+		super.initView();
 		
 		binding.nameLayout.setOnClickListener(new ClickDispatcher(this, 7));
 		

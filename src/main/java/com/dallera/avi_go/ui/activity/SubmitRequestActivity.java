@@ -80,14 +80,14 @@ public class SubmitRequestActivity extends BaseActivity<ActivitySubmitRequestBin
     @Override
     public final void initView() {
         binding.toolBar.setTitle(getResources().getString(R.string.submit_request));
-        binding.toolBar.getLeftButton().setOnClickListener(new ButtonClickListener(this, 0));
+        binding.toolBar.getLeftButton().setOnClickListener(new SubmitRequestClickListener(this, 0));
         binding.rvSubmitRequest.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvSubmitRequest.addItemDecoration(new SpacesItemDecoration(10, DividerItemDecoration.VERTICAL));
         adapter = new SubmitRequestAdapter(R.layout.layout_item_submit_request, submitList);
         adapter.setOnDeleteClickListener(new ActivityActionListener(this, 17));
         binding.rvSubmitRequest.setAdapter(adapter);
-        binding.commentZoom.setOnClickListener(new ButtonClickListener(this, 1));
-        binding.submitButton.setOnClickListener(new ButtonClickListener(this, 2));
+        binding.commentZoom.setOnClickListener(new SubmitRequestClickListener(this, 1));
+        binding.submitButton.setOnClickListener(new SubmitRequestClickListener(this, 2));
     }
 
     @Override
@@ -107,8 +107,8 @@ public class SubmitRequestActivity extends BaseActivity<ActivitySubmitRequestBin
         map.put("remark", TextUtils.isEmpty(binding.commentEditText.getText()) ? "" : binding.commentEditText.getText().toString());
         // Selected items use mapper mode 1 and trips use mode 0; swapping the modes would change
         // the shape of each list.
-        map.put("selected", (List) submitList.stream().map(new RequestItemMapper(1)).collect(Collectors.toList()));
-        map.put("trip", (List) tripList.stream().map(new RequestItemMapper(0)).collect(Collectors.toList()));
+        map.put("selected", (List) submitList.stream().map(new TripMapper(1)).collect(Collectors.toList()));
+        map.put("trip", (List) tripList.stream().map(new TripMapper(0)).collect(Collectors.toList()));
         map.put("tripType", tripType);
         return map;
     }
@@ -127,7 +127,7 @@ public class SubmitRequestActivity extends BaseActivity<ActivitySubmitRequestBin
                 SubmitSucDialogFragment fragment = SubmitSucDialogFragment.newInstance(1, getResources().getString(R.string.submit_successfully), getResources().getString(R.string.submit_inquire_hint));
                 // The listener is set before showNow, so confirming in the dialog reaches
                 // onConfirm.
-                fragment.onConfirmListener = this;
+                fragment.resultListener = this;
                 fragment.showNow(getSupportFragmentManager(), "SubmitSucDialogFragment");
             }
         }
