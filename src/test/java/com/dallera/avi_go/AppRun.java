@@ -73,6 +73,10 @@ public final class AppRun {
     public static Activity follow(Activity from, long millis) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, millis);
+        if (next[0] != null && next[0].getComponent() == null) {
+            System.out.println("   (asks the system: " + next[0] + ")");
+            return null;
+        }
         return next[0] == null ? null : launch(next[0]);
     }
 

@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 
 import backend.StubBackend;
@@ -34,11 +36,30 @@ public class StartApp {
             while (screen != null && index < 10) {
                 AppRun.waitFor(() -> false, 1500);
                 show(screen, index++);
+                if (screen instanceof com.dallera.avi_go.ui.activity.GuideActivity) {
+                    screen = guide((com.dallera.avi_go.ui.activity.GuideActivity) screen, index);
+                    index += 2;
+                    continue;
+                }
                 screen = AppRun.follow(screen, 3000);
             }
         } finally {
             backend.stop();
         }
+    }
+
+    /** Reads each guide page and taps its button, as a user would; the last one opens the main screen. */
+    private static Activity guide(com.dallera.avi_go.ui.activity.GuideActivity guide, int index) throws Exception {
+        for (int page = 0; page < com.dallera.avi_go.ui.activity.GuideActivity.PAGE_COUNT; page++) {
+            AppRun.waitFor(() -> false, 500);
+            androidx.fragment.app.Fragment fragment = guide.getSupportFragmentManager().findFragmentByTag("f" + page);
+            if (page > 0) {
+                show(guide, index + page - 1);
+            }
+            ((com.dallera.avi_go.databinding.FragmetItemGuideBinding) ((com.dallera.avi_go.ui.fragment.ItemGuideFragment) fragment).binding).nextButton.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        return AppRun.follow(guide, 3000);
     }
 
     private static void show(Activity screen, int index) throws Exception {

@@ -21,7 +21,7 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.LayoutDialogLoadingBinding;
 
-import kotlin.collections.a_2;
+import collections.a_2;
 
 /**
  * Full-screen loading overlay the user cannot dismiss, because outside touches and the back key

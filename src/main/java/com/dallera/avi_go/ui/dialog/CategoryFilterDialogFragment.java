@@ -28,7 +28,7 @@ import dialog.CategoryFilterClickListener;
 import dialog.CategoryItemClickListener;
 import app.filter.dialog.OnItemsLoadedListener;
 
-import kotlin.collections.a_2;
+import collections.a_2;
 
 import java.util.ArrayList;
 import java.util.List;

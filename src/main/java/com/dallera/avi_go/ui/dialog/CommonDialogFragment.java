@@ -18,7 +18,7 @@ import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragCommonBinding;
 import com.dallera.avi_go.util.AvigoSpanStringBuilder;
 
-import kotlin.collections.a_2;
+import collections.a_2;
 
 import app.filter.dialog.CommonDialogClickListener;
 import app.filter.dialog.OnIndexChosenListener;

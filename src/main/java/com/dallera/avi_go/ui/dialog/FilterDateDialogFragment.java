@@ -15,7 +15,7 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
 
-import kotlin.collections.a_2;
+import collections.a_2;
 
 import app.filter.dialog.FilterDateClickListener;
 import app.filter.dialog.FilterDateDatePickerListener;

@@ -67,7 +67,7 @@ public class RemarkDialogFragment extends BaseDialogFragment<DialogFragRemarkBin
                 // 设置背景透明
                 window.setBackgroundDrawableResource(R.color.transparent);
                 // 设置窗口布局参数
-                WindowManager.LayoutParams layoutParams = kotlin.collections.a_2.b(window, 0, 0, 0, 0);
+                WindowManager.LayoutParams layoutParams = collections.a_2.b(window, 0, 0, 0, 0);
                 // 设置窗口大小
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;

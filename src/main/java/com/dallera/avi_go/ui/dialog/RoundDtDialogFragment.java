@@ -268,7 +268,7 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
                 // 设置背景透明
                 window.setBackgroundDrawableResource(R.color.transparent);
                 // 设置窗口布局参数
-                WindowManager.LayoutParams layoutParams = kotlin.collections.a_2.b(window, 0, 0, 0, 0);
+                WindowManager.LayoutParams layoutParams = collections.a_2.b(window, 0, 0, 0, 0);
                 // 设置窗口大小
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 // MATCH_PARENT on both sides makes the dialog full-screen over the transparent

@@ -134,7 +134,7 @@ public class TripPlanDetailDialogFragment extends BaseDialogFragment<DialogFragT
                 window.setBackgroundDrawableResource(R.color.transparent);
                 // The window is stretched to fill the screen; with the transparent background set
                 // above, the layout itself draws the visible panel.
-                WindowManager.LayoutParams wlp = kotlin.collections.a_2.b(window, 0, 0, 0, 0);
+                WindowManager.LayoutParams wlp = collections.a_2.b(window, 0, 0, 0, 0);
                 wlp.width = WindowManager. LayoutParams.MATCH_PARENT;
                 wlp.height = WindowManager. LayoutParams.MATCH_PARENT;
                 window.setAttributes(wlp);

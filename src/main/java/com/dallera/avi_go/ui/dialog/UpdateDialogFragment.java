@@ -97,7 +97,7 @@ public class UpdateDialogFragment extends BaseDialogFragment<DialogFragUpdateBin
             if (null != window) {
                 // 设置背景透明
                 window.setBackgroundDrawableResource(R.color.transparent);
-                WindowManager.LayoutParams wlp = kotlin.collections.a_2.b(window, 0, 0, 0, 0);
+                WindowManager.LayoutParams wlp = collections.a_2.b(window, 0, 0, 0, 0);
                 wlp.width = WindowManager. LayoutParams.MATCH_PARENT;
                 wlp.height = WindowManager. LayoutParams.MATCH_PARENT;
                 // 由窗口绘制系统栏背景

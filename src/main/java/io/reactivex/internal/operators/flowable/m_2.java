@@ -11,9 +11,10 @@ import java.util.concurrent.TimeUnit;
 public final class m_2 {
 
     /**
-     * Emits 0L once after the delay, counted on the given scheduler, then completes.
+     * Emits one empty string after the delay, counted on the given scheduler, then completes (its
+     * subscriber takes the item as a String).
      */
     public final q_2 a(long delay, TimeUnit unit, Scheduler scheduler) {
-        return new q_2(Flowable.timer(delay, unit, scheduler));
+        return new q_2(Flowable.timer(delay, unit, scheduler).map(tick -> ""));
     }
 }

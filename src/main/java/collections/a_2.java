@@ -1,10 +1,11 @@
-package kotlin.collections;
+package collections;
 
 import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Window set-up of the dialogs.
+ * Window set-up of the dialogs (kept out of the kotlin package, which Robolectric does not load
+ * beside the Android classes).
  */
 public final class a_2 {
 
