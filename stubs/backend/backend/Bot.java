@@ -293,7 +293,8 @@ final class Bot {
         List<String> regs = new ArrayList<>();
         for (Aircraft a : f.aircraft.values()) {
             if (a.model() == m) {
-                regs.add(a.registration() + " (" + a.supplier().name + ", " + a.base().icao() + ")");
+                // The registration links to the aircraft's photo (Markdown link, opened from the answer).
+                regs.add("[" + a.registration() + "](" + b.restUrl() + "files/aircraft/" + a.id() + ".png) (" + a.supplier().name + ", " + a.base().icao() + ")");
             }
         }
         sb.append(regs.isEmpty() ? "\nNone in our fleet yet." : "\nIn our fleet: " + String.join("; ", regs) + ".");

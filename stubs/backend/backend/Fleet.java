@@ -12,10 +12,13 @@ import java.util.Map;
 public final class Fleet {
     /** Password of every seeded account. */
     public static final String SEED_PASSWORD = "Avigo1234";
+    // These two pass the app's own e-mail check (a top-level domain of 2 or 3 letters), which the
+    // forgot and sign-up screens apply before asking the server.
     /** A seeded broker (orgType 2) of "Charter Desk"; a colleague is broker2@charterdesk.example. */
-    public static final String BROKER_EMAIL = "broker@charterdesk.example";
+    public static final String BROKER_EMAIL = "broker.charterdesk@example.com";
     /** The seeded operator account (orgType 1) of "Albion Air Charter" (London). */
-    public static final String OPERATOR_EMAIL = "ops@albion-air.example";
+    public static final String OPERATOR_EMAIL = "ops.albion-air@example.com";
+    public static final String AGENT_EMAIL = "agent@jetwise.example";
 
     public record Country(String id, String name, String code, String telCode) {}
     public record City(String id, String name, String region, Country country) {}
@@ -157,6 +160,7 @@ public final class Fleet {
 
         accounts.add(new Account(BROKER_EMAIL, "Bella", "Stone", "Charter Desk", 2, "415 555 0100", "+1", null));
         accounts.add(new Account("broker2@charterdesk.example", "Tom", "Lane", "Charter Desk", 2, "415 555 0101", "+1", null));
+        accounts.add(new Account(AGENT_EMAIL, "Ada", "Moss", "Jetwise Travel", 3, "20 7946 0500", "+44", null));
 
         emptyLeg(reg("G-ALBB"), "EGLF", "LFMN", "2025-07-18 09:00");
         emptyLeg(reg("N650SJ"), "KVNY", "KTEB", "2025-07-20 14:30");

@@ -807,7 +807,10 @@ final class Market {
         JSONObject j = supplierInfo(s);
         j.put("name", s.name);
         j.put("logo", null);
-        j.put("office", offices(s));
+        JSONArray offices = offices(s);
+        // the plan detail's AirlineInfoBean reads an office's phones as plain text
+        offices.forEach(o -> ((JSONObject) o).put("tel", List.of(s.phone)));
+        j.put("office", offices);
         j.put("aircraftNum", f.aircraftOf(s).size());
         return j;
     }
@@ -1469,9 +1472,14 @@ final class Market {
                     continue;
                 }
                 String price = clean(pj.getString("supplierPrice")).replace(",", "");
+                // The quotation screens fill supplierStoppagePrice (the price with stops) and may
+                // leave supplierPrice (without them) empty; the add-quote screen fills only
+                // supplierPrice, which then stands for both.
+                String total = clean(pj.getString("supplierStoppagePrice")).replace(",", "");
+                String shown = total.isEmpty() ? price : total;
                 double value;
                 try {
-                    value = Double.parseDouble(price);
+                    value = Double.parseDouble(shown);
                 } catch (NumberFormatException e) {
                     value = 0;
                 }
@@ -1485,7 +1493,7 @@ final class Market {
                 Quote q = new Quote();
                 q.price = price;
                 q.currency = currency;
-                q.stoppage = clean(pj.getString("supplierStoppagePrice")).replace(",", "");
+                q.stoppage = shown;
                 q.remark = clean(pj.getString("supplierRemark"));
                 q.isStopover = pj.getIntValue("isStopover");
                 q.isIncludeStoppage = pj.getIntValue("isIncludeStoppage");
@@ -1495,7 +1503,7 @@ final class Market {
                 p.status = "15";
                 g.refused = false;
                 remark = q.remark;
-                lines.add(p.aircraft.registration() + " " + p.aircraft.model().name() + ": " + price + " " + currency
+                lines.add(p.aircraft.registration() + " " + p.aircraft.model().name() + ": " + shown + " " + currency
                         + (p.quotes.size() > 1 ? " (adjusted)" : ""));
             }
         }

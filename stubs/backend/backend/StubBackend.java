@@ -602,9 +602,9 @@ public final class StubBackend {
 
     static final String[][] BROKER_SWITCHES = {{"brokerRequestOfferSwitch", "app20"}, {"brokerAdjustOfferSwitch", "app60"},
             {"brokerRejectOfferSwitch", "app40"}, {"brokerImMsgSwitch", "app10"}};
-    static final String[][] SUPPLIER_SWITCHES = {{"supplierRequestOfferSwitch", "app15"}, {"supplierTripConfirmSwitch", "app20"},
-            {"supplierPlanCancelSwitch", "app60"}, {"supplierOrderCancelSwitch", "app30"}, {"supplierQuoteSwitch", "app35"},
-            {"supplierAdjustOfferSwitch", "app45"}, {"supplierRejectOfferSwitch", "app10"}, {"supplierImMsgSwitch", "app15"}};
+    static final String[][] SUPPLIER_SWITCHES = {{"supplierRequestOfferSwitch", "app20"}, {"supplierTripConfirmSwitch", "app15"},
+            {"supplierPlanCancelSwitch", "app30"}, {"supplierOrderCancelSwitch", "app35"}, {"supplierQuoteSwitch", "app45"},
+            {"supplierAdjustOfferSwitch", "app60"}, {"supplierRejectOfferSwitch", "app15"}, {"supplierImMsgSwitch", "app10"}};
 
     private static JSONObject remind(User u, String[][] switches) {
         JSONObject d = new JSONObject();

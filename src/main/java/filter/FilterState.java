@@ -15,8 +15,10 @@ import com.dallera.avi_go.ui.activity.AirlineAnalyseActivity;
 import com.dallera.avi_go.ui.activity.AviBotActivity;
 import com.dallera.avi_go.ui.activity.ChatRoomActivity;
 import com.dallera.avi_go.ui.activity.OrderEnterQuotationActivity;
+import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 import com.dallera.avi_go.ui.dialog.LoginDialogFragment;
 import com.dallera.avi_go.ui.dialog.RemarkDialogFragment;
+import com.dallera.avi_go.ui.dialog.SearchModelDialogFragment;
 import com.dallera.avi_go.ui.dialog.TripPlanDetailDialogFragment;
 import com.dallera.avi_go.ui.fragment.SignupFtFragment;
 import com.dallera.avi_go.ui.fragment.SignupSecFragment;
@@ -24,13 +26,16 @@ import com.dallera.avi_go.util.LoadingDialogView;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
 
+import java.util.ArrayList;
+
+import app.filter.dialog.ModelApplyPresenter;
 import throttle.ClickThrottle;
 
 /**
  * Click listener of several screens; kind picks the action and target is the screen:
  * 3 AirlineAnalyse download, 4 ChatRoom send, 5 OrderEnterQuotation chat with the broker,
  * 10 Remark close, 11 picker confirm, 12 TripPlanDetail login tip, 13 Home AviBot button,
- * 14 sign-up step 1 next, 15 sign-up step 2 next, 16 loading overlay.
+ * 14 sign-up step 1 next, 15 sign-up step 2 next, 16 loading overlay, 17 Filter model search.
  */
 public final class FilterState implements View.OnClickListener {
 
@@ -87,6 +92,16 @@ public final class FilterState implements View.OnClickListener {
             case 15:
                 signupStepTwo((SignupSecFragment) target);
                 break;
+            case 17: {
+                // The model search works on copies of the filter's models; apply copies the ticks
+                // back to the filter dialog through this listener.
+                FilterDialogFragment dialog = (FilterDialogFragment) target;
+                SearchModelDialogFragment search = SearchModelDialogFragment.newInstance(
+                        (ArrayList) FilterConfigCopier.copyAircraftModel(dialog.aircraftModels));
+                search.modelSelectListener = new ModelApplyPresenter(this);
+                search.showNow(dialog.getChildFragmentManager(), "SearchModelDialogFragment");
+                break;
+            }
             default: {
                 // The overlay takes the taps so they don't reach the screen below; it closes on a
                 // tap only when it is cancelable.

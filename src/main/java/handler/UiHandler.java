@@ -11,7 +11,7 @@ import com.dallera.avi_go.ui.activity.AviBotActivity;
 /**
  * Main-thread handler of the AviBot answer stream (kind 2, target AviBotActivity). The answer is
  * the last row of the list: message 1 redraws the text received so far, 3 ends the answer and
- * counts the question, 2 marks the answer failed.
+ * counts the question, 2 drops the empty answer and marks the question failed.
  */
 public final class UiHandler extends Handler {
     public final Object target;
@@ -52,12 +52,19 @@ public final class UiHandler extends Handler {
                 activity.scrollToBottom(false);
                 break;
             case 2:
-                if (answer != null) {
-                    answer.setShowLoading(false);
-                    answer.setStatus(0);
+                // The empty answer row goes; the question above it is marked failed (status 0),
+                // which shows its resend area, as the offline check does.
+                if (last.getItemType() == 4) {
+                    activity.messages.remove(activity.messages.size() - 1);
+                    activity.messageAdapter.notifyItemRemoved(position);
                 }
-                activity.errorCount++;
-                activity.messageAdapter.notifyItemChanged(position);
+                if (!activity.messages.isEmpty()) {
+                    GptMsgTypeBean question = (GptMsgTypeBean) activity.messages.get(activity.messages.size() - 1);
+                    if (question.getItemType() == 3 && question.getConversationBean() != null) {
+                        question.getConversationBean().setStatus(0);
+                        activity.messageAdapter.notifyItemChanged(activity.messages.size() - 1 + activity.messageAdapter.getHeaderLayoutCount());
+                    }
+                }
                 activity.binding.sendButton.setEnabled(true);
                 break;
             default:

@@ -32,11 +32,14 @@ public final class HistoryObserver implements EventObserver {
 
     @Override
     public final void onNext(Object data) {
+        // Counted like the welcome (PresenterCallback 1): the load dialog closes once both ended.
+        activity().askCount++;
         AviBotActivity.onHistoryLoaded(activity(), kind == 1, (String) data, isFirstLoad);
     }
 
     @Override
     public final void onError(Throwable e) {
+        activity().askCount++;
         AviBotActivity.onHistoryLoaded(activity(), kind == 1, null, isFirstLoad);
     }
 

@@ -6,12 +6,15 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
+import android.text.method.LinkMovementMethod;
 import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
 import android.widget.TextView;
 
 /**
  * Draws the Markdown of an AviBot answer into a text view: headings (#), bold (** or __), italic
- * (* or _), inline code (`) and list items (- or *, shown as bullets). Other text is shown as is.
+ * (* or _), inline code (`), links ([text](url), opened on a tap) and list items (- or *, shown as
+ * bullets). Other text is shown as is.
  */
 public final class MarkdownRenderer {
 
@@ -26,7 +29,11 @@ public final class MarkdownRenderer {
     }
 
     public void render(TextView textView, String markdown) {
-        textView.setText(toSpanned(markdown));
+        CharSequence text = toSpanned(markdown);
+        textView.setText(text);
+        if (((Spanned) text).getSpans(0, text.length(), URLSpan.class).length > 0) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 
     public CharSequence toSpanned(String markdown) {
@@ -63,13 +70,23 @@ public final class MarkdownRenderer {
     }
 
     /**
-     * Appends one line, turning the emphasis and code marks into spans.
+     * Appends one line, turning the emphasis, code and link marks into spans.
      */
     private void appendInline(SpannableStringBuilder out, String text) {
         int i = 0;
         while (i < text.length()) {
             char c = text.charAt(i);
-            if (c == '`') {
+            if (c == '[') {
+                int mid = text.indexOf("](", i + 1);
+                int end = mid < 0 ? -1 : text.indexOf(')', mid + 2);
+                if (end > mid + 2) {
+                    int start = out.length();
+                    appendInline(out, text.substring(i + 1, mid));
+                    out.setSpan(new URLSpan(text.substring(mid + 2, end)), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    i = end + 1;
+                    continue;
+                }
+            } else if (c == '`') {
                 int end = text.indexOf('`', i + 1);
                 if (end > i) {
                     int start = out.length();

@@ -25,15 +25,13 @@ public final class UserSession {
     public static String uuid = "";
     /** Guest id used as the AviBot user id when not logged in. */
     public static String guestId = "";
-    /** 1 operator, 2 broker, 3 agent; 0 unknown. */
+    /** 1 operator, 2 broker, 3 agent; 0 unknown. A verified agent without a fleet has no Order tab. */
     public static Integer orgType = 0;
     /** Authentication status stored when the server sends none (not verified). */
     public static int verified = 0;
     public static int authStatus = 0;
     /** The authentication status of a verified account. */
     public static Integer verifiedStatus = 1;
-    /** Account status; 3 hides the Order tab of a verified account without fleet (MainActivity). */
-    public static Integer status = 0;
     /** 1 a logged-in user, 2 a guest. */
     public static int userType = 2;
 

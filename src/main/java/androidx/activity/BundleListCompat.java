@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.os.Bundle;
 
+import com.dallera.avi_go.entity.SearchPlanBean;
 import com.dallera.avi_go.entity.SelectedAirlineBean;
 import com.dallera.avi_go.entity.TripBean;
 
@@ -9,7 +10,8 @@ import java.util.ArrayList;
 
 /**
  * Typed reads (API 33+) of the lists the results screen hands to the submit-request screens:
- * "submit" (the selected operators with their aircraft) and "trip".
+ * "submit" (the selected operators with their aircraft; the legacy screen's selected aircraft) and
+ * "trip".
  */
 public final class BundleListCompat {
 
@@ -21,7 +23,7 @@ public final class BundleListCompat {
     }
 
     public static ArrayList getSubmitList(Bundle bundle) {
-        return bundle.getParcelableArrayList("submit", SelectedAirlineBean.class);
+        return bundle.getParcelableArrayList("submit", SearchPlanBean.DataDTO.ListDTO.class);
     }
 
     public static ArrayList<TripBean> getTripList(Bundle bundle) {

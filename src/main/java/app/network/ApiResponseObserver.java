@@ -55,9 +55,9 @@ public abstract class ApiResponseObserver implements EventObserver {
                         break;
                     case "2000":
                         showError(message);
-                        // Code "2000" (token no longer valid) is the only case that also forces
-                        // a logout, through e_2.n(true), after reporting the message.
-                        e_2.n(true);
+                        // Code "2000" is the only case that also calls e_2.n(false) after
+                        // reporting the message.
+                        e_2.n(false);
                         break;
                     default:
                         showError(message);

@@ -264,9 +264,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
             fleetTag = userViewModel.getUser().getValue().getFleetTag();
         }
         // The order tab (menu item 2) is hidden only when all four conditions hold: logged in,
-        // fleet tag 0, verified, and session status 3. Any other case shows it.
+        // fleet tag 0, verified, and the agent role (org type 3). Any other case shows it.
         if(isLoggedIn() && fleetTag == 0 && isVerified()
-                && UserSession.status.intValue() == 3){
+                && UserSession.orgType.intValue() == 3){
             binding.bottomNavigationView.getMenu().getItem(2).setVisible(false);
         }else {
             binding.bottomNavigationView.getMenu().getItem(2).setVisible(true);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,11 +33,26 @@ public final class AppRun {
     }
 
     public static StubBackend startBackend() {
+        resetClickThrottle();
         StubBackend backend = StubBackend.start();
         UserSession.host = backend.restUrl();
         UserSession.sessionValue = backend.wsUrl();
         UserSession.gptHost = backend.gptUrl();
         return backend;
+    }
+
+    /**
+     * The click throttle keeps the last tap's clock time; Robolectric starts each test's clock
+     * anew, so a tap of the test before would look like one just now.
+     */
+    private static void resetClickThrottle() {
+        try {
+            java.lang.reflect.Field clicked = throttle.ClickThrottle.class.getDeclaredField("clicked");
+            clicked.setAccessible(true);
+            clicked.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper (and lets background threads answer) until the condition holds. */
@@ -69,14 +85,17 @@ public final class AppRun {
         }
     }
 
-    /** Waits for the activity to start another one, and starts it. */
+    /** Waits for the app to start another of its activities (from whichever screen is on top), and starts it. */
     public static Activity follow(Activity from, long millis) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, millis);
-        if (next[0] != null && next[0].getComponent() == null) {
-            System.out.println("   (asks the system: " + next[0] + ")");
-            return null;
-        }
+        waitFor(() -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next[0] != null && next[0].getComponent() == null) {
+                System.out.println("   (asks the system: " + next[0] + ")");
+                next[0] = null;
+            }
+            return next[0] != null;
+        }, millis);
         return next[0] == null ? null : launch(next[0]);
     }
 

@@ -778,6 +778,9 @@ public class AircraftListV2Bean implements Parcelable {
         private Integer sort;
         private String name;
 
+        public AircraftBaseModel() {
+        }
+
         public AircraftBaseModel(Parcel in) {
             // name is read before the sort flag because writeToParcel writes name first. Swapping
             // these would misread the string as the flag.
@@ -843,6 +846,9 @@ public class AircraftListV2Bean implements Parcelable {
         private String amenityType;
         private String amenityVal;
         private String amenityDesc;
+
+        public AmenityDTO() {
+        }
 
         /**
          * Reads the strings in the order writeToParcel writes them: type, value, description.

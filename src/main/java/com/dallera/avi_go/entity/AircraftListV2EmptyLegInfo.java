@@ -35,6 +35,9 @@ public class AircraftListV2EmptyLegInfo implements Parcelable {
      */
     private String arrIcaoCode;
 
+    public AircraftListV2EmptyLegInfo() {
+    }
+
     /**
      * Reads the six strings in exactly the order writeToParcel writes them. Any of them may come
      * back null.

@@ -76,6 +76,9 @@ public class AircraftListV2SupplierInfoBean implements Parcelable {
         }
     };
 
+    public AircraftListV2SupplierInfoBean() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel has no field names, so
      * adding, removing or reordering a field on one side only shifts every later read onto the
@@ -332,6 +335,9 @@ public class AircraftListV2SupplierInfoBean implements Parcelable {
             }
         };
 
+        public OfficeDTO() {
+        }
+
         /**
          * The read order must match writeToParcel: id, name, officeType with its presence byte,
          * city, cityInfo, country, countryInfo, email, tel, address.
@@ -499,6 +505,9 @@ public class AircraftListV2SupplierInfoBean implements Parcelable {
             }
         };
 
+        public TelDTO() {
+        }
+
         /**
          * Three strings in the same order writeToParcel uses: tel, countryCode, areaCode.
          */
@@ -582,6 +591,9 @@ public class AircraftListV2SupplierInfoBean implements Parcelable {
                 return new CountryInfoDTO[size];
             }
         };
+
+        public CountryInfoDTO() {
+        }
 
         /**
          * The read order must stay countryId, countryName, countryCode, areaId, telCode to match
@@ -678,6 +690,9 @@ public class AircraftListV2SupplierInfoBean implements Parcelable {
                 return new CityInfoDTO[size];
             }
         };
+
+        public CityInfoDTO() {
+        }
 
         /**
          * The read order must stay cityId, cityName, iata to match writeToParcel.

@@ -35,6 +35,9 @@ public class AircraftListV2TripInfoBean implements Parcelable {
         }
     };
 
+    public AircraftListV2TripInfoBean() {
+    }
+
     /**
      * Reads the nine strings in order, then nm with a presence byte: 0 gives null, anything else
      * reads an int.

@@ -5,6 +5,7 @@ import com.dallera.avi_go.entity.GptMessageBean;
 
 import app.ui.listeners.ActionClickListener;
 import common.OperatorClickListener;
+import refresh.SmartRefreshLayout;
 
 /**
  * Holds the AviBotActivity reference for the listener interfaces it implements.
@@ -15,6 +16,15 @@ public final class AviBotListener implements e5.d_2, l4.y_2, OperatorClickListen
     public AviBotListener(final AviBotActivity activity) {
         super();
         this.activity = activity;
+    }
+
+    /**
+     * Pulling the list down loads the next older page of the history (pageIndex was moved on by
+     * the last page loaded).
+     */
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        activity.loadChatHistory(false);
     }
 
     @Override

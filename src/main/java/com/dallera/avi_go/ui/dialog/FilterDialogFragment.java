@@ -36,6 +36,7 @@ import java.util.stream.Collectors;
 
 import app.filter.dialog.AircraftTypeClickListener;
 import filter.FilterConfigCopier;
+import filter.FilterState;
 import app.filter.dialog.FilterDialogClickListener;
 import app.filter.dialog.FilterDialogOwner;
 import app.filter.dialog.FilterItemClickListener;
@@ -297,9 +298,8 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
             aircraftModelAdapter.setOnItemClickListener(new FilterModelClickListener(this));
             binding.rvAirplaneModel.setAdapter(aircraftModelAdapter);
             binding.llAirplaneModel.setOnClickListener(new FilterDialogClickListener(this, 3));
-            // This listener is empty, so a click on the search view does nothing here.
-            binding.searchView.setOnClickListener(v -> {
-            });
+            // The search box opens the model search over this dialog.
+            binding.searchView.setOnClickListener(new FilterState(this, 17));
 
             List modelList = aircraftModels;
             for (int i = 0; i < modelList.size(); i++) {
