@@ -90,6 +90,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         binding.toolBar.setTitle(getResources().getString(R.string.quote_details));
         binding.toolBar.getLeftButton().setOnClickListener(new OrderDetailClickListener(this, 0));
 
+        // The list needs its layout manager before headers are inflated against it.
+        binding.requestedAircraftList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         View tripHeader = LayoutInflater.from(this).inflate(R.layout.layout_order_detail_head_trip_info, binding.requestedAircraftList, false);
         View buyerHeader = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_head_buyer_info, binding.requestedAircraftList, false);
         orderIdView = tripHeader.findViewById(R.id.tvId);
@@ -114,7 +116,6 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         ImageView buyerExpand = buyerHeader.findViewById(R.id.buyerExpand);
         buyerExpand.setOnClickListener(new ExpandToggleClickListener(buyerInfo, buyerExpand, 0));
 
-        binding.requestedAircraftList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.requestedAircraftList.addItemDecoration(new SpacesItemDecoration(10, 2));
         requireAdapter = new NewRequestAdapter(R.layout.layout_item_new_request, requireList);
         requireAdapter.setOnItemClickListener(new OrderQuoteItemClickListener(this));

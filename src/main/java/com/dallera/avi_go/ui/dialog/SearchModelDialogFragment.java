@@ -67,7 +67,7 @@ public class SearchModelDialogFragment extends BaseDialogFragment<DialogFragSear
     @Override
     public final void initView() {
         binding.rvSearch.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        adapter = new SearchModelAdapter(R.layout.layout_item_model, displayedModels);
+        adapter = new SearchModelAdapter(R.layout.layout_item_filter_aircraft_model_search, displayedModels);
         adapter.setOnItemClickListener(new ModelItemClickListener(this));
         binding.rvSearch.setAdapter(adapter);
         binding.searchEdit.addTextChangedListener(new ModelSearchWatcher(this));
