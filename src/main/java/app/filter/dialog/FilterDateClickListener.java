@@ -2,6 +2,8 @@ package app.filter.dialog;
 
 import android.view.View;
 
+import androidx.compose.material.ripple.a_2;
+
 import com.bumptech.glide.c_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
@@ -59,7 +61,7 @@ public final class FilterDateClickListener implements View.OnClickListener {
                     dialog.rangeMode = true;
                     dialog.title = "";
                     dialog.subtitle = "";
-                    ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.post(((DialogFragFilterDateBinding) dialog.binding).avigoCalendar::clearSelectRange);
+                    ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.post(new a_2(dialog, 15));
                     return;
                 }
                 return;

@@ -774,10 +774,9 @@ public final class PresenterCallback extends ApiResponseObserver {
                 UserInfo userInfo = (UserInfo) androidx.recyclerview.widget.a_2.h(str, UserInfo.class);
                 if (userInfo != null) {
                     UserInfo.DataDTO data6 = userInfo.getData();
-                    MutableLiveData mutableLiveData = mainActivity.userViewModel.user;
+                    MutableLiveData mutableLiveData = mainActivity.userViewModel.getUser();
                     if (mutableLiveData != null) {
-                        // The user object is published before it is persisted; a null live data
-                        // skips publishing but still saves.
+                        // The user object is published before it is persisted.
                         mutableLiveData.setValue(data6);
                     }
                     HashMap hashMap = new HashMap();

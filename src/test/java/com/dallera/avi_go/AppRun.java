@@ -34,6 +34,7 @@ public final class AppRun {
 
     public static StubBackend startBackend() {
         resetClickThrottle();
+        resetProcessState();
         StubBackend backend = StubBackend.start();
         UserSession.host = backend.restUrl();
         UserSession.sessionValue = backend.wsUrl();
@@ -53,6 +54,22 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A test is a new run of the app, but Robolectric keeps the app's static singletons between tests:
+     * the event bus (with the observers of the screens of the test before) and the activity stack.
+     */
+    @SuppressWarnings("unchecked")
+    private static void resetProcessState() {
+        try {
+            java.lang.reflect.Field bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<String, ?>) bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ((java.util.Stack<Activity>) com.dallera.avi_go.common.ActivityStack.getInstance().target).clear();
     }
 
     /** Runs the main looper (and lets background threads answer) until the condition holds. */

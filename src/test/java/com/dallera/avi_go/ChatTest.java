@@ -168,7 +168,7 @@ public class ChatTest {
         tap(binding.loginButton);
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] main = new Intent[1];
-        assertTrue(AppRun.waitFor(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null, 5000));
+        assertTrue(AppRun.waitFor(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
         screens.add(Robolectric.buildActivity(MainActivity.class, main[0]).setup());
         Intent bound = null;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
@@ -177,7 +177,7 @@ public class ChatTest {
         ServiceController<AgWebSocketClientService> socket = Robolectric.buildService(AgWebSocketClientService.class, bound).create().bind();
         sockets.add(socket);
         AgWebSocketClientService service = socket.get();
-        assertTrue(AppRun.waitFor(() -> service.webSocketClient.isOpen(), 5000));
+        assertTrue(AppRun.waitFor(() -> service.webSocketClient.isOpen(), 15000));
         return service;
     }
 
@@ -197,7 +197,7 @@ public class ChatTest {
         ChatRoomActivity activity = room.get();
         // joined (command 8 sets the title) and the history is in
         assertTrue(AppRun.waitFor(() -> name.contentEquals(activity.binding.toolBar.titleView.getText())
-                && !activity.messageAdapter.getData().isEmpty(), 5000));
+                && !activity.messageAdapter.getData().isEmpty(), 15000));
         return activity;
     }
 

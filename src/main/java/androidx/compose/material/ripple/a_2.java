@@ -2,12 +2,15 @@ package androidx.compose.material.ripple;
 
 import app.listener.MultipleTripObserver;
 
+import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
 import com.dallera.avi_go.ui.activity.AviBotClickListener;
 import com.dallera.avi_go.ui.activity.AviBotListener;
+import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
 
 /**
  * Work posted to a list after it changed: 13 scrolls the AviBot chat to the bottom after a resent
- * question, 14 scrolls it down when the "to bottom" button is tapped, 17 redraws the multi-city legs.
+ * question, 14 scrolls it down when the "to bottom" button is tapped, 15 clears the date range of the
+ * filter's calendar, 17 redraws the multi-city legs.
  */
 public final class a_2 implements Runnable {
 
@@ -27,6 +30,9 @@ public final class a_2 implements Runnable {
                 break;
             case 14:
                 ((AviBotClickListener) target).activity.scrollToBottom(true);
+                break;
+            case 15:
+                ((DialogFragFilterDateBinding) ((FilterDateDialogFragment) target).binding).avigoCalendar.clearSelectRange();
                 break;
             default:
                 ((MultipleTripObserver) target).fragment.adapter.notifyDataSetChanged();
