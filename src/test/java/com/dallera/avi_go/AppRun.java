@@ -116,6 +116,42 @@ public final class AppRun {
         return next[0] == null ? null : launch(next[0]);
     }
 
+    /**
+     * Taps a view as a person would, a moment after the last tap: fails when the view is not shown,
+     * has no width or height, or lies outside the window with no scrolling parent; else clicks it.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        boolean inside = at[0] < window.getWidth() && at[1] < window.getHeight()
+                && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0;
+        if (!inside && !scrolls(view)) {
+            throw new AssertionError(name + " lies outside the window at " + at[0] + "," + at[1] + " with no scrolling parent");
+        }
+        view.performClick();
+    }
+
+    /** True when a parent of the view can scroll, so that a person could bring it into the window. */
+    private static boolean scrolls(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View group = (View) parent;
+            if (group.canScrollVertically(1) || group.canScrollVertically(-1)
+                    || group.canScrollHorizontally(1) || group.canScrollHorizontally(-1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts of the visible text views, in tree order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
