@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Stack;
 import java.util.concurrent.TimeUnit;
@@ -71,7 +69,6 @@ public class AccountTest {
     @Before
     public void setUp() {
         backend = AppRun.startBackend();
-        tick();
     }
 
     @After
@@ -81,11 +78,6 @@ public class AccountTest {
         UserSession.token = "";
         ((Stack<?>) ActivityStack.getInstance().target).clear();
         RxJavaPlugins.reset();
-    }
-
-    /** Lets the click throttle's interval pass. */
-    private static void tick() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String toast() {
@@ -100,7 +92,7 @@ public class AccountTest {
     private static LoginActivity typeLogin(LoginActivity login, String email, String password) {
         login.binding.accountEditText.setText(email);
         login.binding.passwordEditText.setText(password);
-        login.binding.loginButton.performClick();
+        AppRun.tap(login.binding.loginButton);
         return login;
     }
 
@@ -147,11 +139,11 @@ public class AccountTest {
         AirlineAnalyseActivity analyse = Robolectric.buildActivity(AirlineAnalyseActivity.class, intent).setup().get();
         ItemAirlineAnalyseFragment page = analyse.fragments.get(0);
         AppRun.waitFor(() -> page.binding != null, 2000);
-        page.binding.loginOrVerBtn.performClick();
+        AppRun.tap(page.binding.loginOrVerBtn);
         LoginDialogFragment login = dialog(analyse.getSupportFragmentManager(), "LoginDialogFragment");
         login.binding.etAccount.setText(Fleet.BROKER_EMAIL);
         login.binding.etPassword.setText(Fleet.SEED_PASSWORD);
-        login.binding.loginButton.performClick();
+        AppRun.tap(login.binding.loginButton);
         assertTrue(AppRun.waitFor(() -> !UserSession.token.isEmpty() && login.getDialog() == null, 5000));
         assertFalse(AvigoApplication.isVerified());
 
@@ -160,9 +152,9 @@ public class AccountTest {
         ItemAirlineAnalyseFragment page2 = again.fragments.get(0);
         AppRun.waitFor(() -> page2.binding != null, 2000);
         assertEquals("Join Now", page2.binding.loginOrVerBtn.getText().toString());
-        page2.binding.loginOrVerBtn.performClick();
+        AppRun.tap(page2.binding.loginOrVerBtn);
         JoinAvigoDialogFragment join = dialog(again.getSupportFragmentManager(), "JoinAvigoDialogFragment");
-        join.binding.knowBtn.performClick();
+        AppRun.tap(join.binding.knowBtn);
         assertTrue(AppRun.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment") == null, 2000));
     }
 
@@ -170,10 +162,9 @@ public class AccountTest {
     public void logOutFromProfile() {
         MainActivity main = logIn(Fleet.BROKER_EMAIL, Fleet.SEED_PASSWORD);
         ProfileFragment profile = profile(main);
-        tick();
-        profile.binding.logOutBtn.performClick();
+        AppRun.tap(profile.binding.logOutBtn);
         CommonDialogFragment confirm = dialog(profile.getChildFragmentManager(), "CommonDialogFragment");
-        confirm.binding.yesBtn.performClick();
+        AppRun.tap(confirm.binding.yesBtn);
         assertTrue(AppRun.waitFor(() -> UserSession.token.isEmpty(), 5000));
         assertTrue(AppRun.follow(main, 2000) instanceof MainActivity);
         assertEquals("", DataStoreUtils.INSTANCE.getSyncData("token", ""));
@@ -191,14 +182,14 @@ public class AccountTest {
         String email = "nina.hart@example.org";
 
         // Country code from the area code list, found through its search box.
-        first.binding.llAreaCode.performClick();
+        AppRun.tap(first.binding.llAreaCode);
         Intent pick = shadowOf(signup).getNextStartedActivity();
         AreaCodeActivity areas = (AreaCodeActivity) AppRun.launch(pick);
         assertTrue(AppRun.waitFor(() -> areas.areaCodes.size() > 0, 5000));
         areas.binding.searchEdit.setText("Swit");
         AppRun.waitFor(() -> areas.binding.areaRv.findViewHolderForAdapterPosition(0) != null, 2000);
         RecyclerView.ViewHolder row = areas.binding.areaRv.findViewHolderForAdapterPosition(0);
-        row.itemView.performClick();
+        AppRun.tap(row.itemView);
         shadowOf(signup).receiveResult(pick, shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
         assertEquals("CH +41", first.binding.countryShort.getText().toString());
 
@@ -212,13 +203,11 @@ public class AccountTest {
         assertTrue(AppRun.waitFor(() -> backend.emailCode(email) != null, 5000));
         String firstCode = backend.emailCode(email);
         SignupThrFragment third = (SignupThrFragment) signup.fragments.get(2);
-        tick();
-        third.binding.reSendButton.performClick();
+        AppRun.tap(third.binding.reSendButton);
         assertTrue(AppRun.waitFor(() -> !firstCode.equals(backend.emailCode(email)), 5000));
         third.binding.codeEditText.setText(backend.emailCode(email));
         assertTrue(AppRun.waitFor(() -> third.binding.codeTextInputLayout.getEndIconDrawable() != null, 5000));
-        tick();
-        third.binding.signUpButton.performClick();
+        AppRun.tap(third.binding.signUpButton);
         assertTrue(AppRun.follow(signup, 5000) instanceof MainActivity);
         assertFalse(UserSession.token.isEmpty());
         // The role chosen on step 2 comes back as the account's type.
@@ -237,16 +226,14 @@ public class AccountTest {
         first.binding.emailEditText.setText(email);
         first.binding.pWEditText.setText("Secret12");
         first.binding.confirmPwEditText.setText("Secret12");
-        tick();
-        first.binding.nextButton.performClick();
+        AppRun.tap(first.binding.nextButton);
     }
 
     private static void stepTwo(SignupActivity signup, int role) {
         SignupSecFragment second = (SignupSecFragment) signup.fragments.get(1);
-        second.binding.radioGroup.check(role);
+        AppRun.tap(second.binding.radioGroup.findViewById(role));
         second.binding.companyNameEditText.setText("Skyways");
-        tick();
-        second.binding.nextButton.performClick();
+        AppRun.tap(second.binding.nextButton);
     }
 
     @Test
@@ -254,7 +241,7 @@ public class AccountTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.forgotPassword.performClick();
+        AppRun.tap(login.binding.forgotPassword);
         ForgotActivity forgot = (ForgotActivity) AppRun.follow(login, 2000);
         SendForgotActivity sent = send(forgot, Fleet.OPERATOR_EMAIL);
         String message = "A link to reset your password has been sent to " + Fleet.OPERATOR_EMAIL;
@@ -264,9 +251,9 @@ public class AccountTest {
         int shown = shadowOf(AvigoApplication.instance).getShownToasts().size();
         clock.advanceTimeBy(61, TimeUnit.SECONDS);
         assertTrue(AppRun.waitFor(() -> sent.binding.reSendButton.isEnabled(), 2000));
-        sent.binding.reSendButton.performClick();
+        AppRun.tap(sent.binding.reSendButton);
         assertTrue(AppRun.waitFor(() -> shadowOf(AvigoApplication.instance).getShownToasts().size() > shown && toastIs(message), 5000));
-        sent.binding.toolBar.getLeftButton().performClick();
+        AppRun.tap(sent.binding.toolBar.getLeftButton());
         assertTrue(AppRun.follow(sent, 2000) instanceof LoginActivity);
 
         Intent account = new Intent(AvigoApplication.appContext, ForgotActivity.class).putExtra("type", 0);
@@ -276,8 +263,7 @@ public class AccountTest {
 
     private static SendForgotActivity send(ForgotActivity forgot, String email) {
         forgot.binding.emailInput.setText(email);
-        tick();
-        forgot.binding.submitButton.performClick();
+        AppRun.tap(forgot.binding.submitButton);
         return (SendForgotActivity) AppRun.follow(forgot, 5000);
     }
 
@@ -285,28 +271,24 @@ public class AccountTest {
     public void changePassword() {
         MainActivity main = logIn(Fleet.OPERATOR_EMAIL, Fleet.SEED_PASSWORD);
         ProfileFragment profile = profile(main);
-        tick();
-        profile.binding.clPersonalInfo.performClick();
+        AppRun.tap(profile.binding.clPersonalInfo);
         PersonalInfoActivity info = (PersonalInfoActivity) AppRun.follow(main, 2000);
-        tick();
-        info.binding.passwordLayout.performClick();
+        AppRun.tap(info.binding.passwordLayout);
         ResetPasswordActivity reset = (ResetPasswordActivity) AppRun.follow(info, 2000);
 
         // "Forgot old password" opens the forgot flow.
-        reset.binding.forgotOldPasswordText.performClick();
+        AppRun.tap(reset.binding.forgotOldPasswordText);
         Activity forgot = AppRun.follow(reset, 2000);
         assertEquals(1, forgot.getIntent().getIntExtra("type", 0));
 
         reset.binding.oldPwEdit.setText(Fleet.SEED_PASSWORD);
         reset.binding.newPwEdit.setText("Fresh5678");
         reset.binding.confirmPwEdit.setText("Fresh5678");
-        tick();
-        reset.binding.toolBar.rightTitleView.performClick();
+        AppRun.tap(reset.binding.toolBar.rightTitleView);
         assertTrue(AppRun.follow(reset, 5000) instanceof LoginActivity);
         assertTrue(toastIs("Password changed, please log in again"));
         assertTrue(UserSession.token.isEmpty());
         assertEquals("", DataStoreUtils.INSTANCE.getSyncData("pass_word", ""));
-        tick();
         assertTrue(logIn(Fleet.OPERATOR_EMAIL, "Fresh5678") instanceof MainActivity);
     }
 
@@ -317,12 +299,10 @@ public class AccountTest {
         register.binding.surnameEdit.setText("Lane");
         register.binding.emailEdit.setText("ada@lanejets.example");
         register.binding.companyEdit.setText("Lane Jets");
-        tick();
-        register.binding.registerButton.performClick();
+        AppRun.tap(register.binding.registerButton);
         SubmitSucDialogFragment done = dialog(register.getSupportFragmentManager(), "SubmitSucDialogFragment");
         assertNotNull(done);
-        tick();
-        done.binding.confirmBtn.performClick();
+        AppRun.tap(done.binding.confirmBtn);
         assertTrue(AppRun.follow(register, 2000) instanceof MainActivity);
     }
 
@@ -336,8 +316,7 @@ public class AccountTest {
 
         ForgotActivity forgot = Robolectric.buildActivity(ForgotActivity.class).setup().get();
         forgot.binding.emailInput.setText("broker@charterdesk");
-        tick();
-        forgot.binding.submitButton.performClick();
+        AppRun.tap(forgot.binding.submitButton);
         assertEquals(forgot.getString(R.string.email_format_error), forgot.binding.emailInputLayout.getError().toString());
         assertTrue(toastIs(forgot.getString(R.string.linked_email_hint)));
 

@@ -74,8 +74,7 @@ public class AviBotTest {
 
     /** Taps a button that opens AviBot and waits until its welcome and history have loaded. */
     private static AviBotActivity open(Activity from, View button) {
-        tick();
-        button.performClick();
+        AppRun.tap(button);
         AviBotActivity bot = (AviBotActivity) AppRun.follow(from, 3000);
         assertTrue(AppRun.waitFor(() -> bot.askCount >= 2, 5000));
         return bot;
@@ -85,14 +84,13 @@ public class AviBotTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountEditText.setText(Fleet.BROKER_EMAIL);
         login.binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        login.binding.loginButton.performClick();
+        AppRun.tap(login.binding.loginButton);
         return login;
     }
 
     private static void ask(AviBotActivity bot, String question) {
-        tick();
         bot.binding.messageInput.setText(question);
-        bot.binding.sendButton.performClick();
+        AppRun.tap(bot.binding.sendButton);
     }
 
     /** The view of the last chat row (the header view sits at adapter position 0). */
@@ -147,7 +145,7 @@ public class AviBotTest {
         assertFalse(text.contains("Pro tip"));
 
         // Copy under the answer.
-        lastRow(bot).findViewById(R.id.clCopy).performClick();
+        AppRun.tap(lastRow(bot).findViewById(R.id.clCopy));
         ClipboardManager clipboard = (ClipboardManager) bot.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("London (EGLF) to Nice (LFMN)"));
 
@@ -155,8 +153,10 @@ public class AviBotTest {
         for (int i = 0, asked = 0; asked < 3; i++) {
             GptMsgTypeBean row = (GptMsgTypeBean) bot.messages.get(i);
             if (row.getItemType() == 1 && !row.getWelcomeBean().getMessage().equals(bot.lastQuestion)) {
+                // The header view sits at adapter position 0.
+                bot.binding.chatList.scrollToPosition(i + 1);
                 tick();
-                bot.messageAdapter.getOnItemClickListener().onItemClick(bot.messageAdapter, null, i);
+                AppRun.tap(bot.binding.chatList.findViewHolderForAdapterPosition(i + 1).itemView);
                 shown = answer(bot);
                 asked++;
             }
@@ -230,16 +230,14 @@ public class AviBotTest {
             closedPort = socket.getLocalPort();
         }
         UserSession.gptHost = "http://127.0.0.1:" + closedPort + "/";
-        tick();
-        lastRow(bot).findViewById(R.id.clFailSend).performClick();
+        AppRun.tap(lastRow(bot).findViewById(R.id.clFailSend));
         answer(bot);
         assertEquals(3, last(bot).getItemType());
         assertEquals(View.VISIBLE, lastRow(bot).findViewById(R.id.clFailSend).getVisibility());
 
         // The server is back: resending answers.
         UserSession.gptHost = backend.gptUrl();
-        tick();
-        lastRow(bot).findViewById(R.id.clFailSend).performClick();
+        AppRun.tap(lastRow(bot).findViewById(R.id.clFailSend));
         List<String> shown = answer(bot);
         assertTrue(shown.get(shown.size() - 1).startsWith("Geneva airports"));
     }
@@ -250,8 +248,7 @@ public class AviBotTest {
         MainActivity main = (MainActivity) AppRun.follow(logIn(), 5000);
         AviBotActivity bot = open(main, ((HomeFragment) main.fragments.get(0)).binding.aviBotButton);
         assertEquals("AviBot", bot.binding.titleText.getText().toString());
-        tick();
-        bot.binding.joinLayout.performClick();
+        AppRun.tap(bot.binding.joinLayout);
         assertTrue(bot.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment").isAdded());
     }
 }

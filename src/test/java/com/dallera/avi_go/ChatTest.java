@@ -165,7 +165,7 @@ public class ChatTest {
         ActivityLoginBinding binding = login.get().binding;
         binding.accountEditText.setText(email);
         binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        tap(binding.loginButton);
+        AppRun.tap(binding.loginButton);
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] main = new Intent[1];
         assertTrue(AppRun.waitFor(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
@@ -214,7 +214,7 @@ public class ChatTest {
     private static void send(ChatRoomActivity room, String text) {
         ActivityChatRoomBinding binding = room.binding;
         binding.messageInput.setText(text);
-        tap(binding.sendButton);
+        AppRun.tap(binding.sendButton);
     }
 
     private static ChatMessageBean last(ChatRoomActivity room) {
@@ -224,11 +224,6 @@ public class ChatTest {
 
     private static boolean shows(ChatRoomActivity room, String text) {
         return AppRun.waitFor(() -> AppRun.texts(room.binding.chatList).contains(text), 5000);
-    }
-
-    private static void tap(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
     }
 
     /** The backend's REST API with the logged-in user's token, as the inquiry screens call it. */

@@ -81,11 +81,11 @@ public class InquiryTest {
         pullToRefresh(all.binding.inquiryRefreshLayout);
         assertTrue(AppRun.waitFor(() -> tabTitles(tab).contains("Quoted (1)"), 5000));
         assertTrue(AppRun.waitFor(() -> AppRun.texts(row(all.binding.inquiryList, 0)).contains("Answered"), 5000));
-        tap(tab.binding.tlInquiry.getTabAt(2).view);
+        AppRun.tap(tab.binding.tlInquiry.getTabAt(2).view);
         ItemInquiryFragment quoted = page(tab, 2);
         assertEquals(List.of(geneva), ids(quoted));
         assertTrue(AppRun.texts(quoted.getView()).contains("Geneva (LSGG)"));
-        tap(tab.binding.aviBotButton);
+        AppRun.tap(tab.binding.aviBotButton);
         assertEquals(AviBotActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -96,9 +96,9 @@ public class InquiryTest {
         InquiryFragment tab = inquiryTab();
         assertEquals(View.VISIBLE, tab.binding.viewNoVerify.rootView.getVisibility());
         assertTrue(tab.fragments.isEmpty());
-        tap(tab.binding.search);
+        AppRun.tap(tab.binding.search);
         assertEquals("Please verify your email first", toast());
-        tap(tab.binding.viewNoVerify.goVerifyButton);
+        AppRun.tap(tab.binding.viewNoVerify.goVerifyButton);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) tab.requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(UserSession.webUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("A verification link has been sent to your email", toast());
@@ -124,7 +124,7 @@ public class InquiryTest {
         inquiry(broker, "2030-05-01 10:00", "LFMN");
         String geneva = inquiry(broker, "2030-05-02 10:00", "LSGG");
         InquiryFragment tab = inquiryTab();
-        tap(tab.binding.search);
+        AppRun.tap(tab.binding.search);
         SearchInquiryActivity search = (SearchInquiryActivity) AppRun.follow(tab.requireActivity(), 3000);
         search.binding.searchEdit.setText("geneva");
         assertTrue(AppRun.waitFor(() -> search.adapter.getData().size() == 1, 5000));
@@ -137,13 +137,13 @@ public class InquiryTest {
         String mine = inquiry(broker, "2030-05-03 10:00", "LFMN");
         InquiryFragment tab = inquiryTab();
         assertEquals(List.of(mine), ids(page(tab, 0)));
-        tap(tab.binding.filter);
+        AppRun.tap(tab.binding.filter);
         InquiryFilterDialogFragment filter = (InquiryFilterDialogFragment) tab.getChildFragmentManager().findFragmentByTag("InquiryFilterDialogFragment");
         assertTrue(AppRun.waitFor(() -> filter.operatorAdapter.getData().size() == 3, 5000));
         assertTrue(AppRun.texts(filter.binding.rvOperator).toString(), AppRun.texts(filter.binding.rvOperator).contains("Tom Lane"));
-        tap(row(filter.binding.rvOperator, 0));
-        tap(row(filter.binding.rvSort, 1));
-        tap(filter.binding.confirm);
+        AppRun.tap(row(filter.binding.rvOperator, 0));
+        AppRun.tap(row(filter.binding.rvSort, 1));
+        AppRun.tap(filter.binding.confirm);
         assertEquals(List.of(colleague, mine), ids(page(tab, 0)));
     }
 
@@ -153,10 +153,11 @@ public class InquiryTest {
         String followed = inquiry(broker, "2030-05-02 10:00", "LSGG");
         post("acme-web-new/orderFollow/follow/" + followed, broker, "");
         InquiryFragment tab = inquiryTab();
-        tap(tab.binding.filter);
+        AppRun.tap(tab.binding.filter);
         InquiryFilterDialogFragment filter = (InquiryFilterDialogFragment) tab.getChildFragmentManager().findFragmentByTag("InquiryFilterDialogFragment");
-        tap(filter.binding.switchFollow);
-        tap(filter.binding.confirm);
+        AppRun.tap(filter.binding.switchFollow);
+        AppRun.tap(filter.binding.confirm);
+        AppRun.waitFor(() -> tabTitles(tab).contains("All (1)"), 5000);
         assertEquals(List.of("All (1)"), tabTitles(tab).subList(0, 1));
         assertEquals(List.of(followed), ids(page(tab, 0)));
     }
@@ -166,12 +167,13 @@ public class InquiryTest {
         inquiry(broker, "2030-05-01 10:00", "LFMN");
         String june = inquiry(broker, "2030-06-10 10:00", "LSGG");
         InquiryFragment tab = inquiryTab();
-        tap(tab.binding.filterDate);
+        AppRun.tap(tab.binding.filterDate);
         FilterDateDialogFragment dates = (FilterDateDialogFragment) tab.getChildFragmentManager().findFragmentByTag("FilterDateDialogFragment");
         dates.binding.avigoCalendar.setSelectStartCalendar(2030, 6, 1);
         dates.binding.avigoCalendar.setSelectEndCalendar(2030, 6, 30);
-        tap(dates.binding.confirmBtn);
+        AppRun.tap(dates.binding.confirmBtn);
         assertEquals("2030-06-01", tab.startTime);
+        AppRun.waitFor(() -> tabTitles(tab).contains("All (1)"), 5000);
         assertEquals(List.of("All (1)"), tabTitles(tab).subList(0, 1));
         assertEquals(List.of(june), ids(page(tab, 0)));
     }
@@ -186,7 +188,7 @@ public class InquiryTest {
             assertTrue(texts.toString(), texts.contains(part));
         }
         assertEquals(3, detail.tripAdapter.getItemCount());
-        tap(detail.binding.viewMore);
+        AppRun.tap(detail.binding.viewMore);
         assertEquals(4, detail.binding.tripRv.getAdapter().getItemCount());
         assertEquals("Fold up", detail.binding.viewMore.getText().toString());
     }
@@ -196,7 +198,7 @@ public class InquiryTest {
         quoted(inquiry(broker, "2030-05-02 10:00", "LSGG"));
         InquiryDetailActivity detail = detail(inquiryTab());
         RecyclerView plans = row(detail.binding.quotedRv, 0).findViewById(R.id.rvAirline);
-        tap(row(plans, 0));
+        AppRun.tap(row(plans, 0));
         PlanDetailDialogFragment plan = (PlanDetailDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("PlanDetailDialogFragment");
         // the aircraft, its operator with offices and phones, and the quote history
         AppRun.waitFor(() -> AppRun.texts(plan.getView()).toString().contains("18,500 GBP"), 5000);
@@ -211,12 +213,12 @@ public class InquiryTest {
         String order = inquiry(broker, "2030-05-01 10:00", "LFMN");
         InquiryFragment tab = inquiryTab();
         InquiryDetailActivity detail = detail(tab);
-        tap(detail.binding.follow);
+        AppRun.tap(detail.binding.follow);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.binding.follow).contains("Unfollow"), 5000));
         assertEquals(1, (int) brokerOrder(order).getInteger("followStatus"));
         // the list the inquiry was opened from shows the mark
         assertEquals(View.VISIBLE, row(page(tab, 0).binding.inquiryList, 0).findViewById(R.id.collect).getVisibility());
-        tap(detail.binding.follow);
+        AppRun.tap(detail.binding.follow);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.binding.follow).contains("Follow"), 5000));
         assertEquals(0, (int) brokerOrder(order).getInteger("followStatus"));
     }
@@ -225,11 +227,11 @@ public class InquiryTest {
     public void cancelOnlyAfterConfirm() {
         String order = inquiry(broker, "2030-05-01 10:00", "LFMN");
         InquiryDetailActivity detail = detail(inquiryTab());
-        tap(detail.binding.cancelTrip);
-        tap(confirmDialog(detail).binding.noBtn);
+        AppRun.tap(detail.binding.cancelTrip);
+        AppRun.tap(confirmDialog(detail).binding.noBtn);
         assertEquals("10", brokerOrder(order).getString("orderStatus"));
-        tap(detail.binding.cancelTrip);
-        tap(confirmDialog(detail).binding.yesBtn);
+        AppRun.tap(detail.binding.cancelTrip);
+        AppRun.tap(confirmDialog(detail).binding.yesBtn);
         assertTrue(AppRun.waitFor(() -> "Cancelled".contentEquals(detail.binding.orderStatus.getText()), 5000));
         assertEquals("999", brokerOrder(order).getString("orderStatus"));
     }
@@ -238,7 +240,7 @@ public class InquiryTest {
     public void chatWithOperator() {
         String order = quoted(inquiry(broker, "2030-05-02 10:00", "LSGG"));
         InquiryDetailActivity detail = detail(inquiryTab());
-        tap(row(detail.binding.quotedRv, 0).findViewById(R.id.airlineName));
+        AppRun.tap(row(detail.binding.quotedRv, 0).findViewById(R.id.airlineName));
         android.content.Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         String group = get("acme-web-new/broker/orderPlan/app/inquiry/queryPage?orderId=" + order, broker)
@@ -253,7 +255,7 @@ public class InquiryTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountEditText.setText(Fleet.BROKER_EMAIL);
         login.binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        tap(login.binding.loginButton);
+        AppRun.tap(login.binding.loginButton);
         MainActivity main = (MainActivity) AppRun.follow(login, 5000);
         ((ActivityMainBinding) main.binding).bottomNavigationView.setSelectedItemId(R.id.inquire_airline);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -277,7 +279,7 @@ public class InquiryTest {
 
     /** Opens the first inquiry of the "All" list. */
     private static InquiryDetailActivity detail(InquiryFragment tab) {
-        tap(row(page(tab, 0).binding.inquiryList, 0));
+        AppRun.tap(row(page(tab, 0).binding.inquiryList, 0));
         InquiryDetailActivity detail = (InquiryDetailActivity) AppRun.follow(tab.requireActivity(), 3000);
         AppRun.waitFor(() -> detail.binding.tvId.getText().length() > 0 && detail.tripAdapter.getItemCount() > 0, 5000);
         return detail;
@@ -323,13 +325,6 @@ public class InquiryTest {
     private static View row(RecyclerView list, int position) {
         AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A tap as a user makes it: a while after the last one (the app drops quick double taps). */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        AppRun.waitFor(() -> false, 300);
     }
 
     // ----- the backend, as the other apps call it

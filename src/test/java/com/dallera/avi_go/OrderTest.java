@@ -94,20 +94,18 @@ public class OrderTest {
         List<String> shown = AppRun.texts(orders.binding.getRoot());
         assertTrue(shown.containsAll(List.of("All", "New request", "London (EGGW)", "Nice (LFMN)", "Bella Stone | Charter Desk")));
         // Filter: followed orders only; the tab pages are rebuilt and ask the backend again.
-        tick();
-        orders.binding.filter.performClick();
+        AppRun.tap(orders.binding.filter);
         InquiryFilterDialogFragment filter = (InquiryFilterDialogFragment) dialog(orders.getChildFragmentManager(), "InquiryFilterDialogFragment");
         DialogFragInquiryBinding b = filter.binding;
-        b.switchFollow.performClick();
-        b.confirm.performClick();
+        AppRun.tap(b.switchFollow);
+        AppRun.tap(b.confirm);
         assertTrue(AppRun.waitFor(() -> page(orders).followOnly == 1 && page(orders).adapter != null && page(orders).adapter.hasEmptyView(), 5000));
     }
 
     @Test
     public void searchesOrdersByKeyword() {
         OrderFragment orders = openOrders();
-        tick();
-        orders.binding.search.performClick();
+        AppRun.tap(orders.binding.search);
         SearchOrderActivity search = (SearchOrderActivity) AppRun.follow(orders.requireActivity(), 5000);
         search.binding.searchEdit.setText("nice");
         assertTrue(AppRun.waitFor(() -> search.adapter.getData().size() == 1, 5000));
@@ -122,12 +120,10 @@ public class OrderTest {
         List<String> shown = AppRun.texts(detail.binding.getRoot());
         assertTrue(shown.containsAll(List.of("New request", "EGGW(LTN)", "LFMN(NCE)", "Bella Stone", "Charter Desk",
                 "+1 415 555 0100", Fleet.BROKER_EMAIL, "G-ALBA Cessna Citation XLS+", "G-ALBB Dassault Falcon 7X")));
-        tick();
-        detail.followButton.performClick();
+        AppRun.tap(detail.followButton);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.followButton).contains("Unfollow"), 5000));
         assertEquals(1, orderItem().getIntValue("followStatus"));
-        tick();
-        detail.followButton.performClick();
+        AppRun.tap(detail.followButton);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.followButton).contains("Follow"), 5000));
         assertEquals(0, orderItem().getIntValue("followStatus"));
     }
@@ -136,11 +132,11 @@ public class OrderTest {
     public void refusesAllRequestsOnlyAfterConfirm() throws Exception {
         OrderQuotedDetailActivity detail = openDetail();
         CommonDialogFragment confirm = refuseDialog(detail);
-        confirm.binding.noBtn.performClick();
+        AppRun.tap(confirm.binding.noBtn);
         AppRun.waitFor(() -> false, 500);
         assertEquals("10", orderItem().getString("orderStatus"));
         confirm = refuseDialog(detail);
-        confirm.binding.yesBtn.performClick();
+        AppRun.tap(confirm.binding.yesBtn);
         assertTrue(AppRun.waitFor(() -> "Rejected".equals(detail.orderStatusText.getText().toString()), 5000));
         assertEquals("50", orderItem().getString("orderStatus"));
     }
@@ -150,16 +146,14 @@ public class OrderTest {
         String planId = quoteByHttp();
         OrderQuotedDetailActivity detail = openDetail();
         View plan = row(detail.binding.quotedList, 1);
-        tick();
-        plan.findViewById(R.id.removePlan).performClick();
+        AppRun.tap(plan.findViewById(R.id.removePlan));
         CommonDialogFragment confirm = (CommonDialogFragment) dialog(detail.getSupportFragmentManager(), "CommonDialogFragment");
-        confirm.binding.noBtn.performClick();
+        AppRun.tap(confirm.binding.noBtn);
         AppRun.waitFor(() -> false, 500);
         assertEquals("15", plan(planId).getString("supplierStatus"));
-        tick();
-        plan.findViewById(R.id.removePlan).performClick();
+        AppRun.tap(plan.findViewById(R.id.removePlan));
         confirm = (CommonDialogFragment) dialog(detail.getSupportFragmentManager(), "CommonDialogFragment");
-        confirm.binding.yesBtn.performClick();
+        AppRun.tap(confirm.binding.yesBtn);
         assertTrue(AppRun.waitFor(() -> "20".equals(detail.quotedAdapter.getData().get(0).getSupplierStatus()), 5000));
         assertEquals("20", plan(planId).getString("supplierStatus"));
         // The withdrawn plan shows as unavailable, with recover instead of adjust / remove.
@@ -171,8 +165,7 @@ public class OrderTest {
     @Test
     public void opensTheChatOfTheOrder() throws Exception {
         OrderQuotedDetailActivity detail = openDetail();
-        tick();
-        detail.messageIcon.performClick();
+        AppRun.tap(detail.messageIcon);
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(orderItem().getString("groupId"), chat.getStringExtra("groupId"));
@@ -185,24 +178,20 @@ public class OrderTest {
         OrderQuotationActivity q = openQuotation();
         RecyclerView list = q.binding.quotationList;
         // Trip 1 leaves from Farnborough instead of Luton.
-        tick();
-        row(list, 2).findViewById(R.id.llFromAirport).performClick();
+        AppRun.tap(row(list, 2).findViewById(R.id.llFromAirport));
         SwitchAirPortDialogFragment airports = (SwitchAirPortDialogFragment) dialog(q.getSupportFragmentManager(), "SwitchAirPortDialogFragment");
-        clickRow(airports.binding.rvList, indexOf(airports.airports, a -> a.getAirportIcao().equals("EGLF")));
+        AppRun.tap(row(airports.binding.rvList, indexOf(airports.airports, a -> a.getAirportIcao().equals("EGLF"))));
         // G-ALBA in euros, G-ALBB refused, and G-ALBD added through the plane dialog.
-        tick();
-        row(list, 3).findViewById(R.id.llUnit).performClick();
+        AppRun.tap(row(list, 3).findViewById(R.id.llUnit));
         SwitchCurrencyDialogFragment currencies = (SwitchCurrencyDialogFragment) dialog(q.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
-        clickRow(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("EUR")));
+        AppRun.tap(row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("EUR"))));
         price(row(list, 3), "25000");
-        tick();
-        row(list, 4).findViewById(R.id.rejectPlan).performClick();
+        AppRun.tap(row(list, 4).findViewById(R.id.rejectPlan));
         SelectPlaneDialogFragment planes = addPlan(q);
-        clickRow(row(aircraftTab(planes).binding.aircraftList, 0).findViewById(R.id.rvRegisterId), 1);
+        AppRun.tap(row(row(aircraftTab(planes).binding.aircraftList, 0).findViewById(R.id.rvRegisterId), 1));
         AppRun.waitFor(() -> false, 300);
         price(row(list, 5), "18000");
-        tick();
-        q.binding.submitButton.performClick();
+        AppRun.tap(q.binding.submitButton);
         OrderQuotedDetailActivity back = (OrderQuotedDetailActivity) AppRun.follow(q, 5000);
         assertTrue(AppRun.waitFor(() -> back.quotedAdapter.getData().size() == 3, 5000));
         assertEquals("Quoted", back.orderStatusText.getText().toString());
@@ -219,22 +208,18 @@ public class OrderTest {
     public void addsAQuoteToAQuotedOrder() throws Exception {
         quoteByHttp();
         OrderQuotedDetailActivity detail = openDetail();
-        tick();
-        detail.binding.addQuotedButton.performClick();
+        AppRun.tap(detail.binding.addQuotedButton);
         AddQuoteActivity add = (AddQuoteActivity) AppRun.follow(detail, 5000);
         assertTrue(AppRun.waitFor(() -> add.currencies.size() > 0 && add.airports.size() > 0, 5000));
         RecyclerView list = add.binding.rvAddQuote;
-        tick();
-        row(list, 1).findViewById(R.id.clAircraft).performClick();
+        AppRun.tap(row(list, 1).findViewById(R.id.clAircraft));
         SelectPlaneDialogFragment planes = (SelectPlaneDialogFragment) dialog(add.getSupportFragmentManager(), "SelectPlaneDialogFragment");
-        clickRow(row(aircraftTab(planes).binding.aircraftList, 2).findViewById(R.id.rvRegisterId), 0);
-        tick();
-        row(list, 1).findViewById(R.id.llUnit).performClick();
+        AppRun.tap(row(row(aircraftTab(planes).binding.aircraftList, 2).findViewById(R.id.rvRegisterId), 0));
+        AppRun.tap(row(list, 1).findViewById(R.id.llUnit));
         SwitchCurrencyDialogFragment currencies = (SwitchCurrencyDialogFragment) dialog(add.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
-        clickRow(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("CHF")));
+        AppRun.tap(row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("CHF"))));
         price(row(list, 1), "15000");
-        tick();
-        add.binding.submitButton.performClick();
+        AppRun.tap(add.binding.submitButton);
         assertTrue(AppRun.follow(add, 5000) instanceof OrderQuotedDetailActivity);
         JSONArray offers = get("broker/orderPlan/app/inquiry/queryPage?orderId=" + orderId, brokerToken).getJSONObject("data")
                 .getJSONArray("hasOfferPlans").getJSONObject(0).getJSONArray("planList");
@@ -245,15 +230,13 @@ public class OrderTest {
     public void adjustsAQuote() throws Exception {
         String planId = quoteByHttp();
         OrderQuotedDetailActivity detail = openDetail();
-        tick();
-        row(detail.binding.quotedList, 1).findViewById(R.id.editPlan).performClick();
+        AppRun.tap(row(detail.binding.quotedList, 1).findViewById(R.id.editPlan));
         AdjustQuoteActivity adjust = (AdjustQuoteActivity) AppRun.follow(detail, 5000);
         // The quote as sent (getQuotationDetail) fills the form.
         assertTrue(AppRun.waitFor(() -> adjust.binding.price.getText().toString().equals("21,000"), 5000));
         assertEquals("GBP", adjust.binding.unit.getText().toString());
         adjust.binding.price.setText("19500");
-        tick();
-        adjust.binding.submitButton.performClick();
+        AppRun.tap(adjust.binding.submitButton);
         assertTrue(AppRun.follow(adjust, 5000) instanceof OrderQuotedDetailActivity);
         JSONObject plan = plan(planId);
         assertEquals("19500", plan.getString("supplierStoppagePrice"));
@@ -264,13 +247,12 @@ public class OrderTest {
     public void setsTheRepresentativeOfAFleetGroup() throws Exception {
         OrderQuotationActivity q = openQuotation();
         SelectPlaneDialogFragment planes = addPlan(q);
-        planes.binding.tabLayout.getTabAt(1).select();
+        AppRun.tap(planes.binding.tabLayout.getTabAt(1).view);
         assertTrue(AppRun.waitFor(() -> ((ItemSelectFleetFragment) planes.tabFragments.get(1)).binding != null, 5000));
         RecyclerView fleet = ((ItemSelectFleetFragment) planes.tabFragments.get(1)).binding.aircraftList;
         // The Citation XLS+ group: G-ALBA represents it; G-ALBD is made its representative.
-        tick();
-        row(fleet, 0).findViewById(R.id.expandImg).performClick();
-        clickRow(row(fleet, 0).findViewById(R.id.rvRegisterId), 1);
+        AppRun.tap(row(fleet, 0).findViewById(R.id.expandImg));
+        AppRun.tap(row(row(fleet, 0).findViewById(R.id.rvRegisterId), 1));
         assertTrue(AppRun.waitFor(() -> "set aircraft success!".equals(toast()), 5000));
         JSONObject citation = call("supplier/orderPlan/queryFleetGroup", "{}", operatorToken).getJSONArray("data").getJSONObject(0);
         assertEquals("G-ALBD", citation.getString("repRegistration"));
@@ -285,15 +267,13 @@ public class OrderTest {
         assertTrue(AppRun.waitFor(() -> detail.requireAdapter.getData().size() == 2, 5000));
         assertTrue(AppRun.texts(detail.binding.getRoot()).containsAll(List.of("New request", "EGGW(LTN)", "Bella Stone", "Quote now", "Refuse")));
         assertTrue(AppRun.texts(row(detail.binding.requestedAircraftList, 1)).contains("G-ALBA Cessna Citation XLS+"));
-        tick();
-        detail.binding.quoteNowView.performClick();
+        AppRun.tap(detail.binding.quoteNowView);
         OrderEnterQuotationActivity enter = (OrderEnterQuotationActivity) AppRun.follow(detail, 5000);
         // Title, the trip, the two requested aircraft and the "add plan" row.
         assertTrue(AppRun.waitFor(() -> enter.quotationItems.size() == 5 && enter.airports.size() > 0 && enter.currencies.size() > 0, 5000));
         price(row(enter.binding.quotationList, 3), "22000");
         price(row(enter.binding.quotationList, 4), "31000");
-        tick();
-        enter.binding.submitButton.performClick();
+        AppRun.tap(enter.binding.submitButton);
         assertTrue(AppRun.follow(enter, 5000) instanceof OrderQuotedDetailActivity);
         assertEquals("20", orderItem().getString("orderStatus"));
         assertEquals("31000", plan(quotedPlans().getJSONObject(1).getString("orderPlanId")).getString("supplierStoppagePrice"));
@@ -306,13 +286,11 @@ public class OrderTest {
         OrderQuotationActivity q = openQuotation();
         RecyclerView list = q.binding.quotationList;
         addPlan(q).dismiss();
-        tick();
-        q.binding.submitButton.performClick();
+        AppRun.tap(q.binding.submitButton);
         assertEquals("Please input price", toast());
         price(row(list, 3), "25000");
         price(row(list, 4), "32000");
-        tick();
-        q.binding.submitButton.performClick();
+        AppRun.tap(q.binding.submitButton);
         assertEquals("Please select an aircraft", toast());
         AppRun.waitFor(() -> false, 500);
         assertEquals(2, waiting().size());
@@ -322,13 +300,12 @@ public class OrderTest {
     public void unverifiedOperatorIsAskedToVerifyFirst() {
         backend.setAuthStatus(Fleet.OPERATOR_EMAIL, 0);
         MainActivity main = login();
-        main.binding.bottomNavigationView.setSelectedItemId(R.id.order_airline);
+        AppRun.tap(main.binding.bottomNavigationView.findViewById(R.id.order_airline));
         OrderFragment orders = (OrderFragment) main.fragments.get(2);
         AppRun.waitFor(() -> false, 1000);
         assertEquals(View.VISIBLE, orders.binding.viewNoVerify.getRoot().getVisibility());
         assertTrue(orders.tabs.isEmpty());
-        tick();
-        orders.binding.search.performClick();
+        AppRun.tap(orders.binding.search);
         assertEquals("Please verify your email first", toast());
     }
 
@@ -339,15 +316,14 @@ public class OrderTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountEditText.setText(Fleet.OPERATOR_EMAIL);
         login.binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        tick();
-        login.binding.loginButton.performClick();
+        AppRun.tap(login.binding.loginButton);
         return (MainActivity) AppRun.follow(login, 5000);
     }
 
     /** The Order tab of the main screen, once its first page lists the order. */
     private OrderFragment openOrders() {
         MainActivity main = login();
-        main.binding.bottomNavigationView.setSelectedItemId(R.id.order_airline);
+        AppRun.tap(main.binding.bottomNavigationView.findViewById(R.id.order_airline));
         OrderFragment orders = (OrderFragment) main.fragments.get(2);
         assertTrue(AppRun.waitFor(() -> page(orders) != null && page(orders).adapter != null && page(orders).adapter.getData().size() > 0, 5000));
         return orders;
@@ -359,8 +335,7 @@ public class OrderTest {
 
     private OrderQuotedDetailActivity openDetail() {
         OrderFragment orders = openOrders();
-        tick();
-        clickRow(page(orders).binding.orderList, 0);
+        AppRun.tap(row(page(orders).binding.orderList, 0));
         OrderQuotedDetailActivity detail = (OrderQuotedDetailActivity) AppRun.follow(orders.requireActivity(), 5000);
         assertTrue(AppRun.waitFor(() -> detail.orderStatus != null
                 && detail.quotedAdapter.getData().size() + detail.newRequestAdapter.getData().size() > 0, 5000));
@@ -369,8 +344,7 @@ public class OrderTest {
 
     private OrderQuotationActivity openQuotation() {
         OrderQuotedDetailActivity detail = openDetail();
-        tick();
-        detail.newRequestHeader.findViewById(R.id.quoteNow).performClick();
+        AppRun.tap(detail.newRequestHeader.findViewById(R.id.quoteNow));
         OrderQuotationActivity q = (OrderQuotationActivity) AppRun.follow(detail, 5000);
         assertTrue(AppRun.waitFor(() -> q.quotationItems.size() == 5 && q.currencyList.size() > 0 && q.airportDataList.size() > 0, 5000));
         return q;
@@ -378,10 +352,8 @@ public class OrderTest {
 
     /** Taps "add plan" under the requested aircraft and opens the plane dialog for the new plan. */
     private static SelectPlaneDialogFragment addPlan(OrderQuotationActivity q) {
-        tick();
-        row(q.binding.quotationList, 5).findViewById(R.id.llAddPlan).performClick();
-        tick();
-        row(q.binding.quotationList, 5).findViewById(R.id.clAircraft).performClick();
+        AppRun.tap(row(q.binding.quotationList, 5).findViewById(R.id.llAddPlan));
+        AppRun.tap(row(q.binding.quotationList, 5).findViewById(R.id.clAircraft));
         return (SelectPlaneDialogFragment) dialog(q.getSupportFragmentManager(), "SelectPlaneDialogFragment");
     }
 
@@ -391,8 +363,7 @@ public class OrderTest {
     }
 
     private static CommonDialogFragment refuseDialog(OrderQuotedDetailActivity detail) {
-        tick();
-        detail.newRequestHeader.findViewById(R.id.refuse).performClick();
+        AppRun.tap(detail.newRequestHeader.findViewById(R.id.refuse));
         return (CommonDialogFragment) dialog(detail.getSupportFragmentManager(), "CommonDialogFragment");
     }
 
@@ -410,17 +381,12 @@ public class OrderTest {
         AppRun.waitFor(() -> false, 300);
     }
 
-    /** A row of a list, laid out as the screen would show it. */
+    /** A row of a list, scrolled into the list's view as a person would. */
     private static View row(RecyclerView list, int position) {
         AppRun.waitFor(() -> false, 100);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        tick();
-        row(list, position).performClick();
     }
 
     private static <T> int indexOf(List<T> items, Predicate<T> match) {
@@ -430,11 +396,6 @@ public class OrderTest {
             }
         }
         throw new AssertionError("not listed");
-    }
-
-    /** Lets the click throttle pass the next tap. */
-    private static void tick() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String toast() {

@@ -104,7 +104,7 @@ public class ProfileTest {
         assertEquals(Fleet.BROKER_EMAIL, info.binding.emailText.getText().toString());
         File png = File.createTempFile("face", ".png");
         Files.writeString(png.toPath(), "PNG face");
-        tap(info.binding.headerImage);
+        AppRun.tap(info.binding.headerImage);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(AppRun.waitFor(() -> info.userInfoLiveData.getValue().getAvatar() != null, 5000));
@@ -117,7 +117,7 @@ public class ProfileTest {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
         PersonalInfoEditActivity edit = edit(info, info.binding.nameLayout);
         edit.binding.editEditText.setText("Isabella");
-        tap(edit.binding.toolBar.rightTitleView);
+        AppRun.tap(edit.binding.toolBar.rightTitleView);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         assertEquals("Isabella", info.binding.nameText.getText().toString());
         assertEquals("Isabella", detail().getString("firstName"));
@@ -128,7 +128,7 @@ public class ProfileTest {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
         DialogFragCommonBinding confirm = closeAccount(info);
         assertEquals("Delete", confirm.yesBtn.getText().toString());
-        tap(confirm.yesBtn);
+        AppRun.tap(confirm.yesBtn);
         assertTrue(AppRun.follow(info, 5000) instanceof MainActivity);
         assertEquals("", DataStoreUtils.INSTANCE.getSyncData("token", ""));
         assertEquals("This email is not registered", JSON.parseObject(http(UserSession.host + "acme-web-new/login",
@@ -142,7 +142,7 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, notice.binding.noticeLayout.getVisibility());
         assertEquals(View.GONE, notice.binding.noticeAirlineLayout.getVisibility());
         assertTrue(notice.binding.swbNewMessage.isChecked());
-        tap(notice.binding.swbNewMessage);
+        AppRun.tap(notice.binding.swbNewMessage);
         assertTrue(AppRun.waitFor(() -> remind("broker").getIntValue("brokerImMsgSwitch") == 0, 5000));
         NoticeSettingActivity again = notices(main);
         assertFalse(again.binding.swbNewMessage.isChecked());
@@ -155,7 +155,7 @@ public class ProfileTest {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
         DialogFragUpdateBinding dialog = update(info);
         assertEquals(backend.updateNotes, dialog.secondTitle.getText().toString());
-        tap(dialog.cancelButton);
+        AppRun.tap(dialog.cancelButton);
         assertTrue(DataStoreUtils.INSTANCE.readLongData("last_time", 0L) > 0);
     }
 
@@ -165,10 +165,10 @@ public class ProfileTest {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         assertEquals(5, messages.messageAdapter.getItemCount());
         assertEquals(View.GONE, messages.binding.noLoginLayout.rootView.getVisibility());
-        tap(messages.binding.ivClearMessage);
+        AppRun.tap(messages.binding.ivClearMessage);
         DialogFragCommonBinding dialog = dialog(messages);
         assertEquals(messages.getString(R.string.mark_all_as_read), dialog.title.getText().toString());
-        tap(dialog.yesBtn);
+        AppRun.tap(dialog.yesBtn);
         tick();
         assertNull(messages.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"));
     }
@@ -187,8 +187,8 @@ public class ProfileTest {
         assertEquals(InquiryDetailActivity.class.getName(), routed.getComponent().getClassName());
         assertEquals("77", routed.getStringExtra("orderId"));
         // log out from the Profile tab: the alias goes
-        tap(profileTab(main).logOutBtn);
-        tap(dialog(main).yesBtn);
+        AppRun.tap(profileTab(main).logOutBtn);
+        AppRun.tap(dialog(main).yesBtn);
         assertTrue(AppRun.waitFor(() -> !aliases().contains(userId), 5000));
     }
 
@@ -201,9 +201,7 @@ public class ProfileTest {
         shadowOf(web.webView).getWebChromeClient().onReceivedTitle(web.webView, "Terms of use");
         assertEquals("Terms of use", web.binding.toolBar.titleView.getText().toString());
         TestPageActivity test = Robolectric.buildActivity(TestPageActivity.class).setup().get();
-        test.binding.rvTest.measure(0, 0);
-        test.binding.rvTest.layout(0, 0, 720, 1280);
-        tap(test.binding.rvTest.getChildAt(1));
+        AppRun.tap(test.binding.rvTest.getChildAt(1));
         assertEquals("https://api-pre.example/", UserSession.host);
     }
 
@@ -237,7 +235,7 @@ public class ProfileTest {
         // an open inquiry: the pre-check answers with the contact dialog, whose button is index 1
         DialogFragCommonBinding contact = closeAccount(info);
         assertEquals(info.getString(R.string.know), contact.yesBtn.getText().toString());
-        tap(contact.yesBtn);
+        AppRun.tap(contact.yesBtn);
         Intent chooser = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("mailto:" + UserSession.SUPPORT_EMAIL, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
@@ -250,7 +248,7 @@ public class ProfileTest {
         NoticeSettingActivity notice = notices(main);
         assertEquals(View.GONE, notice.binding.noticeLayout.getVisibility());
         assertEquals(View.VISIBLE, notice.binding.noticeAirlineLayout.getVisibility());
-        tap(notice.binding.swbNewRequest);
+        AppRun.tap(notice.binding.swbNewRequest);
         assertTrue(AppRun.waitFor(() -> remind("supplier").getIntValue("supplierRequestOfferSwitch") == 0, 5000));
         NoticeSettingActivity again = notices(main);
         assertFalse(again.binding.swbNewRequest.isChecked());
@@ -264,10 +262,10 @@ public class ProfileTest {
         // the screen takes top-level domains of 2 or 3 letters only
         String email = "bella.stone@charterdesk.co";
         edit.binding.editEditText.setText(email);
-        tap(edit.binding.sendCodeText);
+        AppRun.tap(edit.binding.sendCodeText);
         assertTrue(AppRun.waitFor(() -> backend.emailCode(email) != null, 5000));
         edit.binding.editCodeEditText.setText(backend.emailCode(email));
-        tap(edit.binding.toolBar.rightTitleView);
+        AppRun.tap(edit.binding.toolBar.rightTitleView);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         assertEquals(email, info.binding.emailText.getText().toString());
         assertEquals(email, detail().getString("email"));
@@ -277,7 +275,7 @@ public class ProfileTest {
     public void editPhoneWithAreaCode() {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
         PersonalInfoEditActivity edit = edit(info, info.binding.phoneLayout);
-        tap(edit.binding.areaCodeLayout);
+        AppRun.tap(edit.binding.areaCodeLayout);
         Intent ask = shadowOf(edit).getNextStartedActivityForResult().intent;
         AreaCodeActivity codes = (AreaCodeActivity) AppRun.launch(ask);
         assertTrue(AppRun.waitFor(() -> codes.adapter.getData().size() > 0, 5000));
@@ -285,10 +283,12 @@ public class ProfileTest {
         while (!"United Kingdom".equals(((AreaCodeBean.DataDTO) codes.adapter.getItem(uk)).getCountryName())) {
             uk++;
         }
-        codes.adapter.getOnItemClickListener().onItemClick(codes.adapter, codes.binding.areaRv, uk);
+        codes.binding.areaRv.scrollToPosition(uk);
+        tick();
+        AppRun.tap(codes.binding.areaRv.findViewHolderForAdapterPosition(uk).itemView);
         shadowOf(edit).receiveResult(ask, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         edit.binding.phoneNumberEditText.setText("20 7946 0999");
-        tap(edit.binding.toolBar.rightTitleView);
+        AppRun.tap(edit.binding.toolBar.rightTitleView);
         assertTrue(AppRun.waitFor(edit::isFinishing, 5000));
         assertEquals("20 7946 0999", info.binding.phoneText.getText().toString());
         assertEquals("20 7946 0999", detail().getString("phone"));
@@ -300,13 +300,13 @@ public class ProfileTest {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
         PersonalInfoEditActivity name = edit(info, info.binding.nameLayout);
         name.binding.editEditText.setText("");
-        tap(name.binding.toolBar.rightTitleView);
+        AppRun.tap(name.binding.toolBar.rightTitleView);
         assertTrue(AppRun.waitFor(() -> "Please enter your first name".equals(toast()), 5000));
         assertFalse(name.isFinishing());
         assertEquals("Bella", detail().getString("firstName"));
         PersonalInfoEditActivity email = edit(info, info.binding.emailLayout);
         email.binding.editEditText.setText("bella@");
-        tap(email.binding.sendCodeText);
+        AppRun.tap(email.binding.sendCodeText);
         assertEquals(email.getString(R.string.email_error), toast());
         assertTrue(email.binding.sendCodeText.isEnabled());
     }
@@ -314,24 +314,18 @@ public class ProfileTest {
     @Test
     public void updateForcedOrLatest() {
         PersonalInfoActivity info = personalInfo(login(Fleet.BROKER_EMAIL));
-        tap(info.binding.versionLayout);
+        AppRun.tap(info.binding.versionLayout);
         assertTrue(AppRun.waitFor(() -> info.getString(R.string.the_latest_version).equals(toast()), 5000));
         backend.latestVersion = "v9.0.0";
         backend.forceUpdate = true;
         DialogFragUpdateBinding dialog = update(info);
         assertEquals(View.GONE, dialog.cancelButton.getVisibility());
-        tap(dialog.updateButton);
+        AppRun.tap(dialog.updateButton);
         assertEquals(backend.updateUrl, shadowOf(info).getNextStartedActivity().getDataString());
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment"));
     }
 
     // ----- helpers
-
-    /** A tap, a second after the last one (ClickThrottle drops quicker ones). */
-    private static void tap(View view) {
-        tick();
-        view.performClick();
-    }
 
     private static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -346,11 +340,11 @@ public class ProfileTest {
         mainRun = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainRun.get();
         drain(main);
-        tap(profileTab(main).login);
+        AppRun.tap(profileTab(main).login);
         LoginActivity login = (LoginActivity) AppRun.follow(main, 3000);
         login.binding.accountEditText.setText(email);
         login.binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        tap(login.binding.loginButton);
+        AppRun.tap(login.binding.loginButton);
         AppRun.waitFor(() -> main.userViewModel.getUser().getValue() != null, 5000);
         login.finish();
         tick();
@@ -387,17 +381,17 @@ public class ProfileTest {
     }
 
     private static PersonalInfoActivity personalInfo(MainActivity main) {
-        tap(profileTab(main).clPersonalInfo);
+        AppRun.tap(profileTab(main).clPersonalInfo);
         return (PersonalInfoActivity) AppRun.follow(main, 3000);
     }
 
     private static PersonalInfoEditActivity edit(PersonalInfoActivity info, View row) {
-        tap(row);
+        AppRun.tap(row);
         return (PersonalInfoEditActivity) AppRun.follow(info, 3000);
     }
 
     private static NoticeSettingActivity notices(MainActivity main) {
-        tap(profileTab(main).clNotification);
+        AppRun.tap(profileTab(main).clNotification);
         NoticeSettingActivity notice = (NoticeSettingActivity) AppRun.follow(main, 3000);
         AppRun.waitFor(() -> notice.binding.noticeLayout.getVisibility() == View.VISIBLE
                 || notice.binding.noticeAirlineLayout.getVisibility() == View.VISIBLE, 5000);
@@ -405,15 +399,15 @@ public class ProfileTest {
     }
 
     private static DialogFragUpdateBinding update(PersonalInfoActivity info) {
-        tap(info.binding.versionLayout);
+        AppRun.tap(info.binding.versionLayout);
         assertTrue(AppRun.waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment") != null, 5000));
         return ((UpdateDialogFragment) info.getSupportFragmentManager().findFragmentByTag("UpdateDialogFragment")).binding;
     }
 
     /** Close account row, "Yes": the answer of the pre-check opens the confirm or contact dialog. */
     private static DialogFragCommonBinding closeAccount(PersonalInfoActivity info) {
-        tap(info.binding.closeAccountLayout);
-        tap(((DialogFragCommonBinding) ((BaseDialogFragment<?>) info.getSupportFragmentManager()
+        AppRun.tap(info.binding.closeAccountLayout);
+        AppRun.tap(((DialogFragCommonBinding) ((BaseDialogFragment<?>) info.getSupportFragmentManager()
                 .findFragmentByTag("OptionDialogFragment")).binding).yesBtn);
         AppRun.waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null, 5000);
         return dialog(info);

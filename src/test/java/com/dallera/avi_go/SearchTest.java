@@ -104,7 +104,7 @@ public class SearchTest {
         ((EditText) dest.findViewById(R.id.searchInput)).setText("Gen");
         RecyclerView list = dest.findViewById(R.id.resultList);
         AppRun.waitFor(() -> list.getChildCount() > 0, 5000);
-        tap(list.getChildAt(0));
+        AppRun.tap(list.getChildAt(0));
         assertTrue(dest.isFinishing());
         Intent result = shadowOf(dest).getResultIntent();
         assertEquals("Geneva", ((CityAirportBean.DataDTO) result.getParcelableExtra("city")).getName());
@@ -119,27 +119,28 @@ public class SearchTest {
         OneWayFragment f = (OneWayFragment) home.fragments.get(0);
         pick(f, f.binding.llFrom, "Dub", 0);
         pick(f, f.binding.llTo, "Gen", -1);
-        tap(f.binding.arrowTurn);
+        AppRun.tap(f.binding.arrowTurn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Geneva", f.binding.fromCity.getText().toString());
         assertEquals("OMDB(DXB)", f.binding.toAirport.getText().toString());
 
-        tap(f.binding.clDT);
+        AppRun.tap(f.binding.clDT);
         OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
         LocalDate day = LocalDate.now().plusDays(20);
         ((DialogFragOneWayDtBinding) dt.binding).avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        tap(((DialogFragOneWayDtBinding) dt.binding).confirmBtn);
+        AppRun.tap(((DialogFragOneWayDtBinding) dt.binding).confirmBtn);
         assertEquals("11:00", f.binding.time.getText().toString());
 
         f.binding.travellerNum.setText("12");
-        tap(f.binding.addTravel);
+        AppRun.tap(f.binding.addTravel);
 
         // categories come from getAircraftTypes; "All" clears them all, then one is ticked
-        tap(f.binding.clCategory);
+        AppRun.tap(f.binding.clCategory);
         CategoryFilterDialogFragment categories = dialog(f.getChildFragmentManager(), "CategoryFilterDialogFragment");
         AppRun.waitFor(() -> categories.aircraftTypes.size() > 6, 5000);
-        tap(row(categories.binding.recyclerView, 0));
-        tap(row(categories.binding.recyclerView, 6));
-        tap(categories.binding.confirmBtn);
+        AppRun.tap(row(categories.binding.recyclerView, 0));
+        AppRun.tap(row(categories.binding.recyclerView, 6));
+        AppRun.tap(categories.binding.confirmBtn);
         assertEquals("Ultra Long Range", f.binding.category.getText().toString());
 
         SearchResultsV2Activity r = results(f, f.binding.inquireButton);
@@ -157,10 +158,10 @@ public class SearchTest {
     @Test
     public void missingPlaceShowsMessageAndSendsNothing() {
         OneWayFragment f = (OneWayFragment) home().fragments.get(0);
-        tap(f.binding.inquireButton);
+        AppRun.tap(f.binding.inquireButton);
         assertEquals("Please select a departure", toast());
         pick(f, f.binding.llFrom, "Par", -1);
-        tap(f.binding.inquireButton);
+        AppRun.tap(f.binding.inquireButton);
         assertEquals("Please select a destination", toast());
         assertNull(AppRun.follow(f.requireActivity(), 1000));
     }
@@ -169,11 +170,11 @@ public class SearchTest {
     public void passengerBounds() {
         OneWayFragment f = (OneWayFragment) home().fragments.get(0);
         f.binding.travellerNum.setText("300");
-        tap(f.binding.addTravel);
+        AppRun.tap(f.binding.addTravel);
         assertEquals("300", f.binding.travellerNum.getText().toString());
         assertEquals("The maximum number of passengers is 300", toast());
         f.binding.travellerNum.setText("1");
-        tap(f.binding.cutTravel);
+        AppRun.tap(f.binding.cutTravel);
         assertEquals("1", f.binding.travellerNum.getText().toString());
         // typing: past 300 gives 300, a leading 0 gives 1
         f.binding.travellerNum.setText("30");
@@ -193,7 +194,7 @@ public class SearchTest {
         pick(f, f.binding.llFrom, "Zur", -1);
         pick(f, f.binding.llTo, "Lon", 1);
 
-        tap(f.binding.clReturnDT);
+        AppRun.tap(f.binding.clReturnDT);
         RoundDtDialogFragment dates = dialog(f.getParentFragmentManager(), "RoundDtDialogFragment");
         DialogFragRoundDtBinding b = (DialogFragRoundDtBinding) dates.binding;
         LocalDate dep = LocalDate.now().plusDays(10);
@@ -201,14 +202,15 @@ public class SearchTest {
         b.avigoCalendar.setSelectStartCalendar(dep.getYear(), dep.getMonthValue(), dep.getDayOfMonth());
         LocalDate before = dep.minusDays(2);
         b.avigoCalendar.setSelectEndCalendar(before.getYear(), before.getMonthValue(), before.getDayOfMonth());
-        tap(b.confirmBtn);
+        AppRun.tap(b.confirmBtn);
         assertEquals("Please select a return date", toast());
         assertTrue(dates.isAdded());
         assertEquals(oldReturn, f.retDate);
 
         LocalDate back = dep.plusDays(4);
         b.avigoCalendar.setSelectEndCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
-        tap(b.confirmBtn);
+        AppRun.tap(b.confirmBtn);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dates.isAdded());
         assertEquals(dep.toString(), f.depDate);
         assertEquals(back.toString(), f.retDate);
@@ -221,7 +223,7 @@ public class SearchTest {
         assertEquals("Zurich", first.getTripInfos().get(1).getArrCityName());
         AppRun.waitFor(() -> r.analyseList.size() == 2 && r.analyseList.get(1).isLoadFinish(), 5000);
         assertTrue(r.analyseList.get(1).getAnalyseMessage().startsWith("London (EGGW) to Zurich (LSZH)"));
-        tap(r.headerView);
+        AppRun.tap(r.headerView);
         Activity analyse = AppRun.follow(r, 3000);
         assertEquals(2, ((com.google.android.material.tabs.TabLayout) analyse.findViewById(R.id.tabLayout)).getTabCount());
         assertEquals("Round Trip", ((TextView) analyse.findViewById(R.id.tripTypeTV)).getText().toString());
@@ -240,18 +242,20 @@ public class SearchTest {
         pick(f, row(legs, 2).findViewById(R.id.llTo), "Gen", -1);
 
         // a new leg starts where the one before ends; only added legs can be removed
-        tap(row(legs, 2).findViewById(R.id.clAddTrip));
+        AppRun.tap(row(legs, 2).findViewById(R.id.clAddTrip));
         assertEquals(3, f.adapter.getData().size());
         List<String> third = AppRun.texts(row(legs, 3));
         assertTrue(third.toString(), third.contains("Trip 3") && third.contains("Geneva"));
         assertEquals(View.INVISIBLE, row(legs, 1).findViewById(R.id.tripDelete).getVisibility());
-        tap(row(legs, 3).findViewById(R.id.tripDelete));
+        AppRun.tap(row(legs, 3).findViewById(R.id.tripDelete));
         assertEquals(2, f.adapter.getData().size());
 
-        tap(row(legs, 2).findViewById(R.id.clAddTrip));
-        tap(f.footerView.findViewById(R.id.inquireButton));
+        AppRun.tap(row(legs, 2).findViewById(R.id.clAddTrip));
+        row(legs, legs.getAdapter().getItemCount() - 1);
+        AppRun.tap(f.footerView.findViewById(R.id.inquireButton));
         assertEquals("Please select a destination for trip 3", toast());
         pick(f, row(legs, 3).findViewById(R.id.llTo), "Mun", -1);
+        row(legs, legs.getAdapter().getItemCount() - 1);
         SearchResultsV2Activity r = results(f, f.footerView.findViewById(R.id.inquireButton));
         assertEquals(3, aircraft(r).get(0).getTripInfos().size());
         assertEquals("Munich", aircraft(r).get(0).getTripInfos().get(2).getArrCityName());
@@ -277,7 +281,7 @@ public class SearchTest {
 
         View medical = row(b.popularTab, 2);
         assertTrue(AppRun.texts(medical).contains("Medical equipment"));
-        tap(medical);
+        AppRun.tap(medical);
         AppRun.waitFor(() -> aircraft(r).stream().allMatch(a -> a.getMedical() == 1), 5000);
         assertEquals("Filter(1)", b.popularTabFilterText.getText().toString());
         assertTrue(aircraft(r).stream().allMatch(a -> a.getMedical() == 1));
@@ -286,7 +290,7 @@ public class SearchTest {
     @Test
     public void filterRangesAndModelsReachTheRequest() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
-        tap(((ActivitySearchResultBinding) r.binding).popularTabFilterBtn);
+        AppRun.tap(((ActivitySearchResultBinding) r.binding).popularTabFilterBtn);
         FilterDialogFragment filter = dialog(r.getSupportFragmentManager(), "FilterDialogFragment");
         DialogFragFilterBinding b = (DialogFragFilterBinding) filter.binding;
         AppRun.waitFor(() -> b.btnSearch.getText().toString().contains("17"), 5000);
@@ -298,16 +302,16 @@ public class SearchTest {
         assertEquals("12 - 17", b.seatsRange.getText().toString());
 
         // a model from the model search
-        tap(b.searchView);
+        AppRun.tap(b.searchView);
         SearchModelDialogFragment models = dialog(filter.getChildFragmentManager(), "SearchModelDialogFragment");
         DialogFragSearchModelBinding m = (DialogFragSearchModelBinding) models.binding;
         m.searchEdit.setText("falcon");
         AppRun.waitFor(() -> m.rvSearch.getChildCount() == 1, 3000);
-        tap(m.rvSearch.getChildAt(0));
-        tap(m.btnSearch);
+        AppRun.tap(m.rvSearch.getChildAt(0));
+        AppRun.tap(m.btnSearch);
         AppRun.waitFor(() -> b.btnSearch.getText().toString().contains("( 2 "), 5000);
 
-        tap(b.btnSearch);
+        AppRun.tap(b.btnSearch);
         AppRun.waitFor(() -> r.resultList.size() == 2, 5000);
         for (AircraftListV2Bean a : aircraft(r)) {
             assertEquals("Dassault Falcon 7X", a.getAircraftModel());
@@ -319,7 +323,7 @@ public class SearchTest {
     @Test
     public void guestLogsInToSeeAircraftDetail() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
         login(r, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> aircraft(r).get(0).isShowCheckbox_avi(), 5000);
@@ -327,7 +331,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, row(((ActivitySearchResultBinding) r.binding).rvResult, 1).findViewById(R.id.checkBtn).getVisibility());
 
         AircraftListV2Bean first = aircraft(r).get(0);
-        tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         Fragment detail = dialog(r.getSupportFragmentManager(), "TripPlanDetailDialogFragment");
         AppRun.waitFor(() -> AppRun.texts(detail.getView()).contains(first.getSupplierName()), 5000);
         String shown = AppRun.texts(detail.getView()).toString();
@@ -338,19 +342,19 @@ public class SearchTest {
     public void unverifiedUserIsAskedToJoin() {
         backend.setAuthStatus(Fleet.BROKER_EMAIL, 0);
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
-        tap(((ActivitySearchResultBinding) r.binding).submitButton);
+        AppRun.tap(((ActivitySearchResultBinding) r.binding).submitButton);
         login(r, Fleet.BROKER_EMAIL);
         assertEquals(View.GONE, ((ActivitySearchResultBinding) r.binding).submitButton.getVisibility());
         assertEquals(View.VISIBLE, r.headerView.findViewById(R.id.verbgView).getVisibility());
-        tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         assertNotNull(r.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment"));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
 
-        tap(r.headerView);
+        AppRun.tap(r.headerView);
         FragmentActivity analyse = (FragmentActivity) AppRun.follow(r, 3000);
         AppRun.waitFor(() -> AppRun.texts(analyse.getWindow().getDecorView()).contains("Join Now"), 3000);
         assertEquals(View.GONE, analyse.findViewById(R.id.downLoadBtn).getVisibility());
-        tap(analyse.findViewById(R.id.loginOrVerBtn));
+        AppRun.tap(analyse.findViewById(R.id.loginOrVerBtn));
         assertNotNull(analyse.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment"));
     }
 
@@ -360,7 +364,7 @@ public class SearchTest {
     public void submitInquiryToTheOperators() throws Exception {
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
         ActivitySearchResultBinding b = (ActivitySearchResultBinding) r.binding;
-        tap(b.submitButton);
+        AppRun.tap(b.submitButton);
         login(r, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> aircraft(r).get(0).isShowCheckbox_avi(), 5000);
         // one aircraft of the seeded operator, one of another operator
@@ -372,22 +376,22 @@ public class SearchTest {
         while (list.get(other).getSupplierName().equals("Albion Air Charter")) {
             other++;
         }
-        tap(row(b.rvResult, own + 1).findViewById(R.id.checkBtn));
-        tap(row(b.rvResult, other + 1).findViewById(R.id.checkBtn));
+        AppRun.tap(row(b.rvResult, own + 1).findViewById(R.id.checkBtn));
+        AppRun.tap(row(b.rvResult, other + 1).findViewById(R.id.checkBtn));
         assertTrue(b.submitButton.getText().toString().endsWith("(2 operators 2 aircraft )"));
 
-        tap(b.submitButton);
+        AppRun.tap(b.submitButton);
         SubmitRequestsActivity submit = (SubmitRequestsActivity) AppRun.follow(r, 3000);
         assertTrue(texts(submit).contains("(2)"));
         assertEquals(2, submit.submitList.size());
         assertTrue(submit.submitList.stream().anyMatch(s -> s.getSupplierName().equals("Albion Air Charter")));
-        tap(submit.findViewById(R.id.commentZoom));
+        AppRun.tap(submit.findViewById(R.id.commentZoom));
         Fragment remark = dialog(submit.getSupportFragmentManager(), "RemarkDialogFragment");
         ((EditText) remark.getView().findViewById(R.id.commentEditText)).setText("Two dogs on board");
-        tap(remark.getView().findViewById(R.id.close));
-        tap(submit.findViewById(R.id.submitButton));
+        AppRun.tap(remark.getView().findViewById(R.id.close));
+        AppRun.tap(submit.findViewById(R.id.submitButton));
         Fragment done = dialog(submit.getSupportFragmentManager(), "SubmitSucDialogFragment");
-        tap(done.getView().findViewById(R.id.confirmBtn));
+        AppRun.tap(done.getView().findViewById(R.id.confirmBtn));
         InquiryDetailActivity inquiry = (InquiryDetailActivity) AppRun.follow(submit, 3000);
         AppRun.waitFor(() -> texts(inquiry).contains("Unquoted (2)"), 5000);
         String orderNo = texts(inquiry).stream().filter(t -> t.startsWith("AG")).findFirst().orElse(null);
@@ -404,17 +408,17 @@ public class SearchTest {
         AppRun.waitFor(() -> r.analyseList.get(0).isLoadFinish(), 5000);
         String analysis = r.analyseList.get(0).getAnalyseMessage();
         assertTrue(analysis, analysis.startsWith("London (EGLF) to Nice (LFMN) is 560 nm"));
-        tap(r.headerView);
+        AppRun.tap(r.headerView);
         FragmentActivity page = (FragmentActivity) AppRun.follow(r, 3000);
         AppRun.waitFor(() -> texts(page).contains("Log in"), 3000);
         assertEquals(View.GONE, page.findViewById(R.id.message).getVisibility());
-        tap(page.findViewById(R.id.loginOrVerBtn));
+        AppRun.tap(page.findViewById(R.id.loginOrVerBtn));
         login(page, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> page.findViewById(R.id.message).getVisibility() == View.VISIBLE, 3000);
         assertEquals(View.VISIBLE, page.findViewById(R.id.message).getVisibility());
         assertTrue(((TextView) page.findViewById(R.id.message)).getText().toString().startsWith("London (EGLF) to Nice (LFMN)"));
 
-        tap(page.findViewById(R.id.downLoadBtn));
+        AppRun.tap(page.findViewById(R.id.downLoadBtn));
         AppRun.waitFor(() -> "The flight analytics report has been successfully saved to the photo album".equals(toast()), 5000);
         assertEquals("The flight analytics report has been successfully saved to the photo album", toast());
     }
@@ -424,7 +428,7 @@ public class SearchTest {
     @Test
     public void legacyResultsAndSubmitScreens() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        tap(((ActivitySearchResultBinding) r.binding).submitButton);
+        AppRun.tap(((ActivitySearchResultBinding) r.binding).submitButton);
         login(r, Fleet.BROKER_EMAIL);
         Intent intent = new Intent(r, SolutionActivity.class).putExtra("queryToken", r.searchConfig.getQueryToken())
                 .putExtra("dep", "London").putExtra("arri", "Paris");
@@ -438,7 +442,7 @@ public class SearchTest {
         Intent submitIntent = new Intent(r, SubmitRequestActivity.class).putParcelableArrayListExtra("submit", chosen)
                 .putParcelableArrayListExtra("trip", r.tripList);
         SubmitRequestActivity submit = Robolectric.buildActivity(SubmitRequestActivity.class, submitIntent).setup().get();
-        tap(submit.findViewById(R.id.submitButton));
+        AppRun.tap(submit.findViewById(R.id.submitButton));
         Fragment done = dialog(submit.getSupportFragmentManager(), "SubmitSucDialogFragment");
         assertTrue(AppRun.texts(done.getView()).contains("Submitted successfully"));
         assertNotNull(submit.orderId);
@@ -450,12 +454,6 @@ public class SearchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.waitFor(() -> false, 300);
         return (HomeFragment) main.fragments.get(0);
-    }
-
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -489,25 +487,25 @@ public class SearchTest {
      * or one of its airports; returns what the list showed.
      */
     private static List<String> pick(Fragment host, View field, String keyword, int airport) {
-        tap(field);
+        AppRun.tap(field);
         SearchDestDialogFragment d = dialog(host.getChildFragmentManager(), "SearchDestDialogFragment");
         d.binding.searchEdit.setText(keyword);
         AppRun.waitFor(() -> d.binding.rvSearch.getChildCount() > 0, 5000);
         View city = d.binding.rvSearch.getChildAt(0);
         List<String> shown = AppRun.texts(city);
         if (airport < 0) {
-            city.performClick();
+            AppRun.tap(city);
         } else {
             RecyclerView airports = city.findViewById(R.id.rvAirPort);
             AppRun.waitFor(() -> airports.getChildCount() > airport, 2000);
-            airports.getChildAt(airport).performClick();
+            AppRun.tap(airports.getChildAt(airport));
         }
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }
 
     private static SearchResultsV2Activity results(Fragment form, View searchButton) {
-        tap(searchButton);
+        AppRun.tap(searchButton);
         SearchResultsV2Activity r = (SearchResultsV2Activity) AppRun.follow(form.requireActivity(), 5000);
         AppRun.waitFor(() -> r.resultList.size() > 0, 5000);
         return r;
@@ -526,7 +524,7 @@ public class SearchTest {
         DialogFragLoginBinding b = (DialogFragLoginBinding) login.binding;
         b.etAccount.setText(email);
         b.etPassword.setText(Fleet.SEED_PASSWORD);
-        tap(b.loginButton);
+        AppRun.tap(b.loginButton);
         AppRun.waitFor(() -> !login.isAdded(), 5000);
     }
 

@@ -67,7 +67,7 @@ public class StartTest {
         for (int page = 0; page < GuideActivity.PAGE_COUNT; page++) {
             AppRun.waitFor(() -> false, 300);
             Fragment fragment = ((GuideActivity) guide).getSupportFragmentManager().findFragmentByTag("f" + page);
-            ((FragmetItemGuideBinding) ((ItemGuideFragment) fragment).binding).nextButton.performClick();
+            AppRun.tap(((FragmetItemGuideBinding) ((ItemGuideFragment) fragment).binding).nextButton);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         Activity main = AppRun.follow(guide, 3000);
@@ -83,8 +83,7 @@ public class StartTest {
         ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
         binding.accountEditText.setText(email);
         binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.loginButton.performClick();
+        AppRun.tap(binding.loginButton);
         return (MainActivity) AppRun.follow(login, 5000);
     }
 
