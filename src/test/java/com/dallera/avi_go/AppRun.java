@@ -140,6 +140,13 @@ public final class AppRun {
         view.performClick();
     }
 
+    /** A row of a list, scrolled into the list's view as a person would. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** True when a parent of the view can scroll, so that a person could bring it into the window. */
     private static boolean scrolls(View view) {
         for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {

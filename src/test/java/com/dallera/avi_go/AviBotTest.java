@@ -154,9 +154,7 @@ public class AviBotTest {
             GptMsgTypeBean row = (GptMsgTypeBean) bot.messages.get(i);
             if (row.getItemType() == 1 && !row.getWelcomeBean().getMessage().equals(bot.lastQuestion)) {
                 // The header view sits at adapter position 0.
-                bot.binding.chatList.scrollToPosition(i + 1);
-                tick();
-                AppRun.tap(bot.binding.chatList.findViewHolderForAdapterPosition(i + 1).itemView);
+                AppRun.tap(AppRun.row(bot.binding.chatList, i + 1));
                 shown = answer(bot);
                 asked++;
             }

@@ -80,7 +80,7 @@ public class InquiryTest {
         quoted(geneva);
         pullToRefresh(all.binding.inquiryRefreshLayout);
         assertTrue(AppRun.waitFor(() -> tabTitles(tab).contains("Quoted (1)"), 5000));
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(row(all.binding.inquiryList, 0)).contains("Answered"), 5000));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(AppRun.row(all.binding.inquiryList, 0)).contains("Answered"), 5000));
         AppRun.tap(tab.binding.tlInquiry.getTabAt(2).view);
         ItemInquiryFragment quoted = page(tab, 2);
         assertEquals(List.of(geneva), ids(quoted));
@@ -141,8 +141,8 @@ public class InquiryTest {
         InquiryFilterDialogFragment filter = (InquiryFilterDialogFragment) tab.getChildFragmentManager().findFragmentByTag("InquiryFilterDialogFragment");
         assertTrue(AppRun.waitFor(() -> filter.operatorAdapter.getData().size() == 3, 5000));
         assertTrue(AppRun.texts(filter.binding.rvOperator).toString(), AppRun.texts(filter.binding.rvOperator).contains("Tom Lane"));
-        AppRun.tap(row(filter.binding.rvOperator, 0));
-        AppRun.tap(row(filter.binding.rvSort, 1));
+        AppRun.tap(AppRun.row(filter.binding.rvOperator, 0));
+        AppRun.tap(AppRun.row(filter.binding.rvSort, 1));
         AppRun.tap(filter.binding.confirm);
         assertEquals(List.of(colleague, mine), ids(page(tab, 0)));
     }
@@ -197,8 +197,8 @@ public class InquiryTest {
     public void planDetail() {
         quoted(inquiry(broker, "2030-05-02 10:00", "LSGG"));
         InquiryDetailActivity detail = detail(inquiryTab());
-        RecyclerView plans = row(detail.binding.quotedRv, 0).findViewById(R.id.rvAirline);
-        AppRun.tap(row(plans, 0));
+        RecyclerView plans = AppRun.row(detail.binding.quotedRv, 0).findViewById(R.id.rvAirline);
+        AppRun.tap(AppRun.row(plans, 0));
         PlanDetailDialogFragment plan = (PlanDetailDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("PlanDetailDialogFragment");
         // the aircraft, its operator with offices and phones, and the quote history
         AppRun.waitFor(() -> AppRun.texts(plan.getView()).toString().contains("18,500 GBP"), 5000);
@@ -217,7 +217,7 @@ public class InquiryTest {
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.binding.follow).contains("Unfollow"), 5000));
         assertEquals(1, (int) brokerOrder(order).getInteger("followStatus"));
         // the list the inquiry was opened from shows the mark
-        assertEquals(View.VISIBLE, row(page(tab, 0).binding.inquiryList, 0).findViewById(R.id.collect).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(page(tab, 0).binding.inquiryList, 0).findViewById(R.id.collect).getVisibility());
         AppRun.tap(detail.binding.follow);
         assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.binding.follow).contains("Follow"), 5000));
         assertEquals(0, (int) brokerOrder(order).getInteger("followStatus"));
@@ -240,7 +240,7 @@ public class InquiryTest {
     public void chatWithOperator() {
         String order = quoted(inquiry(broker, "2030-05-02 10:00", "LSGG"));
         InquiryDetailActivity detail = detail(inquiryTab());
-        AppRun.tap(row(detail.binding.quotedRv, 0).findViewById(R.id.airlineName));
+        AppRun.tap(AppRun.row(detail.binding.quotedRv, 0).findViewById(R.id.airlineName));
         android.content.Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         String group = get("acme-web-new/broker/orderPlan/app/inquiry/queryPage?orderId=" + order, broker)
@@ -279,7 +279,7 @@ public class InquiryTest {
 
     /** Opens the first inquiry of the "All" list. */
     private static InquiryDetailActivity detail(InquiryFragment tab) {
-        AppRun.tap(row(page(tab, 0).binding.inquiryList, 0));
+        AppRun.tap(AppRun.row(page(tab, 0).binding.inquiryList, 0));
         InquiryDetailActivity detail = (InquiryDetailActivity) AppRun.follow(tab.requireActivity(), 3000);
         AppRun.waitFor(() -> detail.binding.tvId.getText().length() > 0 && detail.tripAdapter.getItemCount() > 0, 5000);
         return detail;
@@ -320,11 +320,6 @@ public class InquiryTest {
     private static void scrollToEnd(ItemInquiryFragment page) {
         page.binding.inquiryList.scrollToPosition(page.adapter.getItemCount() - 1);
         AppRun.waitFor(() -> false, 300);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // ----- the backend, as the other apps call it

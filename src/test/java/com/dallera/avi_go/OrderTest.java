@@ -109,7 +109,7 @@ public class OrderTest {
         SearchOrderActivity search = (SearchOrderActivity) AppRun.follow(orders.requireActivity(), 5000);
         search.binding.searchEdit.setText("nice");
         assertTrue(AppRun.waitFor(() -> search.adapter.getData().size() == 1, 5000));
-        assertTrue(AppRun.texts(row(search.binding.orderList, 0)).contains("Nice (LFMN)"));
+        assertTrue(AppRun.texts(AppRun.row(search.binding.orderList, 0)).contains("Nice (LFMN)"));
         search.binding.searchEdit.setText("tokyo");
         assertTrue(AppRun.waitFor(() -> search.adapter.getData().isEmpty(), 5000));
     }
@@ -145,7 +145,7 @@ public class OrderTest {
     public void withdrawsAQuotedPlanOnlyAfterConfirm() throws Exception {
         String planId = quoteByHttp();
         OrderQuotedDetailActivity detail = openDetail();
-        View plan = row(detail.binding.quotedList, 1);
+        View plan = AppRun.row(detail.binding.quotedList, 1);
         AppRun.tap(plan.findViewById(R.id.removePlan));
         CommonDialogFragment confirm = (CommonDialogFragment) dialog(detail.getSupportFragmentManager(), "CommonDialogFragment");
         AppRun.tap(confirm.binding.noBtn);
@@ -157,7 +157,7 @@ public class OrderTest {
         assertTrue(AppRun.waitFor(() -> "20".equals(detail.quotedAdapter.getData().get(0).getSupplierStatus()), 5000));
         assertEquals("20", plan(planId).getString("supplierStatus"));
         // The withdrawn plan shows as unavailable, with recover instead of adjust / remove.
-        List<String> withdrawn = AppRun.texts(row(detail.binding.quotedList, 1));
+        List<String> withdrawn = AppRun.texts(AppRun.row(detail.binding.quotedList, 1));
         assertTrue(withdrawn.containsAll(List.of("Aircraft unavailable", "Recover")));
         assertFalse(withdrawn.contains("Remove"));
     }
@@ -178,19 +178,19 @@ public class OrderTest {
         OrderQuotationActivity q = openQuotation();
         RecyclerView list = q.binding.quotationList;
         // Trip 1 leaves from Farnborough instead of Luton.
-        AppRun.tap(row(list, 2).findViewById(R.id.llFromAirport));
+        AppRun.tap(AppRun.row(list, 2).findViewById(R.id.llFromAirport));
         SwitchAirPortDialogFragment airports = (SwitchAirPortDialogFragment) dialog(q.getSupportFragmentManager(), "SwitchAirPortDialogFragment");
-        AppRun.tap(row(airports.binding.rvList, indexOf(airports.airports, a -> a.getAirportIcao().equals("EGLF"))));
+        AppRun.tap(AppRun.row(airports.binding.rvList, indexOf(airports.airports, a -> a.getAirportIcao().equals("EGLF"))));
         // G-ALBA in euros, G-ALBB refused, and G-ALBD added through the plane dialog.
-        AppRun.tap(row(list, 3).findViewById(R.id.llUnit));
+        AppRun.tap(AppRun.row(list, 3).findViewById(R.id.llUnit));
         SwitchCurrencyDialogFragment currencies = (SwitchCurrencyDialogFragment) dialog(q.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
-        AppRun.tap(row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("EUR"))));
-        price(row(list, 3), "25000");
-        AppRun.tap(row(list, 4).findViewById(R.id.rejectPlan));
+        AppRun.tap(AppRun.row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("EUR"))));
+        price(AppRun.row(list, 3), "25000");
+        AppRun.tap(AppRun.row(list, 4).findViewById(R.id.rejectPlan));
         SelectPlaneDialogFragment planes = addPlan(q);
-        AppRun.tap(row(row(aircraftTab(planes).binding.aircraftList, 0).findViewById(R.id.rvRegisterId), 1));
+        AppRun.tap(AppRun.row(AppRun.row(aircraftTab(planes).binding.aircraftList, 0).findViewById(R.id.rvRegisterId), 1));
         AppRun.waitFor(() -> false, 300);
-        price(row(list, 5), "18000");
+        price(AppRun.row(list, 5), "18000");
         AppRun.tap(q.binding.submitButton);
         OrderQuotedDetailActivity back = (OrderQuotedDetailActivity) AppRun.follow(q, 5000);
         assertTrue(AppRun.waitFor(() -> back.quotedAdapter.getData().size() == 3, 5000));
@@ -212,13 +212,13 @@ public class OrderTest {
         AddQuoteActivity add = (AddQuoteActivity) AppRun.follow(detail, 5000);
         assertTrue(AppRun.waitFor(() -> add.currencies.size() > 0 && add.airports.size() > 0, 5000));
         RecyclerView list = add.binding.rvAddQuote;
-        AppRun.tap(row(list, 1).findViewById(R.id.clAircraft));
+        AppRun.tap(AppRun.row(list, 1).findViewById(R.id.clAircraft));
         SelectPlaneDialogFragment planes = (SelectPlaneDialogFragment) dialog(add.getSupportFragmentManager(), "SelectPlaneDialogFragment");
-        AppRun.tap(row(row(aircraftTab(planes).binding.aircraftList, 2).findViewById(R.id.rvRegisterId), 0));
-        AppRun.tap(row(list, 1).findViewById(R.id.llUnit));
+        AppRun.tap(AppRun.row(AppRun.row(aircraftTab(planes).binding.aircraftList, 2).findViewById(R.id.rvRegisterId), 0));
+        AppRun.tap(AppRun.row(list, 1).findViewById(R.id.llUnit));
         SwitchCurrencyDialogFragment currencies = (SwitchCurrencyDialogFragment) dialog(add.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
-        AppRun.tap(row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("CHF"))));
-        price(row(list, 1), "15000");
+        AppRun.tap(AppRun.row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("CHF"))));
+        price(AppRun.row(list, 1), "15000");
         AppRun.tap(add.binding.submitButton);
         assertTrue(AppRun.follow(add, 5000) instanceof OrderQuotedDetailActivity);
         JSONArray offers = get("broker/orderPlan/app/inquiry/queryPage?orderId=" + orderId, brokerToken).getJSONObject("data")
@@ -230,7 +230,7 @@ public class OrderTest {
     public void adjustsAQuote() throws Exception {
         String planId = quoteByHttp();
         OrderQuotedDetailActivity detail = openDetail();
-        AppRun.tap(row(detail.binding.quotedList, 1).findViewById(R.id.editPlan));
+        AppRun.tap(AppRun.row(detail.binding.quotedList, 1).findViewById(R.id.editPlan));
         AdjustQuoteActivity adjust = (AdjustQuoteActivity) AppRun.follow(detail, 5000);
         // The quote as sent (getQuotationDetail) fills the form.
         assertTrue(AppRun.waitFor(() -> adjust.binding.price.getText().toString().equals("21,000"), 5000));
@@ -251,8 +251,8 @@ public class OrderTest {
         assertTrue(AppRun.waitFor(() -> ((ItemSelectFleetFragment) planes.tabFragments.get(1)).binding != null, 5000));
         RecyclerView fleet = ((ItemSelectFleetFragment) planes.tabFragments.get(1)).binding.aircraftList;
         // The Citation XLS+ group: G-ALBA represents it; G-ALBD is made its representative.
-        AppRun.tap(row(fleet, 0).findViewById(R.id.expandImg));
-        AppRun.tap(row(row(fleet, 0).findViewById(R.id.rvRegisterId), 1));
+        AppRun.tap(AppRun.row(fleet, 0).findViewById(R.id.expandImg));
+        AppRun.tap(AppRun.row(AppRun.row(fleet, 0).findViewById(R.id.rvRegisterId), 1));
         assertTrue(AppRun.waitFor(() -> "set aircraft success!".equals(toast()), 5000));
         JSONObject citation = call("supplier/orderPlan/queryFleetGroup", "{}", operatorToken).getJSONArray("data").getJSONObject(0);
         assertEquals("G-ALBD", citation.getString("repRegistration"));
@@ -266,13 +266,13 @@ public class OrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         assertTrue(AppRun.waitFor(() -> detail.requireAdapter.getData().size() == 2, 5000));
         assertTrue(AppRun.texts(detail.binding.getRoot()).containsAll(List.of("New request", "EGGW(LTN)", "Bella Stone", "Quote now", "Refuse")));
-        assertTrue(AppRun.texts(row(detail.binding.requestedAircraftList, 1)).contains("G-ALBA Cessna Citation XLS+"));
+        assertTrue(AppRun.texts(AppRun.row(detail.binding.requestedAircraftList, 1)).contains("G-ALBA Cessna Citation XLS+"));
         AppRun.tap(detail.binding.quoteNowView);
         OrderEnterQuotationActivity enter = (OrderEnterQuotationActivity) AppRun.follow(detail, 5000);
         // Title, the trip, the two requested aircraft and the "add plan" row.
         assertTrue(AppRun.waitFor(() -> enter.quotationItems.size() == 5 && enter.airports.size() > 0 && enter.currencies.size() > 0, 5000));
-        price(row(enter.binding.quotationList, 3), "22000");
-        price(row(enter.binding.quotationList, 4), "31000");
+        price(AppRun.row(enter.binding.quotationList, 3), "22000");
+        price(AppRun.row(enter.binding.quotationList, 4), "31000");
         AppRun.tap(enter.binding.submitButton);
         assertTrue(AppRun.follow(enter, 5000) instanceof OrderQuotedDetailActivity);
         assertEquals("20", orderItem().getString("orderStatus"));
@@ -288,8 +288,8 @@ public class OrderTest {
         addPlan(q).dismiss();
         AppRun.tap(q.binding.submitButton);
         assertEquals("Please input price", toast());
-        price(row(list, 3), "25000");
-        price(row(list, 4), "32000");
+        price(AppRun.row(list, 3), "25000");
+        price(AppRun.row(list, 4), "32000");
         AppRun.tap(q.binding.submitButton);
         assertEquals("Please select an aircraft", toast());
         AppRun.waitFor(() -> false, 500);
@@ -335,7 +335,7 @@ public class OrderTest {
 
     private OrderQuotedDetailActivity openDetail() {
         OrderFragment orders = openOrders();
-        AppRun.tap(row(page(orders).binding.orderList, 0));
+        AppRun.tap(AppRun.row(page(orders).binding.orderList, 0));
         OrderQuotedDetailActivity detail = (OrderQuotedDetailActivity) AppRun.follow(orders.requireActivity(), 5000);
         assertTrue(AppRun.waitFor(() -> detail.orderStatus != null
                 && detail.quotedAdapter.getData().size() + detail.newRequestAdapter.getData().size() > 0, 5000));
@@ -352,8 +352,8 @@ public class OrderTest {
 
     /** Taps "add plan" under the requested aircraft and opens the plane dialog for the new plan. */
     private static SelectPlaneDialogFragment addPlan(OrderQuotationActivity q) {
-        AppRun.tap(row(q.binding.quotationList, 5).findViewById(R.id.llAddPlan));
-        AppRun.tap(row(q.binding.quotationList, 5).findViewById(R.id.clAircraft));
+        AppRun.tap(AppRun.row(q.binding.quotationList, 5).findViewById(R.id.llAddPlan));
+        AppRun.tap(AppRun.row(q.binding.quotationList, 5).findViewById(R.id.clAircraft));
         return (SelectPlaneDialogFragment) dialog(q.getSupportFragmentManager(), "SelectPlaneDialogFragment");
     }
 
@@ -379,14 +379,6 @@ public class OrderTest {
         edit.setText(value);
         edit.getOnFocusChangeListener().onFocusChange(edit, false);
         AppRun.waitFor(() -> false, 300);
-    }
-
-    /** A row of a list, scrolled into the list's view as a person would. */
-    private static View row(RecyclerView list, int position) {
-        AppRun.waitFor(() -> false, 100);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T> int indexOf(List<T> items, Predicate<T> match) {

@@ -283,9 +283,7 @@ public class ProfileTest {
         while (!"United Kingdom".equals(((AreaCodeBean.DataDTO) codes.adapter.getItem(uk)).getCountryName())) {
             uk++;
         }
-        codes.binding.areaRv.scrollToPosition(uk);
-        tick();
-        AppRun.tap(codes.binding.areaRv.findViewHolderForAdapterPosition(uk).itemView);
+        AppRun.tap(AppRun.row(codes.binding.areaRv, uk));
         shadowOf(edit).receiveResult(ask, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
         edit.binding.phoneNumberEditText.setText("20 7946 0999");
         AppRun.tap(edit.binding.toolBar.rightTitleView);

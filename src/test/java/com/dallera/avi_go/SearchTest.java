@@ -138,8 +138,8 @@ public class SearchTest {
         AppRun.tap(f.binding.clCategory);
         CategoryFilterDialogFragment categories = dialog(f.getChildFragmentManager(), "CategoryFilterDialogFragment");
         AppRun.waitFor(() -> categories.aircraftTypes.size() > 6, 5000);
-        AppRun.tap(row(categories.binding.recyclerView, 0));
-        AppRun.tap(row(categories.binding.recyclerView, 6));
+        AppRun.tap(AppRun.row(categories.binding.recyclerView, 0));
+        AppRun.tap(AppRun.row(categories.binding.recyclerView, 6));
         AppRun.tap(categories.binding.confirmBtn);
         assertEquals("Ultra Long Range", f.binding.category.getText().toString());
 
@@ -236,26 +236,26 @@ public class SearchTest {
         MultipleFragment f = (MultipleFragment) home.fragments.get(2);
         AppRun.waitFor(() -> f.getView() != null, 2000);
         RecyclerView legs = f.binding.multiplyRv;
-        pick(f, row(legs, 1).findViewById(R.id.llFrom), "Zur", -1);
-        pick(f, row(legs, 1).findViewById(R.id.llTo), "Lon", -1);
-        pick(f, row(legs, 2).findViewById(R.id.llFrom), "Lon", -1);
-        pick(f, row(legs, 2).findViewById(R.id.llTo), "Gen", -1);
+        pick(f, AppRun.row(legs, 1).findViewById(R.id.llFrom), "Zur", -1);
+        pick(f, AppRun.row(legs, 1).findViewById(R.id.llTo), "Lon", -1);
+        pick(f, AppRun.row(legs, 2).findViewById(R.id.llFrom), "Lon", -1);
+        pick(f, AppRun.row(legs, 2).findViewById(R.id.llTo), "Gen", -1);
 
         // a new leg starts where the one before ends; only added legs can be removed
-        AppRun.tap(row(legs, 2).findViewById(R.id.clAddTrip));
+        AppRun.tap(AppRun.row(legs, 2).findViewById(R.id.clAddTrip));
         assertEquals(3, f.adapter.getData().size());
-        List<String> third = AppRun.texts(row(legs, 3));
+        List<String> third = AppRun.texts(AppRun.row(legs, 3));
         assertTrue(third.toString(), third.contains("Trip 3") && third.contains("Geneva"));
-        assertEquals(View.INVISIBLE, row(legs, 1).findViewById(R.id.tripDelete).getVisibility());
-        AppRun.tap(row(legs, 3).findViewById(R.id.tripDelete));
+        assertEquals(View.INVISIBLE, AppRun.row(legs, 1).findViewById(R.id.tripDelete).getVisibility());
+        AppRun.tap(AppRun.row(legs, 3).findViewById(R.id.tripDelete));
         assertEquals(2, f.adapter.getData().size());
 
-        AppRun.tap(row(legs, 2).findViewById(R.id.clAddTrip));
-        row(legs, legs.getAdapter().getItemCount() - 1);
+        AppRun.tap(AppRun.row(legs, 2).findViewById(R.id.clAddTrip));
+        AppRun.row(legs, legs.getAdapter().getItemCount() - 1);
         AppRun.tap(f.footerView.findViewById(R.id.inquireButton));
         assertEquals("Please select a destination for trip 3", toast());
-        pick(f, row(legs, 3).findViewById(R.id.llTo), "Mun", -1);
-        row(legs, legs.getAdapter().getItemCount() - 1);
+        pick(f, AppRun.row(legs, 3).findViewById(R.id.llTo), "Mun", -1);
+        AppRun.row(legs, legs.getAdapter().getItemCount() - 1);
         SearchResultsV2Activity r = results(f, f.footerView.findViewById(R.id.inquireButton));
         assertEquals(3, aircraft(r).get(0).getTripInfos().size());
         assertEquals("Munich", aircraft(r).get(0).getTripInfos().get(2).getArrCityName());
@@ -279,7 +279,7 @@ public class SearchTest {
         AppRun.waitFor(() -> r.resultList.size() == 10, 5000);
         assertEquals(10, r.resultList.size());
 
-        View medical = row(b.popularTab, 2);
+        View medical = AppRun.row(b.popularTab, 2);
         assertTrue(AppRun.texts(medical).contains("Medical equipment"));
         AppRun.tap(medical);
         AppRun.waitFor(() -> aircraft(r).stream().allMatch(a -> a.getMedical() == 1), 5000);
@@ -323,15 +323,15 @@ public class SearchTest {
     @Test
     public void guestLogsInToSeeAircraftDetail() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
         login(r, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> aircraft(r).get(0).isShowCheckbox_avi(), 5000);
         assertEquals(View.VISIBLE, ((ActivitySearchResultBinding) r.binding).submitButton.getVisibility());
-        assertEquals(View.VISIBLE, row(((ActivitySearchResultBinding) r.binding).rvResult, 1).findViewById(R.id.checkBtn).getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1).findViewById(R.id.checkBtn).getVisibility());
 
         AircraftListV2Bean first = aircraft(r).get(0);
-        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         Fragment detail = dialog(r.getSupportFragmentManager(), "TripPlanDetailDialogFragment");
         AppRun.waitFor(() -> AppRun.texts(detail.getView()).contains(first.getSupplierName()), 5000);
         String shown = AppRun.texts(detail.getView()).toString();
@@ -346,7 +346,7 @@ public class SearchTest {
         login(r, Fleet.BROKER_EMAIL);
         assertEquals(View.GONE, ((ActivitySearchResultBinding) r.binding).submitButton.getVisibility());
         assertEquals(View.VISIBLE, r.headerView.findViewById(R.id.verbgView).getVisibility());
-        AppRun.tap(row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
         assertNotNull(r.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment"));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
 
@@ -376,8 +376,8 @@ public class SearchTest {
         while (list.get(other).getSupplierName().equals("Albion Air Charter")) {
             other++;
         }
-        AppRun.tap(row(b.rvResult, own + 1).findViewById(R.id.checkBtn));
-        AppRun.tap(row(b.rvResult, other + 1).findViewById(R.id.checkBtn));
+        AppRun.tap(AppRun.row(b.rvResult, own + 1).findViewById(R.id.checkBtn));
+        AppRun.tap(AppRun.row(b.rvResult, other + 1).findViewById(R.id.checkBtn));
         assertTrue(b.submitButton.getText().toString().endsWith("(2 operators 2 aircraft )"));
 
         AppRun.tap(b.submitButton);
@@ -454,12 +454,6 @@ public class SearchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.waitFor(() -> false, 300);
         return (HomeFragment) main.fragments.get(0);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @SuppressWarnings("unchecked")
