@@ -40,9 +40,13 @@ public abstract class e_2 implements l, b_2 {
             return;
         }
         // Logs only when o_2.b is set.
-        androidx.recyclerview.widget.a_2.w(this.e.get(id));
-        if (o_2.b) {
-            Log.d("MediaBrowserCompat", "onLoadChildren for id that isn't subscribed id=" + id);
+        Object subscription = this.e.get(id);
+        androidx.recyclerview.widget.a_2.w(subscription);
+        if (subscription == null) {
+            if (o_2.b) {
+                Log.d("MediaBrowserCompat", "onLoadChildren for id that isn't subscribed id=" + id);
+            }
+            return;
         }
     }
 }
