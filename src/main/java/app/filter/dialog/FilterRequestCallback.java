@@ -36,6 +36,8 @@ public final class FilterRequestCallback implements SearchRequestCallback {
         // The loading dialog is dismissed first, whatever the result turns out to be.
         if (this.fragment.isAdded()) {
             PayloadDelegate.getInstance().dismissLoadDialog(this.fragment.getChildFragmentManager());
+        } else {
+            return;
         }
         if (!com.bumptech.glide.c_2.l(result)) {
             SearchPageResultV2Bean searchPageResultV2Bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.a_2.h(result, SearchPageResultV2Bean.class);
