@@ -79,9 +79,9 @@ public final class MultipleTripObserver implements Observer {
                                 data.get(i).setDepDate(d_2.r(3, lastDate));
                                 lastDate = d_2.r(3, lastDate);
                             } else {
-                                // Otherwise the leg is still shifted from its own date, while its
-                                // original date becomes the reference.
-                                data.get(i).setDepDate(d_2.r(3, date1));
+                                // Otherwise the leg keeps its own date, which becomes the
+                                // reference.
+                                data.get(i).setDepDate(date1);
                                 lastDate = date1;
                             }
                         }
