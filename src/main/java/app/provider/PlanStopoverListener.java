@@ -35,8 +35,9 @@ public final class PlanStopoverListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Rapid repeated taps are dropped here, before any state changes.
+        // Rapid repeated taps are dropped here; the checkbox toggle is undone so it matches the plan.
         if (ClickThrottle.isFastClick(-1)) {
+            checkBox.setChecked(!checkBox.isChecked());
             return;
         }
         // The checkbox has already toggled when the click fires, so its checked state is the new
