@@ -120,6 +120,9 @@ public final class BoolResultObserver extends ApiResponseObserver {
             case 5: {
                 ItemSolutionFragment fragment = (ItemSolutionFragment) view;
                 ((FragmetItemSolutionBinding) fragment.binding).solutionRefreshLayout.setRefreshing(false);
+                if (!flag) {
+                    fragment.adapter.getLoadMoreModule().loadMoreFail();
+                }
                 ToastUtil.showToast(error);
                 return;
             }
