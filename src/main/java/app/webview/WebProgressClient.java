@@ -62,10 +62,9 @@ public final class WebProgressClient extends WebChromeClient {
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         // The alert is settled here and no dialog is ever shown.
-        result.cancel();
         result.confirm();
 
-        return false;
+        return true;
     }
 
     @Override
