@@ -97,4 +97,21 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
                 return super.getItemId(i);
         }
     }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final boolean containsItem(long itemId) {
+        switch (this.kind) {
+            case 0:
+            case 6:
+            case 7:
+                for (int j = 0; j < getItemCount(); j++) {
+                    if (getItemId(j) == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return super.containsItem(itemId);
+        }
+    }
 }
