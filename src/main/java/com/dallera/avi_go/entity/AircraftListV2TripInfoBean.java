@@ -101,8 +101,8 @@ public class AircraftListV2TripInfoBean implements Parcelable {
 
     /**
      * Refills this instance from a Parcel. The nine strings are read in the same order
-     * writeToParcel writes them. nm is read with readValue, which expects readValue's own
-     * type-tagged encoding rather than the presence byte and int that writeToParcel emits.
+     * writeToParcel writes them. nm is read as the presence byte and int that writeToParcel
+     * emits.
      */
     public void readFromParcel(Parcel in) {
         depCityName = in.readString();
@@ -114,7 +114,11 @@ public class AircraftListV2TripInfoBean implements Parcelable {
         arrAirportName = in.readString();
         arrAirportIcao = in.readString();
         flt = in.readString();
-        nm = (Integer) in.readValue(Integer.class.getClassLoader());
+        if (in.readByte() == 0) {
+            nm = null;
+        } else {
+            nm = in.readInt();
+        }
     }
 
     public void setArrAirportIcao(String arrAirportIcao) {
