@@ -86,6 +86,18 @@ public class SearchResultV2Bean implements Parcelable {
      */
     public static class DataModel implements Parcelable {
 
+        public static final Creator<DataModel> CREATOR = new Creator<DataModel>() {
+            @Override
+            public DataModel createFromParcel(Parcel in) {
+                return new DataModel();
+            }
+
+            @Override
+            public DataModel[] newArray(int size) {
+                return new DataModel[size];
+            }
+        };
+
         @Override
         public int describeContents() {
             return 0;
