@@ -29,15 +29,17 @@ abstract class UserInfoDatabase : RoomDatabase() {
         }
 
         /**
-         * Every read builds a new database object and never returns an earlier one. The lock only
+         * The first read builds the database object and later reads return that same one. The lock only
          * keeps two builds from overlapping.
          */
         @JvmStatic
         val instance: UserInfoDatabase
             get() {
-                // builds a fresh database instance on every access
+                // builds the database instance on first access
                 synchronized(UserInfoDatabase::class.java) {
-                    userInfoDb = createInstance()
+                    if (!::userInfoDb.isInitialized) {
+                        userInfoDb = createInstance()
+                    }
                 }
                 return userInfoDb
             }
