@@ -334,6 +334,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
       // A fresh list is passed so the diff callback compares it against the adapter's previous
       // list.
       List<QuotationDataBean.PlanBean> list = quotePlans.stream()
+              .map(AddQuoteActivity::copyPlan)
               .collect(Collectors.toList());
       planAdapter.setDiffNewData(list);
     });
