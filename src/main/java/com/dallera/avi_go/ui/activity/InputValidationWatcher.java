@@ -107,7 +107,7 @@ public final class InputValidationWatcher implements TextWatcher {
                 if (s.length() > 0) {
                     //check the email if number of characters > 0.
                     String email = s.toString();
-                    String emailRegEx = "^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9]{2,3})+$";
+                    String emailRegEx = "^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9\\-]+)*\\.[a-zA-Z0-9]{2,}$";
                     Pattern pattern = Pattern.compile(emailRegEx);
                     Matcher matcher = pattern.matcher(email);
                     if (matcher.matches()) {
