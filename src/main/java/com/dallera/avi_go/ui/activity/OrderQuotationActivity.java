@@ -688,7 +688,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
                 if (isSame) {
                     // 找出当前航程对应的所有飞机id
                     int targetScheduleId = tripList.get(0).getScheduleId();
-                    List<QuotationDataBean.PlanBean> planBeans = null;
+                    List<QuotationDataBean.PlanBean> planBeans = new ArrayList<>();
                     // 找出此趟次的飞机列表
                     for (int z = 0; z < planLists.size(); z++) {
                         if (planLists.get(z).get(0).getScheduleId() == targetScheduleId) {
