@@ -339,7 +339,9 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
                     supplierId = orderDetailBeanData.getSupplierId();
                     orderIdText.setText(orderDetailBeanData.getOrderNo() != null ? orderDetailBeanData.getOrderNo() : "");
                     orderStatus = orderDetailBeanData.getOrderStatus();
-                    updateStatusView(orderStatus);
+                    if (orderStatus != null) {
+                        updateStatusView(orderStatus);
+                    }
                     if (orderDetailBeanData.getFollowStatus() != null && orderDetailBeanData.getFollowStatus() == 1) {
                         followButton.setSelect(true);
                         followButton.setText(getResources().getString(R.string.unfollow));
