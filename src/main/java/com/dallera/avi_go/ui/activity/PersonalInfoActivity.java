@@ -273,6 +273,19 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         }
     }
 
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
+    }
+
     public final void onDialogDismissed() {
 
     }
@@ -317,14 +330,10 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         if (c_2.l(minVersionName)) {
             needUpdate = false;
         } else {
-            // Versions are compared as numbers with the dots removed
-            String s = String.join("", minVersionName.split("\\."));
-            final int minVersionCode = c_2.l(s) ? 0 : Integer.parseInt(s);
-            s = String.join("", d_2.n(this).split("\\."));
-            int versionCode = c_2.l(s) ? 0 : Integer.parseInt(s);
+            // Versions are compared part by part as numbers
             // An update is needed only when the installed version number is lower than the minimum
             // version number.
-            needUpdate = versionCode < minVersionCode;
+            needUpdate = compareVersions(d_2.n(this), minVersionName) < 0;
         }
         if (needUpdate) {
             binding.redPointImage.setVisibility(View.VISIBLE);
