@@ -47,7 +47,7 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                     ToastUtil.show(activity.getString(R.string.email_hint));
                 } else {
                     String email = activity.binding.editEditText.getText().toString();
-                    Pattern emailPattern = Pattern.compile("^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9]{2,3})+$");
+                    Pattern emailPattern = Pattern.compile("^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9\\-]+)*\\.[a-zA-Z0-9]{2,}$");
                     if (!emailPattern.matcher(email).matches()) {
                         activity.binding.editInputLayout.setError(activity.getString(R.string.email_error));
                     } else {
