@@ -37,9 +37,8 @@ public final class PersonalInfoResultCallback implements ActivityResultCallback 
                 // -1 is RESULT_OK; cancelled or failed results are ignored.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
-                    // The result needs non-null extras even though only getData is read, so a
-                    // result carrying just a Uri is skipped.
-                    if (intent != null && intent.getExtras() != null) {
+                    // Only the data Uri is read, so a result carrying just a Uri is accepted.
+                    if (intent != null) {
                         activity.imageUri = intent.getData();
                         if (activity.imageUri != null) {
                             activity.uploadAvatar();
