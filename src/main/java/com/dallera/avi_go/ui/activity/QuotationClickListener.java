@@ -191,12 +191,13 @@ public final class QuotationClickListener implements View.OnClickListener {
                         subTrip.setArrAirportIata("");
                         items.add(subTrip);
                     }
+                    int planIndex = 0;
                     for (final OrderTripPlanBean.DataDTO.PlansDTO dto : (List<OrderTripPlanBean.DataDTO.PlansDTO>) den.plans) {
                         final QuotationDataBean.PlanBean planBean = new QuotationDataBean.PlanBean();
                         planBean.setItemType(2);
                         planBean.setScheduleId(newScheduleId);
                         planBean.setScheduleIndex(newScheduleId);
-                        planBean.setPlanIndex(1);
+                        planBean.setPlanIndex(++planIndex);
                         planBean.setIsCanDelPlan(1);
                         planBean.setAircraftId("");
                         planBean.setPlanType(2);
