@@ -161,7 +161,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
         filterParams.setYom(new FilterParaBean.Yom());
         filterParams.setYor(new FilterParaBean.Yor());
         // 根据行程数量决定是否显示"查看更多"按钮
-        if (tripList.size() > 3) {
+        if (tripList != null && tripList.size() > 3) {
             binding.viewMore.setVisibility(View.VISIBLE);
         } else {
             binding.viewMore.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
                     // arrive before later beans exist, which postAnalyseSuccess has to tolerate.
                     requestAnalyse(analyseBean);
                 }
-            } else {
+            } else if (tripList.size() > 0) {
                 TripBean tripBean = (TripBean) tripList.get(0);
                 // A single trip of type 1 gives one analysis. Type 2 gives two, and any other type
                 // gives none.
@@ -309,7 +309,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
         binding.viewMore.setOnClickListener(new SearchResultsClickListener(this, 3));
 
         // 初始化热门标签 Tab 列表
-        if (searchConfig.getFilter() != null) {
+        if (searchConfig != null && searchConfig.getFilter() != null) {
             // 创建水平LinearLayoutManager
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             binding.popularTab.setLayoutManager(layoutManager);
@@ -323,7 +323,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
             binding.popularTab.setVisibility(View.GONE);
         }
         // 筛选按钮(打开筛选面板)
-        if (searchConfig.getFilter() != null) {
+        if (searchConfig != null && searchConfig.getFilter() != null) {
             binding.popularTabFilterBtn.setOnClickListener(new SearchResultsClickListener(this, 2));
         }
 
@@ -437,7 +437,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
             }
         }
         // If no airport matched, or the matched ICAO is blank, the first airport's ICAO is used.
-        if (c_2.l(dataToIcao)) {
+        if (c_2.l(dataToIcao) && cityAirportDataTo != null && cityAirportDataTo.size() > 0) {
             dataToIcao = cityAirportDataTo.get(0).getIcao();
         }
         return dataToIcao;
