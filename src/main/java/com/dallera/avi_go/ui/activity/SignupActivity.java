@@ -77,6 +77,7 @@ public class SignupActivity extends BaseActivity<ActivitySignUpBinding> {
             } else {
                 binding.vpSignup.setCurrentItem(currentItem - 1, true);
             }
+            return true;
         }
         return false;
     }
