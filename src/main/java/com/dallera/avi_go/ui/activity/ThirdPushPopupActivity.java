@@ -38,9 +38,9 @@ public class ThirdPushPopupActivity extends AndroidPopupActivity {
             if (!c_2.l(params)){
                 JSONObject jsonObject = JSON.parseObject(params);
                 if (null==jsonObject) return;
-                // A missing "type" gives null here, and switching on a null String throws
-                // NullPointerException.
+                // A missing "type" gives null here, and the notification is then ignored.
                 String type = jsonObject.getString("type");
+                if (null==type) return;
                 // Every route sends its values inside one Bundle under the "pref_extra" extra,
                 // with "pushType" always set, so MainActivity can tell the routes apart.
                 Bundle bundle = new Bundle();
