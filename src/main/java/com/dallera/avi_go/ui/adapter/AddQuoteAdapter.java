@@ -53,9 +53,14 @@ public class AddQuoteAdapter extends BaseQuickAdapter
         final int index = plans.getPlanIndex();
         TextView aircraftName = helper.getView(R.id.aircraftName);
         TravelNumEditText price = helper.getView(R.id.price);
-        // Listeners are added on every bind, and a recycled row's field keeps the watchers it
-        // already had, so one view can end up with several.
-        price.addTextChangedListener(new InputValidationWatcher(price, 6));
+        // The validation watcher is added once per field view and remembered in a tag, so a
+        // recycled row's field does not collect extra watchers.
+        if (price.getTag(R.id.price) == null)
+        {
+            InputValidationWatcher priceWatcher = new InputValidationWatcher(price, 6);
+            price.addTextChangedListener(priceWatcher);
+            price.setTag(R.id.price, priceWatcher);
+        }
         // The last argument tells the shared listeners which field fired: defaultValue (0) is the
         // price field, 1 is the remark field.
         price.setOnKeyBoardHideListener(new PlanKeyBoardHideListener(this, price, defaultValue));
