@@ -54,9 +54,10 @@ public class InqUnansweredAdapter extends BaseQuickAdapter<InqQuoteBean.DataDTO.
         RecyclerView rvAirline = helper.getView(R.id.rvAirline);
         // Runs on every bind, so a recycled row gets a fresh layout manager each time.
         rvAirline.setLayoutManager(new InqUnansweredLayoutManager(getContext()));
-        // Decorations stack: each rebind of a recycled row adds one more SpacesItemDecoration, and
-        // the gaps grow with every reuse.
-        rvAirline.addItemDecoration(new SpacesItemDecoration(8,4));
+        // Decorations stack, so the SpacesItemDecoration is added only once per recycled row.
+        if (rvAirline.getItemDecorationCount() == 0) {
+            rvAirline.addItemDecoration(new SpacesItemDecoration(8,4));
+        }
         // Turned off so the inner list does not take scroll gestures from the outer list.
         rvAirline.setNestedScrollingEnabled(false);
         // A new sub-adapter is built on every bind; the inner list does not keep state across
