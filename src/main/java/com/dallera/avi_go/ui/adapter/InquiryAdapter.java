@@ -48,9 +48,9 @@ public class InquiryAdapter extends BaseQuickAdapter<InquiryBean.DataDTO.DataDTO
         if (!(StringUtils.isEmpty(item.getArrAirportIcao())))
                 cityEB.append(StringUtils.styledSpan(" (" + item.getArrAirportIcao() + ")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), 0, 1.0f));
                     tvTo.setText(cityEB);
-        // Switching on a null status throws NullPointerException. Any code other than 10, 15, 20
+        // A null status is treated as empty and matches no case. Any code other than 10, 15, 20
         // or 999 leaves the text and background from the recycled row.
-        switch(item.getOrderStatus()){
+        switch(item.getOrderStatus() == null ? "" : item.getOrderStatus()){
             case "10":
                 orderStatus.setText(getContext().getResources().getString(R.string.quote_wait));
                 orderStatus.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_bg_inquiry_wait_quote));
