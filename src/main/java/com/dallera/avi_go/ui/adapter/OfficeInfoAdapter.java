@@ -46,8 +46,8 @@ public class OfficeInfoAdapter extends BaseQuickAdapter<PlanDetailBean.DataDTO.O
         // append() changes officenameSB in place. If the name is empty, only the city/country part
         // shows.
         tvOfficeName.setText(officenameSB.append(notation));
-        // intValue() throws on a null officeType. Any value other than 1 is shown as a branch.
-        if (item.getOfficeType().intValue()==1) {
+        // A null officeType is shown as a branch. Any value other than 1 is shown as a branch.
+        if (item.getOfficeType() != null && item.getOfficeType().intValue()==1) {
             TextView tvOfficeType =  helper.getView(R.id.officeType);
             tvOfficeType.setText(getContext().getString(R.string.hq));
         } else {
