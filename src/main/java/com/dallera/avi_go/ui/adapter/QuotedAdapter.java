@@ -64,8 +64,11 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
             }
         }else {
             holder.getView(R.id.clBottom).setAlpha(1f);
-            // With a null or empty quote status this branch leaves every visibility as it was, so
-            // recycled rows can keep a previous row's state.
+            unavailableTv.setVisibility(View.GONE);
+            clPrice.setVisibility(View.VISIBLE);
+            recoverPlan.setVisibility(View.GONE);
+            // With a null or empty quote status the edit, remove and plan status visibilities are
+            // left as they were.
             if (!c_2.l(quoteStatus)) {
                 switch (quoteStatus){
                     // Status "30" allows editing only and shows the plan status when the confirm
