@@ -177,6 +177,8 @@ public class ItemInquiryFragment extends BaseFragment<FragmetItemInquiryBinding>
         }
         if (binding.inquiryRefreshLayout.isRefreshing()) {
             binding.inquiryRefreshLayout.setRefreshing(false);
+        } else if (adapter.getLoadMoreModule().isLoading()) {
+            adapter.getLoadMoreModule().loadMoreFail();
         }
         ToastUtil.show(errorMsg);
     }
