@@ -276,9 +276,9 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
             data.get(currentIndex).setDepTime(t);
             final int i = currentIndex + 1;
             // When the new date conflicts with the next leg according to d_2.h, the following legs
-            // are walked in order. Each one gets a date derived with a step of 3 via d_2.r from
-            // either the running date or its own date. That running date carries forward, so the
-            // later legs stay in sequence.
+            // are walked in order. Each conflicting one gets a date derived with a step of 3 via
+            // d_2.r from the running date, and the others keep their own date. That running date
+            // carries forward, so the later legs stay in sequence.
             if (d_2.h(d, data.get(i).getDepDate())) {
                 for (int j = i; j < data.size(); j++) {
                     final String depDate = data.get(j).getDepDate();
@@ -286,7 +286,7 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
                         data.get(j).setDepDate(d_2.r(3, d));
                         d = d_2.r(3, d);
                     } else {
-                        data.get(j).setDepDate(d_2.r(3, depDate));
+                        data.get(j).setDepDate(depDate);
                         d = depDate;
                     }
                     // Every shifted leg also takes the newly picked time.
