@@ -71,8 +71,12 @@ public class AvigoMessageReceiver extends MessageReceiver
             return;
         }
         
-        // A missing "type" is null, and switching on a null String throws a NullPointerException.
+        // A missing "type" is null, and then nothing is opened.
         String type = params.getString("type");
+        if (type == null)
+        {
+            return;
+        }
         Intent intent;
         Bundle extra = new Bundle();
         extra.putString("pushType", type);
