@@ -14,6 +14,5 @@ public class LifecycleHandler extends Handler implements DefaultLifecycleObserve
         DefaultLifecycleObserver.super.onDestroy(owner);
         // Passing null clears every queued callback and message, not just one token.
         this.removeCallbacksAndMessages(null);
-        throw null;
     }
 }
