@@ -176,12 +176,16 @@ public class SearchTest {
         f.binding.travellerNum.setText("1");
         AppRun.tap(f.binding.cutTravel);
         assertEquals("1", f.binding.travellerNum.getText().toString());
-        // typing: past 300 gives 300, a leading 0 gives 1
+        // typing: past 300 gives 300, typing over a selection counts the text that stays,
+        // deleting every digit leaves 1, and a leading 0 gives 1
         f.binding.travellerNum.setText("30");
         f.binding.travellerNum.getText().append("5");
         assertEquals("300", f.binding.travellerNum.getText().toString());
+        f.binding.travellerNum.getText().replace(0, 2, "5");
+        assertEquals("50", f.binding.travellerNum.getText().toString());
         f.binding.travellerNum.getText().clear();
-        f.binding.travellerNum.getText().append("0");
+        assertEquals("1", f.binding.travellerNum.getText().toString());
+        f.binding.travellerNum.setText("0");
         assertEquals("1", f.binding.travellerNum.getText().toString());
     }
 

@@ -23,7 +23,7 @@ public final class NumberRangeFilter implements InputFilter {
             return String.valueOf(min);
         } else {
             // 把要输入的字符添加到原字符串中然后过滤
-            String input = dest.subSequence(0, dstart).toString() + source + dest.subSequence(dstart, dest.length()).toString();
+            String input = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()).toString();
             try {
                 int num = Integer.parseInt(input);
                 if (num < min) {
