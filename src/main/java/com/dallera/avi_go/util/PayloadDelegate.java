@@ -334,8 +334,8 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
                 activity.messages.add(replyItem);
                 ((ActivityAviBotBinding) activity.binding).sendButton.setEnabled(true);
                 GptMessageAdapter messageAdapter = activity.messageAdapter;
-                // Notifies position size(), one past the last index, after the add.
-                messageAdapter.notifyItemChanged(messageAdapter.getData().size());
+                // Notifies the insertion at the last index, after the add.
+                messageAdapter.notifyItemInserted(messageAdapter.getData().size() - 1);
                 return;
             }
 
