@@ -23,6 +23,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     public static final int INITIAL_STATE = 0;
     public AvigoWebView webView;
     public String url;
+    private AvigoJavaScriptInterface webAPI;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 jsName = extras.getString("JSInterfaceClassName");
             }
         }
-        AvigoJavaScriptInterface webAPI;
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             if (classLoader != null&& jsName!=null) {
@@ -65,7 +65,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webView.setOnGetTitleListener(new a_2(this, 1));
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 注册一个JavaScript使用的接口，页面中通过名称 avigo 访问
-        webView.addJavascriptInterface(webView,"avigo");
+        webView.addJavascriptInterface(webAPI,"avigo");
         binding.frameLayout.addView(webView);
         binding.toolBar.getLeftButton().setOnClickListener(new ClickDispatcher(this, 24));
 
