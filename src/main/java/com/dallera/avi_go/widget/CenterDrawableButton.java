@@ -56,7 +56,7 @@ public class CenterDrawableButton extends AppCompatButton {
             // 原始bitmap宽度
             int oldWidth = oldBitmap.getWidth();
             // 判断图片是否需要缩放
-            if (drawableWidth != oldWidth) {
+            if (drawableWidth > 0 && drawableHeight > 0 && drawableWidth != oldWidth) {
                 // The drawable is first rendered at its intrinsic size, then scaled onto a bitmap
                 // of the configured size.
                 int width = drawable.getIntrinsicWidth();
