@@ -78,9 +78,9 @@ public class DragFloatActionButton extends AppCompatImageView {
                         }
 
                         //判断上下是否超出边界
-                        if (getY() < 0) {
+                        if (y < 0) {
                             y = 0;
-                        } else if ((getY() + getHeight()) > parentHeight) {
+                        } else if ((y + getHeight()) > parentHeight) {
                             y = parentHeight - getHeight();
                         }
 
