@@ -68,11 +68,12 @@ public class DragViewLayout extends RelativeLayout {
 				lastRawX = (int) ev.getRawX();
 				lastRawY = (int) ev.getRawY();
 
-				throw null;
+				break;
 			case MotionEvent.ACTION_UP:
 
 				if (dragged) {
-					throw null;
+					dragged = false;
+					ev.setAction(MotionEvent.ACTION_CANCEL);
 				}
 				break;
 			default: break;
