@@ -39,7 +39,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
             int childWidthSpec = View.MeasureSpec.makeMeasureSpec(i, 0);
             int childHeightSpec = View.MeasureSpec.makeMeasureSpec(i, 0);
             try {
-                View child = recycler.getViewForPosition(0);
+                View child = recycler.getViewForPosition(i);
                 if (child != null) {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     //测量ChildView所占的空间
