@@ -33,8 +33,7 @@ public class RoundMonthView extends RangeMonthView {
         circleRadius = Math.min(q, p) / 2;
         cornerRadius = e_2.k(getContext(), 8);
         h.setStyle(Paint.Style.STROKE);
-        // Paint j is shrunk to 8sp here. It draws both the small labels under range ends and the
-        // day numbers of scheme days.
+        // Paint j is shrunk to 8sp here. It draws the small labels under range ends.
         j.setTextSize(e_2.s(getContext(), 8));
         j.setStyle(Paint.Style.FILL);
     }
@@ -99,7 +98,7 @@ public class RoundMonthView extends RangeMonthView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx2, baselineY, k);
         } else {
             if (hasScheme) {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx2, baselineY, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() && isInRange && isEnable ? j : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx2, baselineY, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() && isInRange && isEnable ? this.b : c);
             } else {
                 canvas.drawText(String.valueOf(calendar.getDay()), cx2, baselineY, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() && isInRange && isEnable ? this.b : c);
             }
