@@ -46,7 +46,7 @@ public final class DayWheelListener implements OnItemSelectedListener {
                     if (month > picker.monthWheel.getAdapter().a() - 1) {
                         month = picker.monthWheel.getAdapter().a() - 1;
                     }
-                    picker.monthWheel.setCurrentItem(Math.max(1, month));
+                    picker.monthWheel.setCurrentItem(month);
                     // Positions are offsets from startMonth, e.g. startMonth 3 and position 2 give
                     // month 5.
                     int monthNum = month + picker.startMonth;
@@ -67,7 +67,7 @@ public final class DayWheelListener implements OnItemSelectedListener {
                     if (month > picker.monthWheel.getAdapter().a() - 1) {
                         month = picker.monthWheel.getAdapter().a() - 1;
                     }
-                    picker.monthWheel.setCurrentItem(Math.max(1, month));
+                    picker.monthWheel.setCurrentItem(month);
                     // In the first year months begin at startMonth, and only that month starts its
                     // days at startDay.
                     int monthNum = month + picker.startMonth;
@@ -83,7 +83,7 @@ public final class DayWheelListener implements OnItemSelectedListener {
                     if (month > picker.monthWheel.getAdapter().a() - 1) {
                         month = picker.monthWheel.getAdapter().a() - 1;
                     }
-                    picker.monthWheel.setCurrentItem(Math.max(1, month));
+                    picker.monthWheel.setCurrentItem(month);
                     // In the last year months begin at 1, so the month number is position + 1;
                     // only endMonth ends at endDay.
                     int monthNum = month + 1;
