@@ -46,7 +46,7 @@ public final class SignupFtTextWatcher implements TextWatcher {
                     return;
                 }
                 String obj = editable.toString();
-                if (!Pattern.compile("^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9]{2,3})+$").matcher(obj).matches()) {
+                if (!Pattern.compile("^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9\\-]+)*\\.[a-zA-Z0-9]{2,}$").matcher(obj).matches()) {
                     fragment.emailChecked = false;
                     ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setErrorEnabled(true);
                     ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setError(fragment.getString(R.string.email_format_error));
