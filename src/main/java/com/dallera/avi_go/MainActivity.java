@@ -28,6 +28,7 @@ import com.dallera.avi_go.presenter.mine.CheckUpdatePresenterImpl;
 import com.dallera.avi_go.presenter.mine.ProfilePresenterImpl;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.activity.OrderQuotedDetailActivity;
+import com.dallera.avi_go.ui.activity.PersonalInfoActivity;
 import com.dallera.avi_go.ui.dialog.UpdateDialogFragment;
 import com.dallera.avi_go.ui.fragment.HomeFragment;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
@@ -415,23 +416,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                         // Remove the first letter
                         String minVersionNo = minVersionName.substring(1);
                         if(!com.bumptech.glide.c_2.l(minVersionNo)){
-                            // Split by "."
-                            String[] parts = minVersionNo.split("\\.");
-                            // Join parts into a single string without any separators
-                            String formattedString = String.join("", parts);
-                            Integer minVersionNoInt = (!com.bumptech.glide.c_2.l(formattedString) ? Integer.parseInt(formattedString) : 0);
-
                             // 本地版本号
                             String localVersionNo = com.bumptech.glide.d_2.n(this);
-                            // The local version is flattened the same way so the two integers can
-                            // be compared directly, e.g. local "1.2.4" gives 124, which is at
-                            // least 123, so no dialog is shown.
-                            String[] idParts = localVersionNo.split("\\.");
-                            String idString = String.join("", idParts);
-                            Integer localVersionNoInt = (!com.bumptech.glide.c_2.l(idString) ? Integer.parseInt(idString) : 0);
-
+                            // The versions are compared part by part as numbers, e.g. local
+                            // "1.2.10" is at least "1.2.9", so no dialog is shown.
                             // A local version equal to the minimum counts as up to date.
-                            boolean isLatestVersion = localVersionNoInt >= minVersionNoInt;
+                            boolean isLatestVersion = PersonalInfoActivity.compareVersions(localVersionNo, minVersionNo) >= 0;
 
                             if(!isLatestVersion){
                                 // A forced update always shows the dialog. A non-forced one is
