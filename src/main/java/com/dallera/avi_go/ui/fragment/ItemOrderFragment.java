@@ -181,6 +181,8 @@ public class ItemOrderFragment extends BaseFragment<FragmetItemOrderBinding> imp
         }
         if (binding.orderRefreshLayout.isRefreshing()) {
             binding.orderRefreshLayout.setRefreshing(false);
+        } else if (adapter.getLoadMoreModule().isLoading()) {
+            adapter.getLoadMoreModule().loadMoreFail();
         }
         ToastUtil.show(errorMsg);
     }
