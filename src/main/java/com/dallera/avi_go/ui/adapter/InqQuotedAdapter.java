@@ -48,8 +48,10 @@ public class InqQuotedAdapter extends BaseQuickAdapter {
         NonScrollingLinearLayoutManager layoutManager = new NonScrollingLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // convert runs every time a row is bound. A recycled row's RecyclerView keeps the
-        // decorations added in earlier binds, so the spacing can build up.
-        recyclerView.addItemDecoration(new SpacesItemDecoration(8,4));
+        // decorations added in earlier binds, so the decoration is added only once.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacesItemDecoration(8,4));
+        }
         // Nested scrolling is off so the inner list does not take scroll gestures from the outer
         // list.
         recyclerView.setNestedScrollingEnabled(false);

@@ -53,8 +53,10 @@ public class InqRejectedAdapter extends BaseQuickAdapter {
         NonScrollLinearLayoutManager layoutManager = new NonScrollLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // convert runs every time a row is bound. A recycled row's RecyclerView keeps the
-        // decorations added in earlier binds, so the spacing can build up.
-        recyclerView.addItemDecoration(new SpacesItemDecoration(8,4));
+        // decorations added in earlier binds, so the decoration is added only once.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacesItemDecoration(8,4));
+        }
         recyclerView.setNestedScrollingEnabled(false);
 
         // A new sub-adapter is built on every bind, so the nested list always matches this row's
