@@ -48,9 +48,13 @@ public final class QuotationPlanProvider extends BaseItemProvider {
         TextView textView = (TextView) baseViewHolder.getView(R.id.planeName);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.rejectPlan);
         TravelNumEditText travelNumEditText = (TravelNumEditText) baseViewHolder.getView(R.id.price);
-        // A new watcher is added on every bind and none is removed, so a recycled row's price
-        // field gathers one watcher per bind.
-        travelNumEditText.addTextChangedListener(new InputValidationWatcher(travelNumEditText, 6));
+        // The validation watcher is added once per field view and remembered in a tag, so a
+        // recycled row's price field does not collect extra watchers.
+        if (travelNumEditText.getTag(R.id.price) == null) {
+            InputValidationWatcher priceWatcher = new InputValidationWatcher(travelNumEditText, 6);
+            travelNumEditText.addTextChangedListener(priceWatcher);
+            travelNumEditText.setTag(R.id.price, priceWatcher);
+        }
         TravelNumEditText travelNumEditText2 = (TravelNumEditText) baseViewHolder.getView(R.id.remarkEditText);
         // An isCanDelPlan of 0 shows the reject toggle and hides delete and the aircraft arrow;
         // any other value hides the reject toggle, and delete then shows only when canDelete is
