@@ -179,7 +179,7 @@ public class AccountTest {
     public void signUpInThreeSteps() {
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
         SignupFtFragment first = firstStep(signup);
-        String email = "nina.hart@example.org";
+        String email = "nina.hart@mail.skyways.travel";
 
         // Country code from the area code list, found through its search box.
         AppRun.tap(first.binding.llAreaCode);
@@ -319,6 +319,9 @@ public class AccountTest {
         AppRun.tap(forgot.binding.submitButton);
         assertEquals(forgot.getString(R.string.email_format_error), forgot.binding.emailInputLayout.getError().toString());
         assertTrue(toastIs(forgot.getString(R.string.linked_email_hint)));
+        // a longer top-level domain is a well-formed address
+        forgot.binding.emailInput.setText(Fleet.AGENT_EMAIL);
+        assertNull(forgot.binding.emailInputLayout.getError());
 
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
         SignupFtFragment first = firstStep(signup);

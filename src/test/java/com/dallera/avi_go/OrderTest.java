@@ -18,6 +18,7 @@ import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.dallera.avi_go.databinding.DialogFragInquiryBinding;
+import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.activity.AddQuoteActivity;
 import com.dallera.avi_go.ui.activity.AdjustQuoteActivity;
 import com.dallera.avi_go.ui.activity.ChatRoomActivity;
@@ -260,17 +261,10 @@ public class OrderTest {
 
     @Test
     public void unquotedOrderDetailOpensTheEnterQuotationScreen() throws Exception {
-        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OrderDetailActivity.class);
-        intent.putExtra("orderId", orderId);
-        login();
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
-        assertTrue(AppRun.waitFor(() -> detail.requireAdapter.getData().size() == 2, 5000));
+        OrderDetailActivity detail = openUnquotedDetail();
         assertTrue(AppRun.texts(detail.binding.getRoot()).containsAll(List.of("New request", "EGGW(LTN)", "Bella Stone", "Quote now", "Refuse")));
         assertTrue(AppRun.texts(AppRun.row(detail.binding.requestedAircraftList, 1)).contains("G-ALBA Cessna Citation XLS+"));
-        AppRun.tap(detail.binding.quoteNowView);
-        OrderEnterQuotationActivity enter = (OrderEnterQuotationActivity) AppRun.follow(detail, 5000);
-        // Title, the trip, the two requested aircraft and the "add plan" row.
-        assertTrue(AppRun.waitFor(() -> enter.quotationItems.size() == 5 && enter.airports.size() > 0 && enter.currencies.size() > 0, 5000));
+        OrderEnterQuotationActivity enter = enterQuotation(detail);
         price(AppRun.row(enter.binding.quotationList, 3), "22000");
         price(AppRun.row(enter.binding.quotationList, 4), "31000");
         AppRun.tap(enter.binding.submitButton);
@@ -280,6 +274,19 @@ public class OrderTest {
     }
 
     // ----- rules
+
+    @Test
+    public void anAddedScheduleNumbersItsOwnPlans() throws Exception {
+        OrderEnterQuotationActivity enter = enterQuotation(openUnquotedDetail());
+        RecyclerView list = enter.binding.quotationList;
+        AppRun.tap(AppRun.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.llAddTrip));
+        assertEquals(10, enter.quotationItems.size());
+        // The price typed on the new schedule's second plan stays on that plan.
+        price(AppRun.row(list, list.getAdapter().getItemCount() - 3), "27000");
+        List<QuotationDataBean> items = enter.quotationItems;
+        assertEquals("", ((QuotationDataBean.PlanBean) items.get(7)).getSupplierStoppagePrice());
+        assertEquals("27,000", ((QuotationDataBean.PlanBean) items.get(8)).getSupplierStoppagePrice());
+    }
 
     @Test
     public void quotationWithoutPriceOrAircraftIsNotSent() throws Exception {
@@ -340,6 +347,23 @@ public class OrderTest {
         assertTrue(AppRun.waitFor(() -> detail.orderStatus != null
                 && detail.quotedAdapter.getData().size() + detail.newRequestAdapter.getData().size() > 0, 5000));
         return detail;
+    }
+
+    private OrderDetailActivity openUnquotedDetail() {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), OrderDetailActivity.class);
+        intent.putExtra("orderId", orderId);
+        login();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.waitFor(() -> detail.requireAdapter.getData().size() == 2, 5000));
+        return detail;
+    }
+
+    private static OrderEnterQuotationActivity enterQuotation(OrderDetailActivity detail) {
+        AppRun.tap(detail.binding.quoteNowView);
+        OrderEnterQuotationActivity enter = (OrderEnterQuotationActivity) AppRun.follow(detail, 5000);
+        // Title, the trip, the two requested aircraft and the "add plan" row.
+        assertTrue(AppRun.waitFor(() -> enter.quotationItems.size() == 5 && enter.airports.size() > 0 && enter.currencies.size() > 0, 5000));
+        return enter;
     }
 
     private OrderQuotationActivity openQuotation() {

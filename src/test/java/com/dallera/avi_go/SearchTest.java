@@ -30,6 +30,7 @@ import com.dallera.avi_go.databinding.DialogFragSearchModelBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.CityAirportBean;
 import com.dallera.avi_go.entity.SearchPlanBean;
+import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.activity.SearchDestActivity;
 import com.dallera.avi_go.ui.activity.SearchResultsV2Activity;
@@ -264,6 +265,32 @@ public class SearchTest {
         assertEquals(3, aircraft(r).get(0).getTripInfos().size());
         assertEquals("Munich", aircraft(r).get(0).getTripInfos().get(2).getArrCityName());
         assertEquals(3, r.analyseList.size());
+    }
+
+    @Test
+    public void multiCityDatePushesOnlyTheLegsItOvertakes() {
+        HomeFragment home = home();
+        home.binding.homeViewPager.setCurrentItem(2, false);
+        MultipleFragment f = (MultipleFragment) home.fragments.get(2);
+        AppRun.waitFor(() -> f.getView() != null, 2000);
+        RecyclerView legs = f.binding.multiplyRv;
+        AppRun.tap(AppRun.row(legs, 2).findViewById(R.id.clAddTrip));
+        AppRun.tap(AppRun.row(legs, 3).findViewById(R.id.clAddTrip));
+        LocalDate late = LocalDate.now().plusDays(40);
+        pickDate(f, AppRun.row(legs, 4), late);
+        List<TripBean> trips = f.adapter.getData();
+        LocalDate third = LocalDate.parse(trips.get(2).getDepDate());
+        pickDate(f, AppRun.row(legs, 2), third.plusDays(1));
+        // the third leg moves three days past the second; the fourth, already later, keeps its date
+        assertEquals(third.plusDays(4).toString(), trips.get(2).getDepDate());
+        assertEquals(late.toString(), trips.get(3).getDepDate());
+    }
+
+    private static void pickDate(Fragment f, View leg, LocalDate day) {
+        AppRun.tap(leg.findViewById(R.id.clDT));
+        OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
+        ((DialogFragOneWayDtBinding) dt.binding).avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        AppRun.tap(((DialogFragOneWayDtBinding) dt.binding).confirmBtn);
     }
 
     // ----- results, filter, detail
