@@ -281,6 +281,8 @@ public class OrderTest {
         RecyclerView list = enter.binding.quotationList;
         AppRun.tap(AppRun.row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.llAddTrip));
         assertEquals(10, enter.quotationItems.size());
+        // The list is redrawn from a background thread.
+        AppRun.waitFor(() -> false, 300);
         // The price typed on the new schedule's second plan stays on that plan.
         price(AppRun.row(list, list.getAdapter().getItemCount() - 3), "27000");
         List<QuotationDataBean> items = enter.quotationItems;
@@ -377,6 +379,8 @@ public class OrderTest {
     /** Taps "add plan" under the requested aircraft and opens the plane dialog for the new plan. */
     private static SelectPlaneDialogFragment addPlan(OrderQuotationActivity q) {
         AppRun.tap(AppRun.row(q.binding.quotationList, 5).findViewById(R.id.llAddPlan));
+        // The list takes the new plan after its diff, which runs off the main thread.
+        assertTrue(AppRun.waitFor(() -> AppRun.row(q.binding.quotationList, 5).findViewById(R.id.clAircraft) != null, 5000));
         AppRun.tap(AppRun.row(q.binding.quotationList, 5).findViewById(R.id.clAircraft));
         return (SelectPlaneDialogFragment) dialog(q.getSupportFragmentManager(), "SelectPlaneDialogFragment");
     }
