@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.dallera.avi_go.R;
@@ -123,7 +123,7 @@ public final class FilterState implements View.OnClickListener {
             return;
         }
         CharSequence input = activity.binding.messageInput.getText();
-        if (input == null || c_2.l(input)) {
+        if (input == null || StringUtils.isEmpty(input)) {
             return;
         }
         if (activity.webSocketService == null) {
@@ -149,7 +149,7 @@ public final class FilterState implements View.OnClickListener {
      * Opens the chat with the broker of the order being quoted.
      */
     private static void openBrokerChat(OrderEnterQuotationActivity activity) {
-        if (ClickThrottle.isFastClick(-1) || c_2.l(activity.groupId)) {
+        if (ClickThrottle.isFastClick(-1) || StringUtils.isEmpty(activity.groupId)) {
             return;
         }
         Intent intent = new Intent(activity, ChatRoomActivity.class);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.FragmentOrderBinding;
 import com.dallera.avi_go.entity.OrderBean;
@@ -61,15 +61,15 @@ public final class OrderEventObserver implements Observer {
                 fragment.startTime = bundle.getString("depTimeStart");
                 fragment.endTime = bundle.getString("depTimeEnd");
                 String follow = bundle.getString("isOnlyShowFollow");
-                if (!c_2.l(follow)) {
+                if (!StringUtils.isEmpty(follow)) {
                     fragment.followOnly = Integer.parseInt(follow);
                 }
                 String sortBy = bundle.getString("sortBy");
-                if (!c_2.l(sortBy)) {
+                if (!StringUtils.isEmpty(sortBy)) {
                     fragment.sortType = Integer.parseInt(sortBy);
                 }
                 String offset = bundle.getString("offsetIndex");
-                if (!c_2.l(offset)) {
+                if (!StringUtils.isEmpty(offset)) {
                     fragment.selectedTab = Integer.parseInt(offset);
                 }
                 // On the first resume the fragment loads by itself.

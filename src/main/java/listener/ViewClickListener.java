@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.ui.activity.ChatRoomActivity;
 import com.dallera.avi_go.ui.activity.OrderQuotationActivity;
 
@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OrderQuotationActivity activity = (OrderQuotationActivity) target;
-        if (ClickThrottle.isFastClick(-1) || c_2.l(activity.groupId)) {
+        if (ClickThrottle.isFastClick(-1) || StringUtils.isEmpty(activity.groupId)) {
             return;
         }
         Intent intent = new Intent(activity, ChatRoomActivity.class);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -54,16 +54,16 @@ public final class QuoteDetailPlanProvider extends BaseItemProvider<QuotationDat
         holder.getView(R.id.arrowAircraft).setVisibility(fixedPlan ? View.GONE : View.VISIBLE);
         holder.getView(R.id.deletePlan).setVisibility(!fixedPlan && plan.getCanDelete() == 1 ? View.VISIBLE : View.GONE);
         holder.setText(R.id.planIndex, getContext().getString(R.string.proposal) + plan.getPlanIndex());
-        holder.setText(R.id.price, c_2.l(plan.getSupplierStoppagePrice()) ? "" : plan.getSupplierStoppagePrice());
-        holder.setText(R.id.remarkEditText, c_2.l(plan.getSupplierRemark()) ? "" : plan.getSupplierRemark());
-        if (!c_2.l(plan.getSupplierPriceCurrency())) {
+        holder.setText(R.id.price, StringUtils.isEmpty(plan.getSupplierStoppagePrice()) ? "" : plan.getSupplierStoppagePrice());
+        holder.setText(R.id.remarkEditText, StringUtils.isEmpty(plan.getSupplierRemark()) ? "" : plan.getSupplierRemark());
+        if (!StringUtils.isEmpty(plan.getSupplierPriceCurrency())) {
             holder.setText(R.id.unit, plan.getSupplierPriceCurrency());
         }
-        SpannableStringBuilder name = !c_2.l(plan.getRegistration())
-                ? c_2.k(plan.getRegistration(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 1, 1.0f)
+        SpannableStringBuilder name = !StringUtils.isEmpty(plan.getRegistration())
+                ? StringUtils.styledSpan(plan.getRegistration(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 1, 1.0f)
                 : new SpannableStringBuilder();
-        if (!c_2.l(plan.getAircraftName())) {
-            name.append(" ").append(c_2.k(plan.getAircraftName(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 0, 1.0f));
+        if (!StringUtils.isEmpty(plan.getAircraftName())) {
+            name.append(" ").append(StringUtils.styledSpan(plan.getAircraftName(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 0, 1.0f));
         }
         planeName.setText(TextUtils.isEmpty(name) ? "" : name);
         if (plan.getGroupNum() == null || plan.getGroupNum() <= 0) {

@@ -86,7 +86,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity.getSupportFragmentManager());
                 // A blank body or missing data object leaves the layout hidden, so no switches
                 // appear with default values.
-                if (!com.bumptech.glide.c_2.l(str)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(str)) {
                     JSONObject jSONObject = JSON.parseObject(str).getJSONObject("data");
                     if (jSONObject == null) {
                         return;
@@ -103,7 +103,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                 NoticeSettingActivity noticeSettingActivity2 = (NoticeSettingActivity) ((RemindView) remindPresenterImpl.view);
                 noticeSettingActivity2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity2.getSupportFragmentManager());
-                if (!com.bumptech.glide.c_2.l(str)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(str)) {
                     JSONObject jSONObject2 = JSON.parseObject(str).getJSONObject("data");
                     if (jSONObject2 == null) {
                         return;

@@ -171,7 +171,7 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
                 ((PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view)).getClass();
                 // Blank responses are ignored; otherwise the body must parse as JSON and its
                 // message field is toasted.
-                if (!com.bumptech.glide.c_2.l(str)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(str)) {
                     ToastUtil.showToast(JSON.parseObject(str).getString("message"));
                     return;
                 }

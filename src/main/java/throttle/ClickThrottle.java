@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.e_2;
 
 /**
@@ -64,7 +64,7 @@ public final class ClickThrottle {
     }
 
     private static void appendPrice(SpannableStringBuilder text, String label, String price, String currency) {
-        if (c_2.l(price)) {
+        if (StringUtils.isEmpty(price)) {
             return;
         }
         if (text.length() > 0) {
@@ -73,11 +73,11 @@ public final class ClickThrottle {
         text.append(label);
         String amount;
         try {
-            amount = c_2.m(Double.parseDouble(price));
+            amount = StringUtils.formatPrice(Double.parseDouble(price));
         } catch (NumberFormatException e) {
             amount = price;
         }
-        text.append(c_2.k(amount + (c_2.l(currency) ? "" : " " + currency), Color.parseColor("#2A4139"), 1, 1.0f));
+        text.append(StringUtils.styledSpan(amount + (StringUtils.isEmpty(currency) ? "" : " " + currency), Color.parseColor("#2A4139"), 1, 1.0f));
     }
 
     private static PopupWindow popup(Activity activity, CharSequence text) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.FragmentInquiryBinding;
@@ -133,17 +133,17 @@ public final class InquiryChangeObserver implements Observer {
                     String string = bundle3.getString("isOnlyShowFollow");
                     // Empty values keep the previous setting; a non-numeric string throws
                     // NumberFormatException.
-                    if (!c_2.l(string)) {
+                    if (!StringUtils.isEmpty(string)) {
                         fragment.followOnly = Integer.parseInt(string);
                     }
                     String string2 = bundle3.getString("sortBy");
-                    if (!c_2.l(string2)) {
+                    if (!StringUtils.isEmpty(string2)) {
                         fragment.sortType = Integer.parseInt(string2);
                     }
                     fragment.operatorId = bundle3.getString("userId");
                     String string3 = bundle3.getString("offsetIndex");
                     // Tab index to switch to once the data is loaded.
-                    if (!c_2.l(string3)) {
+                    if (!StringUtils.isEmpty(string3)) {
                         fragment.pendingCount = Integer.parseInt(string3);
                     }
                     // On the first resume the fragment loads by itself, so only later filter

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
@@ -41,12 +41,12 @@ public final class MultipleFragmentClickListener implements View.OnClickListener
                     // it, so only one problem is reported per tap.
                     for (TripBean t : (List<TripBean>) fragment.adapter.getData()) {
                         int pos = fragment.adapter.getItemPosition(t);
-                        if (c_2.l(t.getFromCityName())) {
+                        if (StringUtils.isEmpty(t.getFromCityName())) {
                             ToastUtil.showToast(fragment.getString(R.string.select_a_departure_multi) + " " + (pos + 1));
                             fragment.binding.multiplyRv.smoothScrollToPosition(pos);
                             isNotHalt = false;
                             break;
-                        } else if (c_2.l(t.getToCityName())) {
+                        } else if (StringUtils.isEmpty(t.getToCityName())) {
                             ToastUtil.showToast(fragment.getString(R.string.select_a_destination_multi) + " " + (pos + 1));
                             fragment.binding.multiplyRv.smoothScrollToPosition(pos);
                             isNotHalt = false;
@@ -58,8 +58,8 @@ public final class MultipleFragmentClickListener implements View.OnClickListener
                         String currentToAirPortId = t.getToAirPortId();
                         // 出发与到达不能是同一机场
                         if (beforeFromCityId.equals(currentToCityId) &&
-                                !c_2.l(beforeFromAirPortId) &&
-                                !c_2.l(currentToAirPortId) &&
+                                !StringUtils.isEmpty(beforeFromAirPortId) &&
+                                !StringUtils.isEmpty(currentToAirPortId) &&
                                 beforeFromAirPortId.equals(currentToAirPortId)) {
                             ToastUtil.showToast(fragment.getString(R.string.no_same_airport));
                             fragment.binding.multiplyRv.smoothScrollToPosition(pos);

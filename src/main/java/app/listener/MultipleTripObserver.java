@@ -2,7 +2,7 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
@@ -53,10 +53,10 @@ public final class MultipleTripObserver implements Observer {
                     TripBean t2 = data.get(1);
                     // 如果val.isOnlySwap == true的情况，不需要向第二站填充目的地信息。
                     if (!t.isOnlySwap()) {
-                        if (c_2.l(t2.getFromCityName()) &&
-                                c_2.l(t2.getFromCityId()) &&
-                                c_2.l(t2.getFromAirPortCode()) &&
-                                c_2.l(t2.getFromAirPortId())) {
+                        if (StringUtils.isEmpty(t2.getFromCityName()) &&
+                                StringUtils.isEmpty(t2.getFromCityId()) &&
+                                StringUtils.isEmpty(t2.getFromAirPortCode()) &&
+                                StringUtils.isEmpty(t2.getFromAirPortId())) {
                             t2.setFromCityName(trip.getToCityName());
                             t2.setFromCityId(trip.getToCityId());
                             t2.setFromAirPortCode(trip.getToAirPortCode());

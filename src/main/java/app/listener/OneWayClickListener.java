@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.TripBean;
@@ -65,9 +65,9 @@ public final class OneWayClickListener implements View.OnClickListener {
                 String fromCity = fragment.binding.fromCity.getText().toString();
                 String toCity = fragment.binding.toCity.getText().toString();
                 // Swapping requires both cities to be chosen, and the departure is checked first.
-                if (c_2.l(fromCity)) {
+                if (StringUtils.isEmpty(fromCity)) {
                     ToastUtil.showToast(fragment.requireContext().getString(R.string.select_a_departure));
-                } else if (c_2.l(toCity)) {
+                } else if (StringUtils.isEmpty(toCity)) {
                     ToastUtil.showToast(fragment.requireContext().getString(R.string.select_a_destination));
                 } else {
                     // 交换出发地与目的地
@@ -114,7 +114,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 // Focus is cleared and the keyboard hidden before reading the count, so a typed
                 // value is taken as it stands.
                 d_2.x(fragment.requireContext(), fragment.binding.rootView);
-                if (fragment.binding.travellerNum.getText() != null && !c_2.l(fragment.binding.travellerNum.getText().toString())) {
+                if (fragment.binding.travellerNum.getText() != null && !StringUtils.isEmpty(fragment.binding.travellerNum.getText().toString())) {
                     // Non-numeric text throws here, so the field must hold digits only.
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
                     // The count is capped at 300: 299 goes up to 300, and anything at or above 300
@@ -139,7 +139,7 @@ public final class OneWayClickListener implements View.OnClickListener {
             case 6:
                 fragment.binding.travellerNum.clearFocus();
                 d_2.x(fragment.requireContext(), fragment.binding.rootView);
-                if (fragment.binding.travellerNum.getText() != null && !c_2.l(fragment.binding.travellerNum.getText().toString())) {
+                if (fragment.binding.travellerNum.getText() != null && !StringUtils.isEmpty(fragment.binding.travellerNum.getText().toString())) {
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
                     // The count never falls below 1; at 1 the tap only resyncs the trip.
                     if (fragment.passengerCount > 1) {
@@ -175,8 +175,8 @@ public final class OneWayClickListener implements View.OnClickListener {
                     // Same rule as multi-trip: only an identical city and airport are rejected,
                     // and a null from-city id throws.
                     if (beforeFromCityId.equals(currentToCityId) &&
-                            !c_2.l(beforeFromAirPortId) &&
-                            !c_2.l(currentToAirPortId) &&
+                            !StringUtils.isEmpty(beforeFromAirPortId) &&
+                            !StringUtils.isEmpty(currentToAirPortId) &&
                             beforeFromAirPortId.equals(currentToAirPortId)) {
                         ToastUtil.showToast(fragment.getString(R.string.no_same_airport));
                         isNotHalt = false;

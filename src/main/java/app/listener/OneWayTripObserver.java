@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
@@ -33,12 +33,12 @@ public final class OneWayTripObserver implements Observer {
                 fragment.binding.fromAirport.setText(t.getFromAirPortCode());
                 // Hints are hidden once a city is set, but they are never shown again here when a
                 // city is cleared.
-                if (!c_2.l(t.getFromCityName())) {
+                if (!StringUtils.isEmpty(t.getFromCityName())) {
                     fragment.binding.fromHint.setVisibility(View.GONE);
                 }
                 fragment.binding.toCity.setText(t.getToCityName());
                 fragment.binding.toAirport.setText(t.getToAirPortCode());
-                if (!c_2.l(t.getToCityName())) {
+                if (!StringUtils.isEmpty(t.getToCityName())) {
                     fragment.binding.toHint.setVisibility(View.GONE);
                 }
                 fragment.departureDate = t.getDepDate();
@@ -47,7 +47,7 @@ public final class OneWayTripObserver implements Observer {
                 fragment.binding.time.setText(t.getDepTime());
                 // An empty passenger count leaves the current value in place; a non-numeric one
                 // throws.
-                if (!c_2.l(t.getTravelNum())) {
+                if (!StringUtils.isEmpty(t.getTravelNum())) {
                     fragment.passengerCount = Integer.parseInt(t.getTravelNum());
                     fragment.binding.travellerNum.setText(t.getTravelNum());
                     fragment.trip.setTravelNum(t.getTravelNum());

@@ -73,7 +73,7 @@ public final class RoundClickListener implements View.OnClickListener {
                     String toAirPortId = tripBean.getToAirPortId();
                     // Only the same city with the same non-empty airport is rejected; the same
                     // city with different or unset airports passes.
-                    if (fromCityId.equals(toCityId) && !com.bumptech.glide.c_2.l(fromAirPortId) && !com.bumptech.glide.c_2.l(toAirPortId) && fromAirPortId.equals(toAirPortId)) {
+                    if (fromCityId.equals(toCityId) && !com.bumptech.glide.StringUtils.isEmpty(fromAirPortId) && !com.bumptech.glide.StringUtils.isEmpty(toAirPortId) && fromAirPortId.equals(toAirPortId)) {
                         ToastUtil.showToast(roundFragment.getString(R.string.no_same_airport));
                     } else {
                         valid = true;
@@ -117,10 +117,10 @@ public final class RoundClickListener implements View.OnClickListener {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
                 String fromText = ((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText().toString();
                 String toText = ((FragmentRoundWayBinding) roundFragment.binding).toCity.getText().toString();
-                if (com.bumptech.glide.c_2.l(fromText)) {
+                if (com.bumptech.glide.StringUtils.isEmpty(fromText)) {
                     ToastUtil.showToast(roundFragment.requireContext().getString(R.string.select_a_departure));
                     return;
-                } else if (com.bumptech.glide.c_2.l(toText)) {
+                } else if (com.bumptech.glide.StringUtils.isEmpty(toText)) {
                     ToastUtil.showToast(roundFragment.requireContext().getString(R.string.select_a_destination));
                     return;
                 } else {
@@ -185,7 +185,7 @@ public final class RoundClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
                 // Empty input leaves the count unchanged; a non-numeric value would throw from
                 // parseInt.
-                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.c_2.l(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
                     return;
                 }
                 int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
@@ -212,7 +212,7 @@ public final class RoundClickListener implements View.OnClickListener {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
                 com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
-                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.c_2.l(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
                     return;
                 }
                 int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());

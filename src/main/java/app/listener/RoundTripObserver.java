@@ -33,24 +33,24 @@ public final class RoundTripObserver implements Observer {
                 ((FragmentRoundWayBinding) roundFragment.binding).fromAirport.setText(tripBean.getFromAirPortCode());
                 // Hints are hidden once a name exists but never shown again here when it becomes
                 // empty.
-                if (!com.bumptech.glide.c_2.l(tripBean.getFromCityName())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getFromCityName())) {
                     ((FragmentRoundWayBinding) roundFragment.binding).fromHint.setVisibility(View.GONE);
                 }
                 ((FragmentRoundWayBinding) roundFragment.binding).toCity.setText(tripBean.getToCityName());
                 ((FragmentRoundWayBinding) roundFragment.binding).toAirport.setText(tripBean.getToAirPortCode());
-                if (!com.bumptech.glide.c_2.l(tripBean.getToCityName())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getToCityName())) {
                     ((FragmentRoundWayBinding) roundFragment.binding).toHint.setVisibility(View.GONE);
                 }
                 roundFragment.depDate = tripBean.getDepDate();
                 roundFragment.depTime = tripBean.getDepTime();
-                if (!com.bumptech.glide.c_2.l(tripBean.getRetDate())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getRetDate())) {
                     roundFragment.retDate = tripBean.getRetDate();
                 } else {
                     // Without a return date it is derived from departure with argument 3, and
                     // return time falls back to departure time.
                     roundFragment.retDate = com.bumptech.glide.d_2.r(3, roundFragment.depDate);
                 }
-                if (!com.bumptech.glide.c_2.l(tripBean.getRetTime())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getRetTime())) {
                     roundFragment.retTime = tripBean.getRetTime();
                 } else {
                     roundFragment.retTime = tripBean.getDepTime();
@@ -61,7 +61,7 @@ public final class RoundTripObserver implements Observer {
                 ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(roundFragment.retTime);
                 // Traveller count is kept only when present; a non-numeric value would throw from
                 // parseInt.
-                if (!com.bumptech.glide.c_2.l(tripBean.getTravelNum())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getTravelNum())) {
                     roundFragment.travelNum = Integer.parseInt(tripBean.getTravelNum());
                     ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(tripBean.getTravelNum());
                     roundFragment.tripBean.setTravelNum(tripBean.getTravelNum());

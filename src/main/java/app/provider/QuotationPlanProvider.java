@@ -75,32 +75,32 @@ public final class QuotationPlanProvider extends BaseItemProvider {
         baseViewHolder.setText(R.id.planIndex, getContext().getString(R.string.proposal) + planBean2.getPlanIndex());
         // The price string must parse as a double; a non-numeric, non-blank value throws
         // NumberFormatException from inside the bind.
-        if (!com.bumptech.glide.c_2.l(planBean2.getSupplierStoppagePrice())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(planBean2.getSupplierStoppagePrice())) {
             Double d = Double.parseDouble(planBean2.getSupplierStoppagePrice());
-            baseViewHolder.setText(R.id.price, com.bumptech.glide.c_2.k(com.bumptech.glide.c_2.m(d.doubleValue()), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 1, 1.0f));
+            baseViewHolder.setText(R.id.price, com.bumptech.glide.StringUtils.styledSpan(com.bumptech.glide.StringUtils.formatPrice(d.doubleValue()), ContextCompat.getColor(getContext(), R.color.defaultTextColor), 1, 1.0f));
         } else {
             baseViewHolder.setText(R.id.price, "");
         }
         CheckBox checkBox = (CheckBox) baseViewHolder.getView(R.id.checkBtn);
         checkBox.setChecked(planBean2.getIsStopover() != 0);
         checkBox.setOnClickListener(new PlanStopoverListener(planBean2, checkBox, orderQuotationAdapter, baseViewHolder));
-        if (!com.bumptech.glide.c_2.l(planBean2.getSupplierRemark())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(planBean2.getSupplierRemark())) {
             baseViewHolder.setText(R.id.remarkEditText, planBean2.getSupplierRemark());
         } else {
             baseViewHolder.setText(R.id.remarkEditText, "");
         }
         // A blank currency leaves whatever text the recycled view already held in the unit field.
-        if (!com.bumptech.glide.c_2.l(planBean2.getSupplierPriceCurrency())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(planBean2.getSupplierPriceCurrency())) {
             baseViewHolder.setText(R.id.unit, planBean2.getSupplierPriceCurrency());
         }
-        if (!com.bumptech.glide.c_2.l(planBean2.getRegistration())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(planBean2.getRegistration())) {
             planBean = planBean2;
-            registration = com.bumptech.glide.c_2.k(planBean.getRegistration(), getContext().getColor(R.color.defaultTextColor), 1, 1.0f);
+            registration = com.bumptech.glide.StringUtils.styledSpan(planBean.getRegistration(), getContext().getColor(R.color.defaultTextColor), 1, 1.0f);
         } else {
             planBean = planBean2;
             registration = new SpannableStringBuilder();
         }
-        SpannableStringBuilder aircraftName = !com.bumptech.glide.c_2.l(planBean.getAircraftName()) ? com.bumptech.glide.c_2.k(planBean.getAircraftName(), getContext().getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
+        SpannableStringBuilder aircraftName = !com.bumptech.glide.StringUtils.isEmpty(planBean.getAircraftName()) ? com.bumptech.glide.StringUtils.styledSpan(planBean.getAircraftName(), getContext().getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
         // When only one of the two parts is present, the text still carries the joining space, as
         // in "ABC " for a registration with no aircraft name.
         if (TextUtils.isEmpty(registration) && TextUtils.isEmpty(aircraftName)) {

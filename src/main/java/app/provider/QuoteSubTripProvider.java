@@ -2,7 +2,7 @@ package app.provider;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.adapter.OrderQuotationAdapter;
@@ -41,24 +41,24 @@ public final class QuoteSubTripProvider extends BaseItemProvider {
         // The index is zero-padded to two digits, so 3 shows as "03" and 12 as "12"; Locale.US
         // keeps the digits Latin whatever the device locale.
         helper.setText(R.id.tripIndex, String.format(Locale.US, "%02d", subTripBean.getTripIndex()));
-        if (!c_2.l(subTripBean.getDepCity())) {
+        if (!StringUtils.isEmpty(subTripBean.getDepCity())) {
             helper.setText(R.id.fromCity, subTripBean.getDepCity());
         } else {
             // The empty branch still sets text, because recycled views would otherwise keep the
             // previous row's city.
             helper.setText(R.id.fromCity, "");
         }
-        if (!c_2.l(subTripBean.getArrCity())) {
+        if (!StringUtils.isEmpty(subTripBean.getArrCity())) {
             helper.setText(R.id.toCity, subTripBean.getArrCity());
         } else {
             helper.setText(R.id.toCity, "");
         }
-        if (!c_2.l(subTripBean.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(subTripBean.getDepAirportIcao())) {
             helper.setText(R.id.fromAirport, subTripBean.getDepAirportIcao());
         } else {
             helper.setText(R.id.fromAirport, "");
         }
-        if (!c_2.l(subTripBean.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(subTripBean.getArrAirportIcao())) {
             helper.setText(R.id.toAirport, subTripBean.getArrAirportIcao());
         } else {
             helper.setText(R.id.toAirport, "");

@@ -143,35 +143,35 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // Each price part is built only when its source text is present; a missing part
                 // stays empty.
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getStoppagePrice())){
-                    price = com.bumptech.glide.c_2.k(secondNode.getAircraftBean()
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getStoppagePrice())){
+                    price = com.bumptech.glide.StringUtils.styledSpan(secondNode.getAircraftBean()
                             .getStoppagePrice(), getContext().getColor(R.color.defaultTextColor),1,1.0f);
                      builder = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, price);
                 }
                 SpannableStringBuilder priceMid = new SpannableStringBuilder();
                 SpannableStringBuilder builderMid = new SpannableStringBuilder();
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getMidPrice())){
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getMidPrice())){
                      // The mid price string is parsed as a double, so text that is not numeric
                      // throws NumberFormatException here.
-                     priceMid = com.bumptech.glide.c_2.k(com.bumptech.glide.c_2.m(Double.valueOf(Double.parseDouble(secondNode.getAircraftBean().getMidPrice()))), getContext().getColor(R.color.defaultTextColor),1,1.0f);
+                     priceMid = com.bumptech.glide.StringUtils.styledSpan(com.bumptech.glide.StringUtils.formatPrice(Double.valueOf(Double.parseDouble(secondNode.getAircraftBean().getMidPrice()))), getContext().getColor(R.color.defaultTextColor),1,1.0f);
                      SpannableStringBuilder priceMidWithCurrency = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, priceMid);
                      builderMid = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultGrayTextColor, " " +getContext().getString(R.string.in_parking), Typeface.NORMAL, 1.0f, priceMidWithCurrency);
                 }
                 // When both parts are empty the row shows the awaiting-quotation text instead of
                 // an empty price.
                 if (TextUtils.isEmpty(builder)&&TextUtils.isEmpty(builderMid)){
-                    SpannableStringBuilder priceText = com.bumptech.glide.c_2.k(getContext().getString(R.string.awaiting_quotation),ContextCompat.getColor(getContext(), R.color.blue_tel), 1, 1.1f);
+                    SpannableStringBuilder priceText = com.bumptech.glide.StringUtils.styledSpan(getContext().getString(R.string.awaiting_quotation),ContextCompat.getColor(getContext(), R.color.blue_tel), 1, 1.1f);
                     ((TextView)holder.getView(R.id.tvPrice)).setText(priceText);
                 }else{
                     ((TextView)holder.getView(R.id.tvPrice)).setText(builder.append(" ").append(builderMid));
                 }
                 SpannableStringBuilder registration = new SpannableStringBuilder();
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getRegistration())){
-                    registration = com.bumptech.glide.c_2.k(secondNode.getAircraftBean().getRegistration(), getContext().getColor(R.color.defaultTextColor),Typeface.NORMAL,1.0f);
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getRegistration())){
+                    registration = com.bumptech.glide.StringUtils.styledSpan(secondNode.getAircraftBean().getRegistration(), getContext().getColor(R.color.defaultTextColor),Typeface.NORMAL,1.0f);
                 }
                 SpannableStringBuilder model = new SpannableStringBuilder();
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getAircraftModel())){
-                    model = com.bumptech.glide.c_2.k(secondNode.getAircraftBean().getAircraftModel(), getContext().getColor(R.color.defaultTextColor),Typeface.NORMAL,1.0f);
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getAircraftModel())){
+                    model = com.bumptech.glide.StringUtils.styledSpan(secondNode.getAircraftBean().getAircraftModel(), getContext().getColor(R.color.defaultTextColor),Typeface.NORMAL,1.0f);
                 }
                 ((TextView)holder.getView(R.id.planeName)).setText(registration.append(" | ").append(model));
 
@@ -185,7 +185,7 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 }
 
                 TextView operatedBy = (TextView) holder.getView(R.id.operatedBy);
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getOperatorByName())){
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getOperatorByName())){
                     operatedBy.setVisibility(View.VISIBLE);
                     operatedBy.setText("(Operated by " + secondNode.getAircraftBean().getOperatorByName() + ")");
                 }else{
@@ -198,20 +198,20 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 TextView yom = (TextView) flexboxLayout.getChildAt(1);
                 TextView yor = (TextView) flexboxLayout.getChildAt(2);
                 TextView vat = (TextView) flexboxLayout.getChildAt(3);
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getSeats())){
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getSeats())){
                     seats.setVisibility(View.VISIBLE);
                     seats.setText(secondNode.getAircraftBean().getSeats() + "");
                 }else {
                     seats.setVisibility(View.GONE);
                 }
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getYom())){
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getYom())){
                     yom.setVisibility(View.VISIBLE);
                     yom.setText("YOM" + " " + secondNode.getAircraftBean().getYom());
                 }else{
                     yom.setVisibility(View.GONE);
                 }
 
-                if (!com.bumptech.glide.c_2.l(secondNode.getAircraftBean().getYor())){
+                if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getYor())){
                     yor.setVisibility(View.VISIBLE);
                     yor.setText("YOR" + " " + secondNode.getAircraftBean().getYor());
                 }else{

@@ -39,25 +39,25 @@ public class SubTripItemProvider extends BaseItemProvider {
         holder.setText(R.id.tripIndex, tripIndexString);
         // Each text view is set on both branches because recycled holders would otherwise keep the
         // previous row's city or airport.
-        if (!com.bumptech.glide.c_2.l(subTripBean.getDepCity())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(subTripBean.getDepCity())) {
             holder.setText(R.id.fromCity, subTripBean.getDepCity());
         } else {
             holder.setText(R.id.fromCity, "");
         }
 
-        if (!com.bumptech.glide.c_2.l(subTripBean.getArrCity())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(subTripBean.getArrCity())) {
             holder.setText(R.id.toCity, subTripBean.getArrCity());
         } else {
             holder.setText(R.id.toCity, "");
         }
 
-        if (!com.bumptech.glide.c_2.l(subTripBean.getDepAirportIcao())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(subTripBean.getDepAirportIcao())) {
             holder.setText(R.id.fromAirport, subTripBean.getDepAirportIcao());
         } else {
             holder.setText(R.id.fromAirport, "");
         }
 
-        if (!com.bumptech.glide.c_2.l(subTripBean.getArrAirportIcao())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(subTripBean.getArrAirportIcao())) {
             holder.setText(R.id.toAirport, subTripBean.getArrAirportIcao());
         } else {
             holder.setText(R.id.toAirport, "");

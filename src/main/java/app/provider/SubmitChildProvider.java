@@ -60,7 +60,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
 
                 baseViewHolder.itemView.setOnClickListener(new MultiActionClickListener(3, this, secondNode));
                 ((ImageView) baseViewHolder.getView(R.id.deleteBtn)).setOnClickListener(new ActionClickListener(this, baseViewHolder, 5, secondNode));
-                SpannableStringBuilder aircraftModel = !com.bumptech.glide.c_2.l(aircraftBean.getAircraftModel()) ? com.bumptech.glide.c_2.k(aircraftBean.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
+                SpannableStringBuilder aircraftModel = !com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getAircraftModel()) ? com.bumptech.glide.StringUtils.styledSpan(aircraftBean.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
                 ((TextView) baseViewHolder.getView(R.id.planeName)).setText(aircraftModel);
                 // This group test must stay identical to the one for the position block below: a
                 // group with a positive count shows the aircraft count and never the position.
@@ -78,12 +78,12 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                 }
                 View view = baseViewHolder.getView(R.id.subNameBg);
                 // The sub-name band hides only when both type name and supplier name are blank.
-                if (com.bumptech.glide.c_2.l(aircraftBean.getAircraftTypeName()) && com.bumptech.glide.c_2.l(aircraftBean.getSupplierName())) {
+                if (com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getAircraftTypeName()) && com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getSupplierName())) {
                     view.setVisibility(View.GONE);
                 } else {
                     view.setVisibility(View.VISIBLE);
                     TextView textView = (TextView) baseViewHolder.getView(R.id.aircraftTypeName);
-                    if (!com.bumptech.glide.c_2.l(aircraftBean.getAircraftTypeName())) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getAircraftTypeName())) {
                         textView.setVisibility(View.VISIBLE);
                         textView.setText(aircraftBean.getAircraftTypeName() + " \ufe33");
                     } else {
@@ -92,7 +92,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                     ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivFlag);
                     TextView textView2 = (TextView) baseViewHolder.getView(R.id.operatedBy);
                     ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.operatedByTanhao);
-                    if (!com.bumptech.glide.c_2.l(aircraftBean.getSupplierName())) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getSupplierName())) {
                         textView2.setVisibility(View.VISIBLE);
                         imageView.setVisibility(View.VISIBLE);
                         // A null country code uses the default flag. The code is lower-cased for
@@ -108,13 +108,13 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                         // The supplier name was already checked non-blank above, so this inner
                         // check always passes here.
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                        if (!com.bumptech.glide.c_2.l(aircraftBean.getSupplierName())) {
+                        if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getSupplierName())) {
                             spannableStringBuilder.append(aircraftBean.getSupplierName());
                         }
                         textView2.setText(spannableStringBuilder);
                         // The operator info icon appears only when an operator name exists,
                         // because the popup it opens needs that text.
-                        if (!com.bumptech.glide.c_2.l(aircraftBean.getOperatorByName())) {
+                        if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getOperatorByName())) {
                             imageView2.setVisibility(View.VISIBLE);
                             imageView2.setOnClickListener(new AircraftActionListener(this, aircraftBean, 0));
                         } else {
@@ -130,19 +130,19 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                 TextView textView4 = (TextView) baseViewHolder.getView(R.id.tvYom);
                 TextView textView5 = (TextView) baseViewHolder.getView(R.id.tvRom);
                 TextView textView6 = (TextView) baseViewHolder.getView(R.id.tvStop);
-                if (!com.bumptech.glide.c_2.l(aircraftBean.getSeats())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getSeats())) {
                     textView3.setVisibility(View.VISIBLE);
                     textView3.setText(new StringBuilder().append(aircraftBean.getSeats()));
                 } else {
                     textView3.setVisibility(View.GONE);
                 }
-                if (!com.bumptech.glide.c_2.l(aircraftBean.getYom())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getYom())) {
                     textView4.setVisibility(View.VISIBLE);
                     textView4.setText(new StringBuilder().append("").append(aircraftBean.getYom()));
                 } else {
                     textView4.setVisibility(View.GONE);
                 }
-                if (!com.bumptech.glide.c_2.l(aircraftBean.getYor())) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getYor())) {
                     textView5.setVisibility(View.VISIBLE);
                     textView5.setText(new StringBuilder().append("").append(aircraftBean.getYor()));
                 } else {
@@ -175,15 +175,15 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                                 if (aircraftBean.getPosition().getStatus() != null && aircraftBean.getPosition().getStatus().intValue() == 0) {
                                     imageView3.setImageResource(R.mipmap.icon_position_park);
                                     textView7.setTextColor(Color.parseColor("#F39633"));
-                                    textView7.setText(!com.bumptech.glide.c_2.l(aircraftBean.getPosition().getIcao()) ? aircraftBean.getPosition().getIcao() : "");
+                                    textView7.setText(!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getPosition().getIcao()) ? aircraftBean.getPosition().getIcao() : "");
                                 } else {
                                     if (aircraftBean.getPosition().getStatus() != null && aircraftBean.getPosition().getStatus().intValue() == 1) {
                                         imageView3.setImageResource(R.mipmap.icon_position_fly);
                                         textView7.setTextColor(Color.parseColor("#F39633"));
-                                        String icao = !com.bumptech.glide.c_2.l(aircraftBean.getPosition().getIcao()) ? aircraftBean.getPosition().getIcao() : "";
+                                        String icao = !com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getPosition().getIcao()) ? aircraftBean.getPosition().getIcao() : "";
                                         // With no departure time the text starts with a space, as
                                         // in " takes off from EGLL".
-                                        textView7.setText((!com.bumptech.glide.c_2.l(aircraftBean.getPosition().getDepTime()) ? String.valueOf(aircraftBean.getPosition().getDepTime()) : "") + " takes off from " + icao);
+                                        textView7.setText((!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getPosition().getDepTime()) ? String.valueOf(aircraftBean.getPosition().getDepTime()) : "") + " takes off from " + icao);
                                     } else {
                                         imageView3.setImageResource(R.mipmap.icon_position_na);
                                         textView7.setTextColor(Color.parseColor("#70807A66"));
@@ -213,20 +213,20 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                 // price plus currency, or "-" when there is no mid price; the price info icon
                 // appears only in the mid-price case.
                 if (aircraftBean.getEmptyLeg() == null || aircraftBean.getEmptyLeg().intValue() != 1) {
-                    if (!com.bumptech.glide.c_2.l(aircraftBean.getMidPrice())) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(aircraftBean.getMidPrice())) {
                         // getMidPrice must parse as a double, or the bind throws
                         // NumberFormatException.
-                        String midPrice = com.bumptech.glide.c_2.m(Double.valueOf(Double.parseDouble(aircraftBean.getMidPrice())));
+                        String midPrice = com.bumptech.glide.StringUtils.formatPrice(Double.valueOf(Double.parseDouble(aircraftBean.getMidPrice())));
                         // The currency is concatenated as-is, so a null currency shows as " null".
-                        androidx.recyclerview.widget.a_2.d(getContext(), R.color.blue, midPrice, 1, 1.0f, spannableStringBuilder2).append(com.bumptech.glide.c_2.k(" " + aircraftBean.getCurrencyType(), getContext().getColor(R.color.blue), 1, 1.0f));
+                        androidx.recyclerview.widget.a_2.d(getContext(), R.color.blue, midPrice, 1, 1.0f, spannableStringBuilder2).append(com.bumptech.glide.StringUtils.styledSpan(" " + aircraftBean.getCurrencyType(), getContext().getColor(R.color.blue), 1, 1.0f));
                         imageView4.setVisibility(View.VISIBLE);
                         imageView4.setOnClickListener(new AircraftActionListener(this, aircraftBean, 1));
                     } else {
-                        spannableStringBuilder2.append(com.bumptech.glide.c_2.k("-", Color.parseColor("#70807A66"), 0, 1.0f));
+                        spannableStringBuilder2.append(com.bumptech.glide.StringUtils.styledSpan("-", Color.parseColor("#70807A66"), 0, 1.0f));
                         imageView4.setVisibility(View.GONE);
                     }
                 } else {
-                    spannableStringBuilder2.append(com.bumptech.glide.c_2.k("Empty Leg", Color.parseColor("#EC9A0D"), 1, 1.0f));
+                    spannableStringBuilder2.append(com.bumptech.glide.StringUtils.styledSpan("Empty Leg", Color.parseColor("#EC9A0D"), 1, 1.0f));
                     imageView4.setVisibility(View.GONE);
                 }
                 textView8.setText(spannableStringBuilder2);

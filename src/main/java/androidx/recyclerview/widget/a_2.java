@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson2.JSON;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 
 /**
  * JSON to bean, and small text builders.
@@ -20,7 +20,7 @@ public final class a_2 {
      * The JSON text read as the bean class; null for blank or unreadable text.
      */
     public static <T> T h(String json, Class<T> cls) {
-        if (c_2.l(json)) {
+        if (StringUtils.isEmpty(json)) {
             return null;
         }
         try {
@@ -36,7 +36,7 @@ public final class a_2 {
      */
     public static SpannableStringBuilder d(Context context, int colorRes, String text, int style,
                                            float relativeSize, SpannableStringBuilder builder) {
-        return builder.append(c_2.k(text, ContextCompat.getColor(context, colorRes), style, relativeSize));
+        return builder.append(StringUtils.styledSpan(text, ContextCompat.getColor(context, colorRes), style, relativeSize));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.filter.dialog;
 
 import androidx.recyclerview.widget.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.ui.dialog.CategoryFilterDialogFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -39,7 +39,7 @@ public final class CategoryFilterCallback extends ApiResponseObserver {
         // The loading dialog is dismissed before any early return, so a blank or unparsable
         // response still hides it.
         PayloadDelegate.getInstance().dismissLoadDialog(dialog.getChildFragmentManager());
-        if (c_2.l(apiJson)) {
+        if (StringUtils.isEmpty(apiJson)) {
             return;
         }
         AircraftTypeCallBackBean result = (AircraftTypeCallBackBean) a_2.h(apiJson, AircraftTypeCallBackBean.class);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.material.ripple.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
 import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
@@ -42,10 +42,10 @@ public final class FilterDateClickListener implements View.OnClickListener {
                 // Outside range mode both dates must be set; the departure date (title) is checked
                 // first.
                 if (!dialog.rangeMode) {
-                    if (c_2.l(dialog.title)) {
+                    if (StringUtils.isEmpty(dialog.title)) {
                         ToastUtil.showToast(dialog.requireContext().getString(R.string.select_a_departure_date));
                         return;
-                    } else if (c_2.l(dialog.subtitle)) {
+                    } else if (StringUtils.isEmpty(dialog.subtitle)) {
                         ToastUtil.showToast(dialog.requireContext().getString(R.string.select_a_return_date));
                         return;
                     }
@@ -57,7 +57,7 @@ public final class FilterDateClickListener implements View.OnClickListener {
             case 3:
                 // Clears only when a date is set; the calendar update is posted so it runs after
                 // the current event.
-                if (!c_2.l(dialog.title) || !c_2.l(dialog.subtitle)) {
+                if (!StringUtils.isEmpty(dialog.title) || !StringUtils.isEmpty(dialog.subtitle)) {
                     dialog.rangeMode = true;
                     dialog.title = "";
                     dialog.subtitle = "";

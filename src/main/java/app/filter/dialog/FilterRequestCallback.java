@@ -39,7 +39,7 @@ public final class FilterRequestCallback implements SearchRequestCallback {
         } else {
             return;
         }
-        if (!com.bumptech.glide.c_2.l(result)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(result)) {
             SearchPageResultV2Bean searchPageResultV2Bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.a_2.h(result, SearchPageResultV2Bean.class);
             if (searchPageResultV2Bean != null) {
                 // getData() and getTotal() are used without a null check.

@@ -54,22 +54,22 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                     RoundFragment roundFragment = (RoundFragment) roundSelectionListener;
                     // Each field is copied only when not empty, so a blank value keeps what the
                     // fragment already had.
-                    if (!com.bumptech.glide.c_2.l(depDate)) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(depDate)) {
                         roundFragment.depDate = depDate;
                         roundFragment.tripBean.setDepDate(depDate);
                         ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.d_2.p(depDate));
                     }
-                    if (!com.bumptech.glide.c_2.l(depTime)) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(depTime)) {
                         roundFragment.depTime = depTime;
                         roundFragment.tripBean.setDepTime(depTime);
                         ((FragmentRoundWayBinding) roundFragment.binding).departTime.setText(depTime);
                     }
-                    if (!com.bumptech.glide.c_2.l(retDate)) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(retDate)) {
                         roundFragment.retDate = retDate;
                         roundFragment.tripBean.setRetDate(retDate);
                         ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.d_2.p(retDate));
                     }
-                    if (!com.bumptech.glide.c_2.l(retTime)) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(retTime)) {
                         roundFragment.retTime = retTime;
                         roundFragment.tripBean.setRetTime(retTime);
                         ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(retTime);

@@ -32,7 +32,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 // Type 1 opens the dialog's URL when it is not empty; type 2 prefers the Play
                 // Store app and falls back to that URL.
                 if (type == 1) {
-                    if (!com.bumptech.glide.c_2.l(updateDialogFragment.url)) {
+                    if (!com.bumptech.glide.StringUtils.isEmpty(updateDialogFragment.url)) {
                         com.bumptech.glide.e_2.p(Uri.parse(updateDialogFragment.url));
                     }
                     // A forced update keeps the dialog open so the user cannot continue without
@@ -70,7 +70,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                         } catch (ActivityNotFoundException ignored) {
                         }
                     } else {
-                        if (!com.bumptech.glide.c_2.l(updateDialogFragment.url)) {
+                        if (!com.bumptech.glide.StringUtils.isEmpty(updateDialogFragment.url)) {
                             com.bumptech.glide.e_2.p(Uri.parse(updateDialogFragment.url));
                         }
                     }

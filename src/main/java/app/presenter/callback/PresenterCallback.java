@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.reader.DialogFilterPredicate;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -441,7 +441,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                     // "B"; a blank name gets an empty group.
                     for (int i2 = 0; i2 < data.size(); i2++) {
                         String countryName = data.get(i2).getCountryName();
-                        if (!c_2.l(countryName)) {
+                        if (!StringUtils.isEmpty(countryName)) {
                             data.get(i2).setGroupName(countryName.substring(0, 1));
                         } else {
                             data.get(i2).setGroupName("");
@@ -476,17 +476,17 @@ public final class PresenterCallback extends ApiResponseObserver {
                         // Pro members get only the first question before the shared list; others
                         // also get the first answer and the second question.
                         if (AviBotActivity.isProMember()) {
-                            if (!c_2.l(data2.getQue1())) {
+                            if (!StringUtils.isEmpty(data2.getQue1())) {
                                 arrayList2.add(AviBotActivity.createWelcomeMessage(0, data2.getQue1()));
                             }
                         } else {
-                            if (!c_2.l(data2.getQue1())) {
+                            if (!StringUtils.isEmpty(data2.getQue1())) {
                                 arrayList2.add(AviBotActivity.createWelcomeMessage(0, data2.getQue1()));
                             }
-                            if (!c_2.l(data2.getAns1())) {
+                            if (!StringUtils.isEmpty(data2.getAns1())) {
                                 arrayList2.add(AviBotActivity.createWelcomeMessage(0, data2.getAns1()));
                             }
-                            if (!c_2.l(data2.getQue2())) {
+                            if (!StringUtils.isEmpty(data2.getQue2())) {
                                 arrayList2.add(AviBotActivity.createWelcomeMessage(1, data2.getQue2()));
                                 // The second question and answer are stored as the last question
                                 // and chat session id; this runs only on the non-pro path.
@@ -494,16 +494,16 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 aviBotActivity.lastAnswer = data2.getAns2();
                             }
                         }
-                        if (!c_2.l(data2.getQue3())) {
+                        if (!StringUtils.isEmpty(data2.getQue3())) {
                             arrayList2.add(AviBotActivity.createWelcomeMessage(1, data2.getQue3()));
                         }
-                        if (!c_2.l(data2.getQue4())) {
+                        if (!StringUtils.isEmpty(data2.getQue4())) {
                             arrayList2.add(AviBotActivity.createWelcomeMessage(1, data2.getQue4()));
                         }
-                        if (!c_2.l(data2.getQue5())) {
+                        if (!StringUtils.isEmpty(data2.getQue5())) {
                             arrayList2.add(AviBotActivity.createWelcomeMessage(1, data2.getQue5()));
                         }
-                        if (!c_2.l(data2.getQue6())) {
+                        if (!StringUtils.isEmpty(data2.getQue6())) {
                             arrayList2.add(AviBotActivity.createWelcomeMessage(1, data2.getQue6()));
                         }
                         // Replaced only when data is present; with null data the previous cached
@@ -558,17 +558,17 @@ public final class PresenterCallback extends ApiResponseObserver {
                             orderNo = "";
                         }
                         textView.setText(orderNo);
-                        if (!c_2.l(data3.getCreateTime())) {
+                        if (!StringUtils.isEmpty(data3.getCreateTime())) {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setText(new StringBuilder().append(inquiryDetailActivity2.getString(R.string.created)).append(data3.getCreateTime()));
                         } else {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setVisibility(8);
                         }
-                        if (!c_2.l(data3.getOperator())) {
+                        if (!StringUtils.isEmpty(data3.getOperator())) {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setText(data3.getOperator());
                         } else {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setVisibility(8);
                         }
-                        if (!c_2.l(data3.getOrderStatus())) {
+                        if (!StringUtils.isEmpty(data3.getOrderStatus())) {
                             String orderStatus = data3.getOrderStatus();
                             orderStatus.getClass();
                             // Status strings map to badges: "10" waiting, "15" answered, "20"
@@ -671,7 +671,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 InquiryFilterDialogFragment inquiryFilterDialogFragment = (InquiryFilterDialogFragment) ((ErrorStore) ((OperatorPresenterImpl) presenter).view);
                 inquiryFilterDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(inquiryFilterDialogFragment.getChildFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     OperatorBean operatorBean = (OperatorBean) androidx.recyclerview.widget.a_2.h(str, OperatorBean.class);
                     if (operatorBean != null) {
                         List<OperatorBean.DataDTO> data5 = operatorBean.getData();
@@ -685,7 +685,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         if (data5.size() > 0) {
                             // When no operator is chosen yet, the current user becomes the default
                             // selection before items are marked.
-                            if (c_2.l(inquiryFilterDialogFragment.operatorId)) {
+                            if (StringUtils.isEmpty(inquiryFilterDialogFragment.operatorId)) {
                                 UserInfo.DataDTO currentUser = inquiryFilterDialogFragment.userInfo;
                                 if (currentUser != null) {
                                     inquiryFilterDialogFragment.operatorId = currentUser.getUserId();
@@ -710,7 +710,7 @@ public final class PresenterCallback extends ApiResponseObserver {
             case 8:
                 SendForgotActivity sendForgotActivity = (SendForgotActivity) ((FindAccountView) ((FindAccountPresenterImpl) presenter).view);
                 sendForgotActivity.getClass();
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     // Reads only the "message" field of the JSON body; a body that is not a JSON
                     // object throws here.
                     ToastUtil.showToast(JSON.parseObject(str).getString("message"));
@@ -720,7 +720,7 @@ public final class PresenterCallback extends ApiResponseObserver {
             case 9:
                 SendForgotActivity sendForgotActivity2 = (SendForgotActivity) ((FindPwView) ((FindPwPresenterImpl) presenter).view);
                 sendForgotActivity2.getClass();
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     ToastUtil.showToast(JSON.parseObject(str).getString("message"));
                     return;
                 }
@@ -735,7 +735,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwView) ((ModifyPwPresenterImpl) presenter).view);
                 resetPasswordActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(resetPasswordActivity.getSupportFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     ToastUtil.showToast(JSON.parseObject(str).getString("message"));
                     // The reset screen finishes first; the stack pass below then closes any
                     // personal info screens beneath it.
@@ -803,7 +803,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) ((UploadHeadView) ((UploadHeadPresenterImpl) presenter).view);
                 personalInfoActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(personalInfoActivity.getSupportFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     HeadBean headBean = (HeadBean) androidx.recyclerview.widget.a_2.h(str, HeadBean.class);
                     if (headBean != null) {
                         UserInfo.DataDTO dataDTO2 = (UserInfo.DataDTO) personalInfoActivity.userInfoLiveData.getValue();
@@ -837,7 +837,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 SelectPlaneDialogFragment selectPlaneDialogFragment = (SelectPlaneDialogFragment) ((StorageWriter) ((QueryFleetPresenterImpl) presenter).view);
                 selectPlaneDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(selectPlaneDialogFragment.getChildFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     FleetBean fleetBean = (FleetBean) androidx.recyclerview.widget.a_2.h(str, FleetBean.class);
                     if (fleetBean != null) {
                         selectPlaneDialogFragment.fleetList = fleetBean.getData();
@@ -887,7 +887,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 AdjustQuoteActivity adjustQuoteActivity = (AdjustQuoteActivity) ((CacheStore) ((QuotedDetailPresenterImpl) presenter).view);
                 adjustQuoteActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(adjustQuoteActivity.getSupportFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     QuotedDetailBean quotedDetailBean = (QuotedDetailBean) androidx.recyclerview.widget.a_2.h(str, QuotedDetailBean.class);
                     if (quotedDetailBean != null) {
                         QuotedDetailBean.DataDTO data7 = quotedDetailBean.getData();
@@ -914,8 +914,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                             Integer groupNum = data7.getGroupNum();
                             // Registration is styled 1 and aircraft name 0; an empty part still
                             // leaves the " | " separator, e.g. " | Name".
-                            SpannableStringBuilder spannableStringBuilder = !c_2.l(registration) ? c_2.k(registration, adjustQuoteActivity.getColor(R.color.defaultTextColor), 1, 1.0f) : new SpannableStringBuilder();
-                            SpannableStringBuilder spannableStringBuilder2 = !c_2.l(aircraftName) ? c_2.k(aircraftName, adjustQuoteActivity.getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
+                            SpannableStringBuilder spannableStringBuilder = !StringUtils.isEmpty(registration) ? StringUtils.styledSpan(registration, adjustQuoteActivity.getColor(R.color.defaultTextColor), 1, 1.0f) : new SpannableStringBuilder();
+                            SpannableStringBuilder spannableStringBuilder2 = !StringUtils.isEmpty(aircraftName) ? StringUtils.styledSpan(aircraftName, adjustQuoteActivity.getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
                             ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).aircraftName.setText(spannableStringBuilder.append(" | ").append(spannableStringBuilder2));
                             // groupNum is unboxed only after isGroup equals 1; a null groupNum in
                             // that state throws.
@@ -930,7 +930,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).price.setText(supplierStoppagePrice);
                             ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).unit.setText(supplierPriceCurrency);
                             ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).checkBtn.setChecked(data7.getIsStopover() != null && data7.getIsStopover().intValue() == 1);
-                            if (!c_2.l(data7.getSupplierRemark())) {
+                            if (!StringUtils.isEmpty(data7.getSupplierRemark())) {
                                 ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).remarkEditText.setText(data7.getSupplierRemark());
                                 return;
                             }
@@ -979,7 +979,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 SignupThrFragment signupThrFragment = (SignupThrFragment) ((BaseView) ((SignupPresenterImpl) presenter).view);
                 signupThrFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(signupThrFragment.getChildFragmentManager());
-                if (!c_2.l(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     SignupBean signupBean = (SignupBean) androidx.recyclerview.widget.a_2.h(str, SignupBean.class);
                     if (signupBean != null && signupBean.getData() != null) {
                         // The in-memory session is updated before persistence and before the login
@@ -1138,23 +1138,23 @@ public final class PresenterCallback extends ApiResponseObserver {
                     String registration = data.getRegistration() != null ? data.getRegistration() : "";
                     String aircraftModel = data.getAircraftModel();
                     if (aircraftModel == null) aircraftModel = "";
-                    SpannableStringBuilder aircraftBuilder = c_2.k(aircraftModel, 
+                    SpannableStringBuilder aircraftBuilder = StringUtils.styledSpan(aircraftModel, 
                         ContextCompat.getColor(fragment.requireContext(), R.color.defaultTextColor), 1, 1.0f);
                     
-                    if (!c_2.l(registration)) {
-                        aircraftBuilder.append(" \ufe33").append(c_2.k(registration, 
+                    if (!StringUtils.isEmpty(registration)) {
+                        aircraftBuilder.append(" \ufe33").append(StringUtils.styledSpan(registration, 
                             ContextCompat.getColor(fragment.requireContext(), R.color.defaultTextColor), 1, 1.0f));
                     }
                     
                     ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftName.setText(aircraftBuilder);
                     
                     String aircraftType = data.getAircraftType();
-                    if (!c_2.l(aircraftType)) {
+                    if (!StringUtils.isEmpty(aircraftType)) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftType.setText(aircraftType);
                     }
                     
                     String operatorName = data.getOperatorByName();
-                    if (!c_2.l(operatorName)) {
+                    if (!StringUtils.isEmpty(operatorName)) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setText("(Operated by " + operatorName + ")");
                     } else {
@@ -1180,20 +1180,20 @@ public final class PresenterCallback extends ApiResponseObserver {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(0);
                     }
                     
-                    if (data.getSeats() != null && !c_2.l(data.getSeats())) {
+                    if (data.getSeats() != null && !StringUtils.isEmpty(data.getSeats())) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).seatsIcon.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setText(
                             data.getSeats() + " " + fragment.getResources().getString(R.string.seats));
                     }
                     
-                    if (data.getYom() != null && !c_2.l(data.getYom())) {
+                    if (data.getYom() != null && !StringUtils.isEmpty(data.getYom())) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).madeIcon.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setText("YOM " + data.getYom());
                     }
                     
-                    if (data.getYor() != null && !c_2.l(data.getYor())) {
+                    if (data.getYor() != null && !StringUtils.isEmpty(data.getYor())) {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedIcon.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setVisibility(0);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setText("YOR " + data.getYor());
@@ -1224,10 +1224,10 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 }
                                 
                                 String baseName = baseModel.getName() != null ? baseModel.getName() : "";
-                                spannable.append(c_2.k(baseName, color, 0, 1.0f));
+                                spannable.append(StringUtils.styledSpan(baseName, color, 0, 1.0f));
                                 
                                 if (i < fragment.aircraft.getAircraftBase().size() - 1) {
-                                    spannable.append(c_2.k(", ", color, 0, 1.0f));
+                                    spannable.append(StringUtils.styledSpan(", ", color, 0, 1.0f));
                                 }
                             }
                             
@@ -1274,7 +1274,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                                         statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 
                                             R.color.defaultGrayTextColor));
                                         
-                                        String icao = !c_2.l(fragment.aircraft.getPosition().getIcao()) ? 
+                                        String icao = !StringUtils.isEmpty(fragment.aircraft.getPosition().getIcao()) ? 
                                             fragment.aircraft.getPosition().getIcao() : "";
                                         statusText.setText(icao);
                                     } 
@@ -1284,9 +1284,9 @@ public final class PresenterCallback extends ApiResponseObserver {
                                         statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 
                                             R.color.defaultGrayTextColor));
                                         
-                                        String icao = !c_2.l(fragment.aircraft.getPosition().getIcao()) ? 
+                                        String icao = !StringUtils.isEmpty(fragment.aircraft.getPosition().getIcao()) ? 
                                             fragment.aircraft.getPosition().getIcao() : "";
-                                        String depTime = !c_2.l(fragment.aircraft.getPosition().getDepTime()) ? 
+                                        String depTime = !StringUtils.isEmpty(fragment.aircraft.getPosition().getDepTime()) ? 
                                             String.valueOf(fragment.aircraft.getPosition().getDepTime()) : "";
                                         
                                         // Example: "10:20 takes off from ABCD"; a blank time or
@@ -1351,19 +1351,19 @@ public final class PresenterCallback extends ApiResponseObserver {
                     
                     // The price block runs when any of min, max or average is present; prices must
                     // parse as doubles or parseDouble throws.
-                    if (aircraft != null && (c_2.l(aircraft.getMinPrice()) == false || 
-                                            c_2.l(aircraft.getMaxPrice()) == false || 
-                                            c_2.l(aircraft.getMidPrice()) == false)) {
+                    if (aircraft != null && (StringUtils.isEmpty(aircraft.getMinPrice()) == false || 
+                                            StringUtils.isEmpty(aircraft.getMaxPrice()) == false || 
+                                            StringUtils.isEmpty(aircraft.getMidPrice()) == false)) {
                         
-                        if (c_2.l(aircraft.getMinPrice()) == false) {
-                            SpannableStringBuilder minPriceBuilder = c_2.k("The lowest price: ", 
+                        if (StringUtils.isEmpty(aircraft.getMinPrice()) == false) {
+                            SpannableStringBuilder minPriceBuilder = StringUtils.styledSpan("The lowest price: ", 
                                 ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
-                            minPriceBuilder.append(c_2.k(
-                                c_2.m(Double.parseDouble(aircraft.getMinPrice())), 
+                            minPriceBuilder.append(StringUtils.styledSpan(
+                                StringUtils.formatPrice(Double.parseDouble(aircraft.getMinPrice())), 
                                 Color.parseColor("#2A4139"), 0, 1.0f));
                             
-                            if (!c_2.l(aircraft.getCurrencyType())) {
-                                minPriceBuilder.append(c_2.k(" " + aircraft.getCurrencyType(), 
+                            if (!StringUtils.isEmpty(aircraft.getCurrencyType())) {
+                                minPriceBuilder.append(StringUtils.styledSpan(" " + aircraft.getCurrencyType(), 
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
@@ -1371,15 +1371,15 @@ public final class PresenterCallback extends ApiResponseObserver {
                             ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setText(minPriceBuilder);
                         }
                         
-                        if (c_2.l(aircraft.getMaxPrice()) == false) {
-                            SpannableStringBuilder maxPriceBuilder = c_2.k("The highest price: ", 
+                        if (StringUtils.isEmpty(aircraft.getMaxPrice()) == false) {
+                            SpannableStringBuilder maxPriceBuilder = StringUtils.styledSpan("The highest price: ", 
                                 ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
-                            maxPriceBuilder.append(c_2.k(
-                                c_2.m(Double.parseDouble(aircraft.getMaxPrice())), 
+                            maxPriceBuilder.append(StringUtils.styledSpan(
+                                StringUtils.formatPrice(Double.parseDouble(aircraft.getMaxPrice())), 
                                 Color.parseColor("#2A4139"), 0, 1.0f));
                             
-                            if (!c_2.l(aircraft.getCurrencyType())) {
-                                maxPriceBuilder.append(c_2.k(" " + aircraft.getCurrencyType(), 
+                            if (!StringUtils.isEmpty(aircraft.getCurrencyType())) {
+                                maxPriceBuilder.append(StringUtils.styledSpan(" " + aircraft.getCurrencyType(), 
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
@@ -1387,20 +1387,20 @@ public final class PresenterCallback extends ApiResponseObserver {
                             ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setText(maxPriceBuilder);
                         }
                         
-                        if (c_2.l(aircraft.getMidPrice()) == false) {
+                        if (StringUtils.isEmpty(aircraft.getMidPrice()) == false) {
                             // With only an average present the label is "Price:"; next to min or
                             // max it reads "The average price:".
-                            String avgLabel = (c_2.l(aircraft.getMaxPrice()) && c_2.l(aircraft.getMinPrice())) 
+                            String avgLabel = (StringUtils.isEmpty(aircraft.getMaxPrice()) && StringUtils.isEmpty(aircraft.getMinPrice())) 
                                 ? "Price:" : "The average price:";
                                 
-                            SpannableStringBuilder avgPriceBuilder = c_2.k(avgLabel + " ", 
+                            SpannableStringBuilder avgPriceBuilder = StringUtils.styledSpan(avgLabel + " ", 
                                 ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
-                            avgPriceBuilder.append(c_2.k(
-                                c_2.m(Double.parseDouble(aircraft.getMidPrice())), 
+                            avgPriceBuilder.append(StringUtils.styledSpan(
+                                StringUtils.formatPrice(Double.parseDouble(aircraft.getMidPrice())), 
                                 Color.parseColor("#2A4139"), 0, 1.0f));
                             
-                            if (!c_2.l(aircraft.getCurrencyType())) {
-                                avgPriceBuilder.append(c_2.k(" " + aircraft.getCurrencyType(), 
+                            if (!StringUtils.isEmpty(aircraft.getCurrencyType())) {
+                                avgPriceBuilder.append(StringUtils.styledSpan(" " + aircraft.getCurrencyType(), 
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
@@ -1408,7 +1408,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         }
                     } else {
                         // No aircraft or no prices gives "Price: -".
-                        SpannableStringBuilder noPriceBuilder = c_2.k("Price: -", 
+                        SpannableStringBuilder noPriceBuilder = StringUtils.styledSpan("Price: -", 
                             ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setText(noPriceBuilder);
                     }
@@ -1435,41 +1435,41 @@ public final class PresenterCallback extends ApiResponseObserver {
                         TextView toTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.to);
                         
                         StringBuilder fromText = androidx.recyclerview.widget.a_2.m("");
-                        if (!c_2.l(emptyLegInfo.getDepCityName())) {
+                        if (!StringUtils.isEmpty(emptyLegInfo.getDepCityName())) {
                             fromText.append(emptyLegInfo.getDepCityName());
                         }
-                        if (!c_2.l(emptyLegInfo.getDepIcaoCode())) {
+                        if (!StringUtils.isEmpty(emptyLegInfo.getDepIcaoCode())) {
                             // Example: city "Paris" and code "LFPB" give "Paris(LFPB)".
                             fromText.append("(" + emptyLegInfo.getDepIcaoCode() + ")");
                         }
                         fromTextView.setText(fromText);
                         
                         StringBuilder toText = new StringBuilder("");
-                        if (!c_2.l(emptyLegInfo.getArrCityName())) {
+                        if (!StringUtils.isEmpty(emptyLegInfo.getArrCityName())) {
                             toText.append(emptyLegInfo.getArrCityName());
                         }
-                        if (!c_2.l(emptyLegInfo.getArrIcaoCode())) {
+                        if (!StringUtils.isEmpty(emptyLegInfo.getArrIcaoCode())) {
                             toText.append("(" + emptyLegInfo.getArrIcaoCode() + ")");
                         }
                         toTextView.setText(toText);
                         
                         StringBuilder dateText = new StringBuilder("");
-                        if (!c_2.l(emptyLegInfo.getTime())) {
+                        if (!StringUtils.isEmpty(emptyLegInfo.getTime())) {
                             dateText.append(emptyLegInfo.getTime());
                         }
                         dateTextView.setText(dateText);
                         
                         SpannableStringBuilder priceText = new SpannableStringBuilder();
-                        if (!c_2.l(fragment.aircraft.getMidPrice())) {
-                            String price = c_2.m(Double.parseDouble(fragment.aircraft.getMidPrice()));
+                        if (!StringUtils.isEmpty(fragment.aircraft.getMidPrice())) {
+                            String price = StringUtils.formatPrice(Double.parseDouble(fragment.aircraft.getMidPrice()));
                             SpannableStringBuilder priceValue = androidx.recyclerview.widget.a_2.d(
                                 fragment.getContext(), R.color.blue, price, 1, 1.0f, priceText);
                             
                             // The currency is appended even when null, printing " null".
-                            priceValue.append(c_2.k(" " + fragment.aircraft.getCurrencyType(), 
+                            priceValue.append(StringUtils.styledSpan(" " + fragment.aircraft.getCurrencyType(), 
                                 fragment.getContext().getColor(R.color.blue), 1, 1.0f));
                         } else {
-                            priceText.append(c_2.k("-", Color.parseColor("#70807A66"), 0, 1.0f));
+                            priceText.append(StringUtils.styledSpan("-", Color.parseColor("#70807A66"), 0, 1.0f));
                         }
                         
                         priceTextView.setText(priceText);
@@ -1484,7 +1484,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         if (fragment.aircraft != null && fragment.aircraft.getSupplierInfo() != null) {
                             AircraftListV2SupplierInfoBean supplierInfo = fragment.aircraft.getSupplierInfo();
                             
-                            if (!c_2.l(supplierInfo.getLogo())) {
+                            if (!StringUtils.isEmpty(supplierInfo.getLogo())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(0);
                                 ((t_2) com.bumptech.glide.b_2.e(fragment.requireContext())
                                     .k(supplierInfo.getLogo()).f(R.mipmap.default_img))
@@ -1493,28 +1493,28 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(8);
                             }
                             
-                            if (!c_2.l(supplierInfo.getOrgName())) {
+                            if (!StringUtils.isEmpty(supplierInfo.getOrgName())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(0);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setText(supplierInfo.getOrgName());
                             } else {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(8);
                             }
                             
-                            if (!c_2.l(supplierInfo.getEstablishedTime())) {
+                            if (!StringUtils.isEmpty(supplierInfo.getEstablishedTime())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(0);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setText("Founded in " + supplierInfo.getEstablishedTime());
                             } else {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(8);
                             }
                             
-                            if (!c_2.l(supplierInfo.getIntroduce())) {
+                            if (!StringUtils.isEmpty(supplierInfo.getIntroduce())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(0);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setText(supplierInfo.getIntroduce());
                             } else {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(8);
                             }
                             
-                            if (!c_2.l(supplierInfo.getWebsiteUrl())) {
+                            if (!StringUtils.isEmpty(supplierInfo.getWebsiteUrl())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(0);
                                 
                                 String websiteText = "Website: " + supplierInfo.getWebsiteUrl();

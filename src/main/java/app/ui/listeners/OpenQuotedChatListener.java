@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.entity.InqQuoteBean;
@@ -39,7 +39,7 @@ public final class OpenQuotedChatListener implements View.OnClickListener {
         String operatorName = item.getSupplierName();
         // A plan without a group id cannot open a chat. The click then does nothing, and the
         // unread flag stays set.
-        if (c_2.l(oneChatId)) {
+        if (StringUtils.isEmpty(oneChatId)) {
             return;
         }
         // The unread flag is cleared and the row is redrawn before leaving the screen, so the

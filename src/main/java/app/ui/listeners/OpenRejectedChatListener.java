@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.entity.InqQuoteBean;
@@ -40,7 +40,7 @@ public final class OpenRejectedChatListener implements View.OnClickListener {
         String oneChatId = item.getGroupId();
         String operatorName = item.getSupplierName();
         // Without a group id nothing happens, and the unread flag stays set.
-        if (!c_2.l(oneChatId)) {
+        if (!StringUtils.isEmpty(oneChatId)) {
             item.setIsNewMsg(0);
             // The row is redrawn at its current layout position, so its badge disappears.
             this.adapter.notifyItemChanged(this.holder.getLayoutPosition());

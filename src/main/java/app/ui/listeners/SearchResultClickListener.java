@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.common.ActivityStack;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.ui.activity.PopupDismissRunnable2;
@@ -50,7 +50,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         ActivityStack stack = (ActivityStack) callback;
                         // An item with an empty id is ignored, because the details dialog is keyed
                         // by that id.
-                        if (!c_2.l(item.getId())) {
+                        if (!StringUtils.isEmpty(item.getId())) {
                             SearchResultsV2Activity activity = (SearchResultsV2Activity) stack.target;
                             // Checks run in order: login first, then verification. Only a
                             // logged-in and verified user reaches the details dialog.

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.entity.OrderDetailBean;
 import com.dallera.avi_go.entity.OrderTripsBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
@@ -56,8 +56,8 @@ public final class SelectPlaneClickListener implements View.OnClickListener {
         // missing.
         for (OrderDetailBean.DataDTO.OrderTripsDTO trip : activity.trips) {
             String cityName;
-            if (!c_2.l(trip.getDepAirportId())) {
-                if (!c_2.l(trip.getArrAirportId())) {
+            if (!StringUtils.isEmpty(trip.getDepAirportId())) {
+                if (!StringUtils.isEmpty(trip.getArrAirportId())) {
                     continue;
                 }
                 cityName = trip.getArrCity();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import anim.AnimatorEndListener;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
@@ -31,12 +31,12 @@ public final class SwapCityClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A swap needs both ends set. Each missing end shows its own toast and leaves the trip
         // unchanged.
-        if (c_2.l(trip.getFromCityName())) {
+        if (StringUtils.isEmpty(trip.getFromCityName())) {
             ToastUtil.show(adapter.getContext().getString(R.string.select_a_departure));
             return;
         }
 
-        if (c_2.l(trip.getToCityName())) {
+        if (StringUtils.isEmpty(trip.getToCityName())) {
             ToastUtil.show(adapter.getContext().getString(R.string.select_a_destination));
             return;
         }

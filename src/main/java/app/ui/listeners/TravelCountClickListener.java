@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
@@ -36,7 +36,7 @@ public final class TravelCountClickListener implements View.OnClickListener {
         // A typed value is taken as it stands once the field lets go and the keyboard is down.
         editText.clearFocus();
         d_2.x(adapter.getContext(), editText);
-        if (editText.getText() == null || c_2.l(editText.getText().toString())) {
+        if (editText.getText() == null || StringUtils.isEmpty(editText.getText().toString())) {
             return;
         }
         int count;

@@ -39,7 +39,7 @@ public final class UnansweredPlanClickListener implements View.OnClickListener {
 
         // The chat room is opened only when this check on groupId fails; otherwise the click does
         // nothing.
-        if (!com.bumptech.glide.c_2.l(groupId)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(groupId)) {
             // The flag is cleared and the row refreshed before navigating, so the badge is already
             // gone when the user returns.
             plan.setIsNewMsg(0);

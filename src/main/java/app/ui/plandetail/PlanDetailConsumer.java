@@ -137,18 +137,18 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // The registration and the model are built with the same colour and
                             // scale but different flags (1 and 0), so they read as two styles on
                             // one line.
-                            SpannableStringBuilder builder = com.bumptech.glide.c_2.k(aircraft, ContextCompat.getColor(frag.requireContext(), com.dallera.avi_go.R.color.defaultTextColor), 1, 1.0f);
+                            SpannableStringBuilder builder = com.bumptech.glide.StringUtils.styledSpan(aircraft, ContextCompat.getColor(frag.requireContext(), com.dallera.avi_go.R.color.defaultTextColor), 1, 1.0f);
                             builder.append(" ");
-                            builder.append(com.bumptech.glide.c_2.k(model, ContextCompat.getColor(frag.requireContext(), com.dallera.avi_go.R.color.defaultTextColor), 0, 1.0f));
+                            builder.append(com.bumptech.glide.StringUtils.styledSpan(model, ContextCompat.getColor(frag.requireContext(), com.dallera.avi_go.R.color.defaultTextColor), 0, 1.0f));
                             ((DialogFragPlanDetailBinding) frag.binding).aircraftName.setText(builder);
                             String aircraftType = data.getAircraftType();
                             // The type is only set when present; when missing, the view keeps
                             // whatever text it already had.
-                            if (!com.bumptech.glide.c_2.l(aircraftType)) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(aircraftType)) {
                                 ((DialogFragPlanDetailBinding) frag.binding).aircraftType.setText(aircraftType);
                             }
                             String operator = data.getOperatorByName();
-                            if (!com.bumptech.glide.c_2.l(operator)) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(operator)) {
                                 ((DialogFragPlanDetailBinding) frag.binding).operatedBy.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).operatedBy.setText("(Operated by " + operator + ")");
                             } else {
@@ -177,27 +177,27 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // Each spec line below (seats, YOM, YOR, base, location) is only made
                             // visible when its value is present; there is no else branch, so the
                             // views keep their layout state when the value is missing.
-                            if (!com.bumptech.glide.c_2.l(data.getSeats())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getSeats())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivSeats.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvSeats.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvSeats.setText(data.getSeats() + " " + frag.getResources().getString(com.dallera.avi_go.R.string.seats));
                             }
-                            if (!com.bumptech.glide.c_2.l(data.getYom())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getYom())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivMade.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvMade.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvMade.setText(androidx.recyclerview.widget.a_2.m("YOM ").append(data.getYom()));
                             }
-                            if (!com.bumptech.glide.c_2.l(data.getYor())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getYor())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivRenovated.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setText(androidx.recyclerview.widget.a_2.m("YOR ").append(data.getYor()));
                             }
-                            if (!com.bumptech.glide.c_2.l(data.getAircraftBase())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getAircraftBase())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivBase.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvBase.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvBase.setText(androidx.recyclerview.widget.a_2.m("Homebase ").append(data.getAircraftBase()));
                             }
-                            if (!com.bumptech.glide.c_2.l(data.getIata())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getIata())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivCurrentLocation.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvCurrentLocation.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvCurrentLocation.setText(data.getIata());
@@ -238,14 +238,14 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                     if (infoBean != null) {
                         AirlineInfoBean.DataDTO data = infoBean.getData();
                         if (data != null) {
-                            if (!com.bumptech.glide.c_2.l(data.getName())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getName())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).airlineName.setText(data.getName());
                             } else {
                                 ((DialogFragPlanDetailBinding) frag.binding).airlineName.setVisibility(View.GONE);
                             }
                             // The logo loads through Glide with the default image as fallback; a
                             // missing URL hides the logo view instead.
-                            if (!com.bumptech.glide.c_2.l(data.getLogo())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(data.getLogo())) {
                                 ((t_2) com.bumptech.glide.b_2.e(frag.requireContext())
                                         .k(data.getLogo())
                                         .f(com.dallera.avi_go.R.mipmap.default_img))
@@ -268,7 +268,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 PlanOtherBean detailBean;
                 // Kinds 2 and above share the same binding for quotes and trips; the default
                 // branch repeats case 2 line for line.
-                if (!com.bumptech.glide.c_2.l(s)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
                     detailBean = (PlanOtherBean) androidx.recyclerview.widget.a_2.h(s, PlanOtherBean.class);
                     if (detailBean != null) {
                         PlanOtherBean.DataDTO data = detailBean.getData();
@@ -316,7 +316,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 PlanOtherBean otherBean;
                 // Same as case 2: same null checks and same unchecked quote list, trip list and
                 // plan access.
-                if (!com.bumptech.glide.c_2.l(s)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
                     otherBean = (PlanOtherBean) androidx.recyclerview.widget.a_2.h(s, PlanOtherBean.class);
                     if (otherBean != null) {
                         PlanOtherBean.DataDTO data2 = otherBean.getData();

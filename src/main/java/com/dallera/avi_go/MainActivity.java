@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     // 从本地缓存的用户数据恢复用户信息
     public static void restoreUserInfo(MainActivity activity) {
         String userData = DataStoreUtils.INSTANCE.getSyncData("user_data", "");
-        if (!com.bumptech.glide.c_2.l(userData)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(userData)) {
             Map<String, Object> map;
             try {
                 // Unparseable cached JSON falls back to an empty map, so every field below becomes
@@ -99,12 +99,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
             dto.setLastName(lastName);
             // Integer.parseInt throws on a non-integer string such as "1.0", so orgType must be
             // stored as a plain integer string.
-            dto.setOrgType(!com.bumptech.glide.c_2.l(orgType) ? Integer.parseInt(orgType) : 0);
+            dto.setOrgType(!com.bumptech.glide.StringUtils.isEmpty(orgType) ? Integer.parseInt(orgType) : 0);
             dto.setCompanyName(companyName);
             dto.setPhone(phone);
             dto.setEmail(email);
             dto.setPhoneAreaCode(phoneCode);
-            dto.setFleetTag(!com.bumptech.glide.c_2.l(fleetTag) ? Integer.parseInt(fleetTag) : 0);
+            dto.setFleetTag(!com.bumptech.glide.StringUtils.isEmpty(fleetTag) ? Integer.parseInt(fleetTag) : 0);
             // userInfo may be null, and in that case the restored data is dropped.
             MutableLiveData liveData = activity.userViewModel.user;
             if (liveData != null) {
@@ -405,17 +405,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
 
     @Override
     public void onHandleUpdateVersion(String updateInfo, boolean isFrist) {
-        if(!com.bumptech.glide.c_2.l(updateInfo)){
+        if(!com.bumptech.glide.StringUtils.isEmpty(updateInfo)){
             UpdateBean updateBean = (UpdateBean) androidx.recyclerview.widget.a_2.h(updateInfo, UpdateBean.class);
             if(updateBean != null){
                 UpdateBean.DataDTO data = updateBean.getData();
                 if(data != null){
 
                     String minVersionName = data.getMinVersion();
-                    if(!com.bumptech.glide.c_2.l(minVersionName)){
+                    if(!com.bumptech.glide.StringUtils.isEmpty(minVersionName)){
                         // Remove the first letter
                         String minVersionNo = minVersionName.substring(1);
-                        if(!com.bumptech.glide.c_2.l(minVersionNo)){
+                        if(!com.bumptech.glide.StringUtils.isEmpty(minVersionNo)){
                             // 本地版本号
                             String localVersionNo = com.bumptech.glide.d_2.n(this);
                             // The versions are compared part by part as numbers, e.g. local

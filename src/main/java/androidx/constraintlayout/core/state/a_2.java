@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dallera.avi_go.MainActivity;
@@ -75,7 +75,7 @@ public final class a_2 implements ActivityResultCallback<ActivityResult>, TitleL
         }
         String countryCode = result.getData().getStringExtra("countryCode");
         String telCode = result.getData().getStringExtra("telCode");
-        if (c_2.l(countryCode) || c_2.l(telCode)) {
+        if (StringUtils.isEmpty(countryCode) || StringUtils.isEmpty(telCode)) {
             return;
         }
         String flagUrl = FLAG_URL + countryCode.toLowerCase(Locale.getDefault()) + ".png";
@@ -224,7 +224,7 @@ public final class a_2 implements ActivityResultCallback<ActivityResult>, TitleL
 
     // The ISO code of the country: by its English name, else by the phone code.
     private static String countryCode(String countryName, String telCode) {
-        if (!c_2.l(countryName)) {
+        if (!StringUtils.isEmpty(countryName)) {
             for (String iso : Locale.getISOCountries()) {
                 if (new Locale("", iso).getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(countryName.trim())) {
                     return iso;

@@ -1,6 +1,6 @@
 package com.alibaba.fastjson2.schema;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 
 import java.util.function.Predicate;
 
@@ -18,6 +18,6 @@ public final class d_2 implements Predicate {
     @Override
     public final boolean test(Object arg) {
         // kind 9: a null, empty or blank contact is dropped
-        return !c_2.l(arg);
+        return !StringUtils.isEmpty(arg);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public class AircraftListV2Bean implements Parcelable {
 
         // When this check fails, the id is left out and the result can be an empty string or just
         // "-1".
-        if (!c_2.l(getId())){
+        if (!StringUtils.isEmpty(getId())){
             stringBuilder.append(getId());
         }
 

@@ -1,6 +1,6 @@
 package com.dallera.avi_go.network
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.StringUtils
 import com.bumptech.glide.d_2
 import com.dallera.avi_go.common.AvigoApplication
 import session.UserSession
@@ -27,8 +27,8 @@ class GptHeaderInterceptor : Interceptor {
         // Headers.Builder.add appends, so a request that already carries a token keeps both
         // values.
         headerBuilder.add("token", UserSession.token)
-        // VisitorId is sent only when c_2.l rejects the session uuid.
-        if (!c_2.l(UserSession.uuid)) {
+        // VisitorId is sent only when StringUtils.isEmpty rejects the session uuid.
+        if (!StringUtils.isEmpty(UserSession.uuid)) {
             headerBuilder.add("VisitorId", UserSession.uuid)
         }
         // The version header is the result of d_2.n with a "v" in front of it.

@@ -1,6 +1,6 @@
 package com.dallera.avi_go.network
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.StringUtils
 import com.bumptech.glide.d_2
 import com.dallera.avi_go.common.AvigoApplication
 import session.UserSession
@@ -27,8 +27,8 @@ class HeaderInterceptor : Interceptor {
         // add appends rather than replaces, so any header the caller already set is kept next to
         // these.
         headerBuilder.add("token", UserSession.token)
-        // VisitorId is sent only when c_2.l does not accept UserSession.uuid.
-        if (!c_2.l(UserSession.uuid)) {
+        // VisitorId is sent only when StringUtils.isEmpty does not accept UserSession.uuid.
+        if (!StringUtils.isEmpty(UserSession.uuid)) {
             headerBuilder.add("VisitorId", UserSession.uuid)
         }
         // The value is "v" followed by whatever d_2.n returns for the application context.

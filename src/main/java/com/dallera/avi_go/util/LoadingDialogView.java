@@ -35,7 +35,7 @@ public final class LoadingDialogView {
         CircularProgressIndicator progressIndicator = this.rootView.findViewById(R.id.progressBar);
         // With text: opaque background, white spinner, thin 2 dp track; without: transparent
         // background, teal spinner, 4 dp track.
-        if (!com.bumptech.glide.c_2.l(message)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(message)) {
             msgTxt.setVisibility(View.VISIBLE);
             msgTxt.setText(message);
             bg.setBackground(ContextCompat.getDrawable(context, R.drawable.share_loading_bg_dialog));

@@ -340,7 +340,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
             }
 
             // Blank questions and taps while a send is in progress are ignored.
-            if (com.bumptech.glide.c_2.l(question)) {
+            if (com.bumptech.glide.StringUtils.isEmpty(question)) {
                 return;
             }
             if (!((ActivityAviBotBinding) ((AviBotActivity) target).binding).sendButton.isEnabled()) {

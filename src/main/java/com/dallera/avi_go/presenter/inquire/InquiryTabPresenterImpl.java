@@ -1,6 +1,6 @@
 package com.dallera.avi_go.presenter.inquire;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.contract.inquire.InquiryTabContract$InquiryTabPresenter;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
 
@@ -31,9 +31,9 @@ public class InquiryTabPresenterImpl extends InquiryTabContract$InquiryTabPresen
         InquiryFragment fragment = (InquiryFragment) ((ResultStore) view);
         // Null or empty filter values are sent as "" so that each key is always present in the
         // request.
-        String startTime = c_2.l(fragment.startTime) ? "" : fragment.startTime;
-        String endTime = c_2.l(fragment.endTime) ? "" : fragment.endTime;
-        String operator = c_2.l(fragment.operatorId) ? "" : fragment.operatorId;
+        String startTime = StringUtils.isEmpty(fragment.startTime) ? "" : fragment.startTime;
+        String endTime = StringUtils.isEmpty(fragment.endTime) ? "" : fragment.endTime;
+        String operator = StringUtils.isEmpty(fragment.operatorId) ? "" : fragment.operatorId;
 
         // The key names are the request field names; renaming one changes what the server
         // receives.

@@ -1,6 +1,6 @@
 package com.dallera.avi_go.presenter.order;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.contract.order.OrderTabContract$IOrderTabPresenter;
 import com.dallera.avi_go.ui.fragment.OrderFragment;
 
@@ -30,9 +30,9 @@ public class OrderTabPresenterImpl extends OrderTabContract$IOrderTabPresenter {
         OrderFragment fragment = (OrderFragment) view;
         HashMap<String, Object> params = new HashMap<>();
         params.put("isOnlyShowFollow", fragment.followOnly);
-        // Both date bounds are sent as an empty string whenever c_2.l is true for them.
-        params.put("depTimeStart", c_2.l(fragment.startTime) ? "" : fragment.startTime);
-        params.put("depTimeEnd", !c_2.l(fragment.endTime) ? fragment.endTime : "");
+        // Both date bounds are sent as an empty string whenever StringUtils.isEmpty is true for them.
+        params.put("depTimeStart", StringUtils.isEmpty(fragment.startTime) ? "" : fragment.startTime);
+        params.put("depTimeEnd", !StringUtils.isEmpty(fragment.endTime) ? fragment.endTime : "");
         params.put("sortBy", fragment.sortType);
         // This list request and the search requests retry through RetryFunction; the other order
         // requests here do not.

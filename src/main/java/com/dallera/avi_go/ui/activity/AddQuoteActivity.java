@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityAddQuoteBinding;
@@ -78,7 +78,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
   public final void setLabel(String str) {
     PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
     // A blank response leaves the loading dialog dismissed and nothing else changed.
-    if (!c_2.l(str)) {
+    if (!StringUtils.isEmpty(str)) {
       AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.a_2.h(str, AirportBean.class);
       if (airportBean != null) {
         if (airports.size() > 0) {
@@ -93,7 +93,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
             if(airports.size()==0)
               continue;
             String depCityId = trip.getDepCityId();
-            if (!c_2.l(depCityId) && c_2.l(trip.getDepAirportId())) {
+            if (!StringUtils.isEmpty(depCityId) && StringUtils.isEmpty(trip.getDepAirportId())) {
               ArrayList<AirportBean.DataDTO.AirportListDTO> airportsList = getAirportsByCity(depCityId);
               // With zero or several airports for a city the choice is left to the user.
               if (airportsList.size() == 1) {
@@ -104,7 +104,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
               }
             }
             String arrCityId = trip.getArrCityId();
-            if (!c_2.l(arrCityId) && c_2.l(trip.getArrAirportId())) {
+            if (!StringUtils.isEmpty(arrCityId) && StringUtils.isEmpty(trip.getArrAirportId())) {
               ArrayList<AirportBean.DataDTO.AirportListDTO> airportsList = getAirportsByCity(arrCityId);
               if (airportsList.size() == 1) {
                 trip.setArrAirportId(airportsList.get(0).getAirportId());
@@ -135,7 +135,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
 
   @Override
   public final void putValue(String str) {
-    if (!c_2.l(str)) {
+    if (!StringUtils.isEmpty(str)) {
       CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(str, CurrencyBean.class);
       if (currencyBean != null) {
         if (currencies.size() > 0) {

@@ -42,11 +42,11 @@ public final class AddQuoteClickListener implements View.OnClickListener {
                     {
                         while (it.hasNext()) {
                             OrderDetailBean.DataDTO.OrderTripsDTO next = (OrderDetailBean.DataDTO.OrderTripsDTO) it.next();
-                            if (com.bumptech.glide.c_2.l(next.getDepAirportId())) {
+                            if (com.bumptech.glide.StringUtils.isEmpty(next.getDepAirportId())) {
                                 ToastUtil.showToast("Please select the airport in " + next.getDepCity());
                                 break validation;
                             }
-                            if (com.bumptech.glide.c_2.l(next.getArrAirportId())) {
+                            if (com.bumptech.glide.StringUtils.isEmpty(next.getArrAirportId())) {
                                 ToastUtil.showToast("Please select the airport in " + next.getArrCity());
                                 break validation;
                             }
@@ -56,7 +56,7 @@ public final class AddQuoteClickListener implements View.OnClickListener {
                             QuotationDataBean.PlanBean next2 = (QuotationDataBean.PlanBean) it2.next();
                             // Each plan needs an aircraft and a price. The toast uses the plan's
                             // own index, which starts at 1.
-                            if (com.bumptech.glide.c_2.l(next2.getAircraftId())) {
+                            if (com.bumptech.glide.StringUtils.isEmpty(next2.getAircraftId())) {
                                 ToastUtil.showToast("Please select the aircraft in quotation " + next2.getPlanIndex());
                                 break validation;
                             } else if (TextUtils.isEmpty(next2.getSupplierStoppagePrice())) {

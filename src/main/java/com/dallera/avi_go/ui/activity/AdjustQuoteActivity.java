@@ -221,7 +221,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
             return;
         }
         String depCityId = trip.getDepCityId();
-        if (!com.bumptech.glide.c_2.l(depCityId) && com.bumptech.glide.c_2.l(trip.getDepAirportId())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(depCityId) && com.bumptech.glide.StringUtils.isEmpty(trip.getDepAirportId())) {
             ArrayList<AirportBean.DataDTO.AirportListDTO> cityAirports = findAirportsByCity(depCityId);
             if (cityAirports.size() == 1) {
                 AirportBean.DataDTO.AirportListDTO airport = cityAirports.get(0);
@@ -232,7 +232,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
             }
         }
         String arrCityId = trip.getArrCityId();
-        if (!com.bumptech.glide.c_2.l(arrCityId) && com.bumptech.glide.c_2.l(trip.getArrAirportId())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(arrCityId) && com.bumptech.glide.StringUtils.isEmpty(trip.getArrAirportId())) {
             ArrayList<AirportBean.DataDTO.AirportListDTO> cityAirports = findAirportsByCity(arrCityId);
             if (cityAirports.size() == 1) {
                 AirportBean.DataDTO.AirportListDTO airport = cityAirports.get(0);
@@ -269,7 +269,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
 
     @Override
     public void setLabel(String json) {
-        if (!com.bumptech.glide.c_2.l(json)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
             AirportBean bean = (AirportBean) androidx.recyclerview.widget.a_2.h(json, AirportBean.class);
             if (bean != null) {
                 // The list is replaced rather than appended, so a repeated response cannot
@@ -291,7 +291,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
 
     @Override
     public void putValue(String s) {
-        if (!com.bumptech.glide.c_2.l(s)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
             CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(s, CurrencyBean.class);
             if (currencyBean != null) {
                 // The list is replaced rather than appended, for the same reason as the airports.

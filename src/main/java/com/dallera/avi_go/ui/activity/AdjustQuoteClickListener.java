@@ -42,12 +42,12 @@ public final class AdjustQuoteClickListener implements View.OnClickListener{
                     // Every trip needs both a departure and an arrival airport
                     for (Object item : activity.adapter.getData()) {
                         QuotedDetailBean.DataDTO.TripsDTO e = (QuotedDetailBean.DataDTO.TripsDTO) item;
-                        if (com.bumptech.glide.c_2.l(e.getDepAirportId())) {
+                        if (com.bumptech.glide.StringUtils.isEmpty(e.getDepAirportId())) {
                             stop = true;
                             String msg = "Please select the airport in " + e.getDepCity();
                             ToastUtil.show(msg);
                             break;
-                        } else if (com.bumptech.glide.c_2.l(e.getArrAirportId())) {
+                        } else if (com.bumptech.glide.StringUtils.isEmpty(e.getArrAirportId())) {
                             stop = true;
                             String msg = "Please select the airport in " + e.getArrCity();
                             ToastUtil.show(msg);

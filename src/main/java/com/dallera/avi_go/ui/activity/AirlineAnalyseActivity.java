@@ -286,7 +286,7 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
      */
     public static void saveBase64Image(String base64Data) {
         // 如果传入空字串，那么直接返回
-        if (com.bumptech.glide.c_2.l(base64Data)) {
+        if (com.bumptech.glide.StringUtils.isEmpty(base64Data)) {
             return;
         }
         boolean b = false;

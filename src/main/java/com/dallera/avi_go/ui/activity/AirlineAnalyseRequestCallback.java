@@ -35,7 +35,7 @@ public final class AirlineAnalyseRequestCallback extends ApiResponseObserver {
         String response = (String) data;
         // The bean is marked finished on success and on error, so its loading state always ends.
         bean.setLoadFinish(true);
-        if (!com.bumptech.glide.c_2.l(response)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(response)) {
             AirlineAnalyseCallBack result = (AirlineAnalyseCallBack) androidx.recyclerview.widget.a_2.h(response,
                     AirlineAnalyseCallBack.class);
             if (result != null) {

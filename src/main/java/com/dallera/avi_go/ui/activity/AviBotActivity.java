@@ -108,7 +108,7 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
         // A stable guest id is kept on the device so history and the daily count follow one guest
         // across launches.
         String uuid = dataStoreUtils.getSyncData("uuid", "");
-        if (com.bumptech.glide.c_2.l(uuid)){
+        if (com.bumptech.glide.StringUtils.isEmpty(uuid)){
             uuid = UUID.randomUUID().toString();
             dataStoreUtils.putSyncData("uuid", uuid);
         }

@@ -73,14 +73,14 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatRoomBinding> {
         this.binding.toolBar.setTitle(getString(R.string.connecting));
         this.binding.toolBar.getLeftButton().setOnClickListener(new ClickDispatcher(this,4));
         // Broker mode is sendType "1"; the hint names the broker only when a name was passed in.
-        if (!com.bumptech.glide.c_2.l(sendType)&&sendType.equals("1")){
-            if (!com.bumptech.glide.c_2.l(brokerName)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(sendType)&&sendType.equals("1")){
+            if (!com.bumptech.glide.StringUtils.isEmpty(brokerName)) {
                 binding.messageInput.setHint(getString(R.string.input_message_broker) + " " + brokerName);
             }
         }
         // For these statuses no send listener is set and the input cannot take focus, so nothing
         // can be typed or sent.
-        if (!com.bumptech.glide.c_2.l(orderStatus)&&(orderStatus.equals("60") || orderStatus.equals("999"))){
+        if (!com.bumptech.glide.StringUtils.isEmpty(orderStatus)&&(orderStatus.equals("60") || orderStatus.equals("999"))){
             this.binding.sendButton.setClickable(false);
             this.binding.messageInput.setFocusable(false);
             this.binding.messageInput.setFocusableInTouchMode(false);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson2.JSON;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityForgotBinding;
@@ -83,7 +83,7 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding> implemen
     public final void onVerifySuccess(String token) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
 
-        if (!c_2.l(token)) {
+        if (!StringUtils.isEmpty(token)) {
             Integer data = JSON.parseObject(token).getInteger("data");
             if (data != null && data == 1) {
                 binding.emailInputLayout.setError(null);

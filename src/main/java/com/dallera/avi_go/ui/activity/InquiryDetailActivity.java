@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -215,9 +215,9 @@ public class InquiryDetailActivity extends BaseActivity<ActivityInquiryDetailBin
 
     public final String formatOrderLabel(String boatOrderCode, String orderCode) {
         StringBuilder builder = new StringBuilder();
-        if (!c_2.l(boatOrderCode)) {
+        if (!StringUtils.isEmpty(boatOrderCode)) {
             builder.append("(").append(boatOrderCode).append(")");
-        } else if (!c_2.l(orderCode)) {
+        } else if (!StringUtils.isEmpty(orderCode)) {
             builder.append("(").append(orderCode).append(")");
         }
         return builder.toString();

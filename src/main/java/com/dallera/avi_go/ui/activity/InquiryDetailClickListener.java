@@ -73,10 +73,10 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                                 // The message is grey text with only the route styled differently,
                                 // e.g. "You are about to cancel the trip: <time>, <route>. This
                                 // action cannot be undone."
-                                SpannableStringBuilder derivedSpannableStringBuilder = com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", depTime, ", "));
-                                derivedSpannableStringBuilder = derivedSpannableStringBuilder.append(com.bumptech.glide.c_2.k(singleRoute, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
-                                derivedSpannableStringBuilder = derivedSpannableStringBuilder.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
-                                message = derivedSpannableStringBuilder.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
+                                SpannableStringBuilder derivedSpannableStringBuilder = com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", depTime, ", "));
+                                derivedSpannableStringBuilder = derivedSpannableStringBuilder.append(com.bumptech.glide.StringUtils.styledSpan(singleRoute, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
+                                derivedSpannableStringBuilder = derivedSpannableStringBuilder.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
+                                message = derivedSpannableStringBuilder.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
                             } else {
                                 message = spannableStringBuilder;
                             }
@@ -87,10 +87,10 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO lastTrip = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(arrayList.size() - 1);
                                 String timeRange = firstTrip.getDepTimeLTEn() + " to " + lastTrip.getDepTimeLTEn();
                                 String route = firstTrip.getDepCity() + inquiryDetailActivity3.formatOrderLabel(firstTrip.getDepAirportIcao(), firstTrip.getDepAirportIata()) + " - " + firstTrip.getArrCity() + inquiryDetailActivity3.formatOrderLabel(firstTrip.getArrAirportIcao(), firstTrip.getArrAirportIata());
-                                SpannableStringBuilder derivedResult3 = com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange, ", "));
-                                derivedResult3 = derivedResult3.append(com.bumptech.glide.c_2.k(route, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
-                                derivedResult3 = derivedResult3.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
-                                message = derivedResult3.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
+                                SpannableStringBuilder derivedResult3 = com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange, ", "));
+                                derivedResult3 = derivedResult3.append(com.bumptech.glide.StringUtils.styledSpan(route, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
+                                derivedResult3 = derivedResult3.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
+                                message = derivedResult3.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
                             } else {
                                 message = result2;
                             }
@@ -101,10 +101,10 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                                 InqOrderInfoBean.DataDTO.OrderTripsDTO lastLeg = (InqOrderInfoBean.DataDTO.OrderTripsDTO) arrayList.get(arrayList.size() - 1);
                                 String timeRange2 = firstLeg.getDepTimeLTEn() + " to " + lastLeg.getDepTimeLTEn();
                                 String route2 = firstLeg.getDepCity() + inquiryDetailActivity3.formatOrderLabel(firstLeg.getDepAirportIcao(), firstLeg.getDepAirportIata()) + " ... " + lastLeg.getArrCity() + inquiryDetailActivity3.formatOrderLabel(lastLeg.getArrAirportIcao(), lastLeg.getArrAirportIata());
-                                SpannableStringBuilder derivedResult4 = com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange2, ", "));
-                                derivedResult4 = derivedResult4.append(com.bumptech.glide.c_2.k(route2, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
-                                derivedResult4 = derivedResult4.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
-                                message = derivedResult4.append(com.bumptech.glide.c_2.j(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
+                                SpannableStringBuilder derivedResult4 = com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), android.support.v4.media.h_2.n("You are about to cancel the trip: ", timeRange2, ", "));
+                                derivedResult4 = derivedResult4.append(com.bumptech.glide.StringUtils.styledSpan(route2, ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), 1, 1.0f));
+                                derivedResult4 = derivedResult4.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), ". This action cannot be undone."));
+                                message = derivedResult4.append(com.bumptech.glide.StringUtils.coloredSpan(ContextCompat.getColor(inquiryDetailActivity3, R.color.defaultGrayTextColor), "\n\nAfter you confirm, the operators will receive a cancellation notice."));
                             } else {
                                 message = result3;
                             }

@@ -22,8 +22,8 @@ public final class InquiryItemClickListener implements ItemClickListener {
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int index) {
         final SearchInquiryActivity den = this.activity;
         final String orderId = ((InquiryBean.DataDTO.DataDTOX) den.adapter.getData().get(index)).getOrderId();
-        // Rows without an order id, as judged by c_2.l, open nothing.
-        if (com.bumptech.glide.c_2.l(orderId)) {
+        // Rows without an order id, as judged by StringUtils.isEmpty, open nothing.
+        if (com.bumptech.glide.StringUtils.isEmpty(orderId)) {
             return;
         }
         final Intent intent = new Intent(den, InquiryDetailActivity.class);

@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.e_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.MainActivity;
@@ -60,13 +60,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         String account = DataStoreUtils.INSTANCE.getSyncData("account", "");
         String password = DataStoreUtils.INSTANCE.getSyncData("pass_word", "");
 
-        if (!c_2.l(account)) {
+        if (!StringUtils.isEmpty(account)) {
             binding.accountEditText.setText(account);
         }
 
-        if (!c_2.l(password)) {
+        if (!StringUtils.isEmpty(password)) {
             try {
-                String passwordDecode = c_2.h(password);
+                String passwordDecode = StringUtils.decodePassword(password);
                 binding.passwordEditText.setText(passwordDecode);
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -92,11 +92,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         String password = binding.passwordEditText.getText() == null ? "" : binding.passwordEditText.getText().toString();
         try {
             DataStoreUtils.INSTANCE.putSyncData("account", account);
-            DataStoreUtils.INSTANCE.putSyncData("pass_word", c_2.i(password));
+            DataStoreUtils.INSTANCE.putSyncData("pass_word", StringUtils.encodePassword(password));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        if (!c_2.l(token)) {
+        if (!StringUtils.isEmpty(token)) {
             LoginBean loginBean = (LoginBean) androidx.recyclerview.widget.a_2.h(token, LoginBean.class);
             if (loginBean != null && loginBean.getData() != null) {
                 UserSession.token = loginBean.getData().getToken();

@@ -31,7 +31,7 @@ public final class OrderDetailActionClickListener implements View.OnClickListene
                 OrderDetailActivity orderDetailActivity = activity;
                 // Chat opens only when the group id passes this check; sendType "2" is passed to
                 // the chat screen.
-                if (ClickThrottle.isFastClick(-1) || com.bumptech.glide.c_2.l(orderDetailActivity.groupId)) {
+                if (ClickThrottle.isFastClick(-1) || com.bumptech.glide.StringUtils.isEmpty(orderDetailActivity.groupId)) {
                     return;
                 }
                 Intent intent = new Intent(orderDetailActivity, ChatRoomActivity.class);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -146,7 +146,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public final void setUrl(String json) {
-        if (c_2.l(json)) {
+        if (StringUtils.isEmpty(json)) {
             return;
         }
         OrderDetailBean bean = (OrderDetailBean) a_2.h(json, OrderDetailBean.class);
@@ -179,7 +179,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     @Override
     public final void setTitle(String json) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
-        if (c_2.l(json)) {
+        if (StringUtils.isEmpty(json)) {
             return;
         }
         OrderDetailListBean bean = (OrderDetailListBean) a_2.h(json, OrderDetailListBean.class);
@@ -187,7 +187,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             return;
         }
         OrderDetailListBean.DataDTO data = bean.getData();
-        if (!c_2.l(data.getGroupId())) {
+        if (!StringUtils.isEmpty(data.getGroupId())) {
             groupId = data.getGroupId();
         }
         requireAdapter.setList(data.getWaitQuotateList());
@@ -276,7 +276,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     private static void setOrHide(TextView view, String text) {
-        if (!c_2.l(text)) {
+        if (!StringUtils.isEmpty(text)) {
             view.setText(text);
         } else {
             view.setVisibility(View.GONE);

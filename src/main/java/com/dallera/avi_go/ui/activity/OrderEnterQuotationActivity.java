@@ -87,7 +87,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      */
     @Override
     public final void setLabel(String json) {
-        if (!com.bumptech.glide.c_2.l(json)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
             AirportBean bean = (AirportBean) androidx.recyclerview.widget.a_2.h(json, AirportBean.class);
             if (bean != null) {
                 ArrayList airports = this.airports;
@@ -118,7 +118,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         // The loading dialog is hidden before parsing, so an empty or unparsable response leaves
         // the list empty with no message.
-        if (!com.bumptech.glide.c_2.l(json)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
             OrderTripPlanBean bean = (OrderTripPlanBean) androidx.recyclerview.widget.a_2.h(json, OrderTripPlanBean.class);
             if (bean != null) {
                 QuotationDataBean tripIndex = new QuotationDataBean.TripIndexBean();
@@ -205,7 +205,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      */
     @Override
     public final void putValue(String json) {
-        if (!com.bumptech.glide.c_2.l(json)) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
             CurrencyBean bean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(json, CurrencyBean.class);
             if (bean != null) {
                 ArrayList currencies = this.currencies;
@@ -379,11 +379,11 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         for (QuotationDataBean data : this.quotationItems) {
             if (data.getScheduleId() == targetIndex && data.getItemType() == 1) {
                 QuotationDataBean.SubTripBean subTrip = (QuotationDataBean.SubTripBean) data;
-                if (com.bumptech.glide.c_2.l(subTrip.getDepAirportId())) {
+                if (com.bumptech.glide.StringUtils.isEmpty(subTrip.getDepAirportId())) {
                     ToastUtil.show("Please select an airport in " + subTrip.getDepCity());
                     return false;
                 }
-                if (com.bumptech.glide.c_2.l(subTrip.getArrAirportId())) {
+                if (com.bumptech.glide.StringUtils.isEmpty(subTrip.getArrAirportId())) {
                     ToastUtil.show("Please select an airport in " + subTrip.getArrCity());
                     return false;
                 }

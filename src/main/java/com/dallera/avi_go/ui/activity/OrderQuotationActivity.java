@@ -187,11 +187,11 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
                 continue;
             if (item.getItemType() == 1) {
                 QuotationDataBean.SubTripBean tripBean = (QuotationDataBean.SubTripBean) item;
-                if (com.bumptech.glide.c_2.l(tripBean.getDepAirportId())) {
+                if (com.bumptech.glide.StringUtils.isEmpty(tripBean.getDepAirportId())) {
                     ToastUtil.show("Please select the airport in " + tripBean.getDepCity());
                     return false;
                 }
-                if (com.bumptech.glide.c_2.l(tripBean.getArrAirportId())) {
+                if (com.bumptech.glide.StringUtils.isEmpty(tripBean.getArrAirportId())) {
                     ToastUtil.show("Please select the airport in " + tripBean.getArrCity());
                     return false;
                 }
@@ -321,7 +321,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
 
     @Override
     public final void setLabel(String label) {
-        if (com.bumptech.glide.c_2.l(label)) return;
+        if (com.bumptech.glide.StringUtils.isEmpty(label)) return;
         // The airport response replaces the whole cached list. It does not merge with it.
         AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.a_2.h(label, AirportBean.class);
         if (airportBean == null) return;
@@ -343,7 +343,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
     @Override
     public final void putValue(String value) {
         // The currency response replaces the cached currency list wholesale.
-        if (com.bumptech.glide.c_2.l(value)) return;
+        if (com.bumptech.glide.StringUtils.isEmpty(value)) return;
         CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(value, CurrencyBean.class);
         if (currencyBean == null) return;
         if (currencyList.size() > 0) {
@@ -372,7 +372,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         // The dialog is dismissed before this check, so an empty or unparseable body still closes
         // it.
-        if (com.bumptech.glide.c_2.l(bodyInfo)) return;
+        if (com.bumptech.glide.StringUtils.isEmpty(bodyInfo)) return;
         OrderTripPlanBean orderTripPlanBean = (OrderTripPlanBean) androidx.recyclerview.widget.a_2.h(bodyInfo, OrderTripPlanBean.class);
         if (orderTripPlanBean == null) return;
         tripList = orderTripPlanBean.getData().getTrips();
@@ -465,7 +465,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
         if (airportDataList.size() == 0) return;
 
         String depCityId = trip.getDepCityId();
-        if (!com.bumptech.glide.c_2.l(depCityId) && com.bumptech.glide.c_2.l(trip.getDepAirportId())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(depCityId) && com.bumptech.glide.StringUtils.isEmpty(trip.getDepAirportId())) {
             List<AirportBean.DataDTO.AirportListDTO> depAirports = getAirportsByCity(depCityId);
             if (depAirports.size() == 1) {
                 AirportBean.DataDTO.AirportListDTO airport = depAirports.get(0);
@@ -477,7 +477,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
         }
 
         String arrCityId = trip.getArrCityId();
-        if (!com.bumptech.glide.c_2.l(arrCityId) && com.bumptech.glide.c_2.l(trip.getArrAirportId())) {
+        if (!com.bumptech.glide.StringUtils.isEmpty(arrCityId) && com.bumptech.glide.StringUtils.isEmpty(trip.getArrAirportId())) {
             List<AirportBean.DataDTO.AirportListDTO> arrAirports = getAirportsByCity(arrCityId);
             if (arrAirports.size() == 1) {
                 AirportBean.DataDTO.AirportListDTO airport = arrAirports.get(0);
@@ -702,7 +702,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
                     }
                     for (int t = 0; t < planBeans.size(); t++) {
                         if (currentPlanSet.contains(planBeans.get(t).getAircraftId())
-                                && !com.bumptech.glide.c_2.l(planBeans.get(t).getAircraftId())) {
+                                && !com.bumptech.glide.StringUtils.isEmpty(planBeans.get(t).getAircraftId())) {
                             ToastUtil.show(getString(R.string.no_same_quote));
                             isValid = false;
                             break;

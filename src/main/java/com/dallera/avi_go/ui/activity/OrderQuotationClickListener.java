@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.entity.OrderTripPlanBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -46,13 +46,13 @@ public final class OrderQuotationClickListener implements View.OnClickListener {
                     for (QuotationDataBean item : (List<QuotationDataBean>) adapter.getData()) {
                         if (item.getItemType() == 2) {
                             QuotationDataBean.PlanBean planBean = (QuotationDataBean.PlanBean) item;
-                            if(c_2.l(planBean.getAircraftId())) {
+                            if(StringUtils.isEmpty(planBean.getAircraftId())) {
                                 ToastUtil.show("Please select an aircraft");
                                 isThis = false;
                                 break;
                             }
                             // A price is required only for plans that are not refused.
-                            if(planBean.getIsRefuse() == 0 && c_2.l(planBean.getSupplierStoppagePrice())) {
+                            if(planBean.getIsRefuse() == 0 && StringUtils.isEmpty(planBean.getSupplierStoppagePrice())) {
                                 ToastUtil.show("Please input price");
                                 isThis = false;
                                 break;
@@ -60,7 +60,7 @@ public final class OrderQuotationClickListener implements View.OnClickListener {
                         } else if (item.getItemType() == 1) {
                             QuotationDataBean.SubTripBean subTripBean = (QuotationDataBean.SubTripBean) item;
                             // A sub-trip is valid only when both airports are chosen.
-                            if(!c_2.l(subTripBean.getDepAirportId()) && !c_2.l(subTripBean.getArrAirportId()))
+                            if(!StringUtils.isEmpty(subTripBean.getDepAirportId()) && !StringUtils.isEmpty(subTripBean.getArrAirportId()))
                                 continue;
                             ToastUtil.show("Please select an airport");
                             isThis = false;

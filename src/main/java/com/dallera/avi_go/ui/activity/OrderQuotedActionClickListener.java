@@ -37,7 +37,7 @@ public final class OrderQuotedActionClickListener implements View.OnClickListene
                     break;
                 // With no groupId the chat screen is skipped, but the unread icon is still reset
                 // and the event is still posted.
-                if (!com.bumptech.glide.c_2.l(activity.groupId)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(activity.groupId)) {
                     Intent intent2 = new Intent(activity, ChatRoomActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("groupId", activity.groupId);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -90,7 +90,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     @Override
     public void setTitle(String serviceBeanList) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
-        if (!c_2.l(serviceBeanList)) {
+        if (!StringUtils.isEmpty(serviceBeanList)) {
             OrderDetailListBean orderDetailListBean = (OrderDetailListBean) a_2.h(serviceBeanList, OrderDetailListBean.class);
             if (orderDetailListBean != null) {
                 OrderDetailListBean.DataDTO orderDetailListBeanData = orderDetailListBean.getData();
@@ -324,7 +324,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
 
     @Override
     public void setUrl(String serviceData) {
-        if (!c_2.l(serviceData)) {
+        if (!StringUtils.isEmpty(serviceData)) {
             OrderDetailBean orderDetailBean = (OrderDetailBean) a_2.h(serviceData, OrderDetailBean.class);
             if (orderDetailBean != null) {
                 OrderDetailBean.DataDTO orderDetailBeanData = orderDetailBean.getData();
@@ -349,22 +349,22 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
                         followButton.setSelect(false);
                         followButton.setText(getResources().getString(R.string.follow));
                     }
-                    if (!c_2.l(orderDetailBeanData.getOperator())) {
+                    if (!StringUtils.isEmpty(orderDetailBeanData.getOperator())) {
                         saleNameText.setText(orderDetailBeanData.getOperator());
                     } else {
                         saleNameText.setVisibility(View.GONE);
                     }
-                    if (!c_2.l(orderDetailBeanData.getBrokerCompanyName())) {
+                    if (!StringUtils.isEmpty(orderDetailBeanData.getBrokerCompanyName())) {
                         companyNameText.setText(orderDetailBeanData.getBrokerCompanyName());
                     } else {
                         companyNameText.setVisibility(View.GONE);
                     }
-                    if (!c_2.l(orderDetailBeanData.getBrokerPhone())) {
+                    if (!StringUtils.isEmpty(orderDetailBeanData.getBrokerPhone())) {
                         phoneText.setText(orderDetailBeanData.getBrokerPhone());
                     } else {
                         phoneText.setVisibility(View.GONE);
                     }
-                    if (!c_2.l(orderDetailBeanData.getBrokerEmail())) {
+                    if (!StringUtils.isEmpty(orderDetailBeanData.getBrokerEmail())) {
                         emailText.setText(orderDetailBeanData.getBrokerEmail());
                     } else {
                         emailText.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.t_2;
@@ -71,11 +71,11 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     public static SpannableStringBuilder buildContactMessage(PersonalInfoActivity activity) {
         // The grey lead-in text, the blue support address and the grey closing phrase are built as
         // separate coloured pieces and joined in that order.
-        SpannableStringBuilder builder = c_2.j(ContextCompat.getColor(activity, R.color.defaultGrayTextColor),
+        SpannableStringBuilder builder = StringUtils.coloredSpan(ContextCompat.getColor(activity, R.color.defaultGrayTextColor),
                 "Please contact your company administrator to delete account or contact Aerolane team: ");
         String email = UserSession.SUPPORT_EMAIL;
-        return builder.append(c_2.j(ContextCompat.getColor(activity, R.color.blue), email)
-                .append(c_2.j(ContextCompat.getColor(activity, R.color.defaultGrayTextColor), " for help.")));
+        return builder.append(StringUtils.coloredSpan(ContextCompat.getColor(activity, R.color.blue), email)
+                .append(StringUtils.coloredSpan(ContextCompat.getColor(activity, R.color.defaultGrayTextColor), " for help.")));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         binding.toolBar.setTitle(getResources().getString(R.string.personal_information_top));
         binding.toolBar.getLeftButton().setOnClickListener(view -> finish());
         // The version row keeps its layout text when d_2.n gives nothing.
-        if (!c_2.l(d_2.n(this))) {
+        if (!StringUtils.isEmpty(d_2.n(this))) {
             binding.versionText.setText(getString(R.string.version) + " " + d_2.n(this));
         }
         binding.headerImage.setOnClickListener(view -> pickImage());
@@ -159,15 +159,15 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             if (dataDTO != null) {
                 // Empty fields are skipped, so whatever text was set earlier or in the layout
                 // stays as it is.
-                if (!c_2.l(dataDTO.getFirstName())) {
+                if (!StringUtils.isEmpty(dataDTO.getFirstName())) {
                     binding.nameText.setText(dataDTO.getFirstName());
                 }
-                if (!c_2.l(dataDTO.getLastName())) {
+                if (!StringUtils.isEmpty(dataDTO.getLastName())) {
                     binding.surnameText.setText(dataDTO.getLastName());
                 }
 
                 // The default avatar image is used both while loading and when loading fails.
-                if (!c_2.l(dataDTO.getAvatar())) {
+                if (!StringUtils.isEmpty(dataDTO.getAvatar())) {
                     ((t_2) ((t_2) ((t_2) b_2.b(this)
                             .h(this)
                             .k(dataDTO.getAvatar())
@@ -177,15 +177,15 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                             .A(binding.headerImage);
                 }
 
-                if (!c_2.l(dataDTO.getEmail())) {
+                if (!StringUtils.isEmpty(dataDTO.getEmail())) {
                     binding.emailText.setText(dataDTO.getEmail());
                 }
 
-                if (!c_2.l(dataDTO.getPhoneAreaCode())) {
+                if (!StringUtils.isEmpty(dataDTO.getPhoneAreaCode())) {
                     binding.phoneText.setText(dataDTO.getPhoneAreaCode());
                 }
 
-                if (!c_2.l(dataDTO.getPhone())) {
+                if (!StringUtils.isEmpty(dataDTO.getPhone())) {
                     binding.phoneText.setText(dataDTO.getPhone());
                 }
 
@@ -214,7 +214,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         // Resolve the picked image to a file path
         String scheme = uri.getScheme();
         File imageFile = null;
-        if (!c_2.l(scheme)) {
+        if (!StringUtils.isEmpty(scheme)) {
             // For content URIs the path is read from the DATA column. If the cursor is null or
             // empty, the file stays null.
             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
@@ -317,17 +317,17 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     public final void onHandleUpdateVersion(String result, boolean needToast) {
         // Any missing part of the response, or an empty minimum version, ends the method and
         // leaves the red point unchanged.
-        if (c_2.l(result)) return;
+        if (StringUtils.isEmpty(result)) return;
         UpdateBean resp = (UpdateBean) androidx.recyclerview.widget.a_2.h(result, UpdateBean.class);
         if (resp == null) return;
         UpdateBean.DataDTO dataDTO = resp.getData();
         if (dataDTO == null) return;
         String minVersionName = dataDTO.getMinVersion();
-        if (c_2.l(minVersionName)) return;
+        if (StringUtils.isEmpty(minVersionName)) return;
         // Drops the first character of the minimum version, for example "v1.2.3" becomes "1.2.3".
         minVersionName = minVersionName.substring(1);
         boolean needUpdate;
-        if (c_2.l(minVersionName)) {
+        if (StringUtils.isEmpty(minVersionName)) {
             needUpdate = false;
         } else {
             // Versions are compared part by part as numbers

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.t_2;
@@ -81,7 +81,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                 binding.editEditText.setHint(R.string.name_edit_hint);
                 if (data != null) {
                     String name = data.getFirstName();
-                    if (!c_2.l(name)) {
+                    if (!StringUtils.isEmpty(name)) {
                         binding.editEditText.setText(name);
                     }
                 }
@@ -92,7 +92,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                 binding.editEditText.setHint(R.string.surname_edit_hint);
                 if (data != null) {
                     String surname = data.getLastName();
-                    if (!c_2.l(surname)) {
+                    if (!StringUtils.isEmpty(surname)) {
                         binding.editEditText.setText(surname);
                     }
                 }
@@ -103,15 +103,15 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                 binding.editEditText.setHint(R.string.email_edit_hint);
                 if (data != null) {
                     String email = data.getEmail();
-                    if (!c_2.l(email)) {
+                    if (!StringUtils.isEmpty(email)) {
                         binding.editEditText.setText(email);
                     }
                 }
                 binding.codeLayout.setVisibility(View.VISIBLE);
                 binding.sendCodeText.setOnClickListener(v -> {
                     String email = binding.editEditText.getText().toString().trim();
-                    // Sending a code is allowed only after c_2.m accepts the trimmed input.
-                    if (!c_2.m(email)) {
+                    // Sending a code is allowed only after StringUtils.isEmail accepts the trimmed input.
+                    if (!StringUtils.isEmail(email)) {
                         ToastUtil.show(getString(R.string.email_error));
                     } else {
                         new PersonalInfoEditClickListener2(this, 0).onClick(v);
@@ -129,7 +129,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                     String number = data.getPhone();
                     String basePath = "https://static.example/icon/flag/";
                     String flagPath;
-                    if (!c_2.l(shortName)) {
+                    if (!StringUtils.isEmpty(shortName)) {
                         flagPath = basePath + shortName.toLowerCase(Locale.getDefault()) + ".png";
                         binding.countryShortText.setText(shortName);
                     } else {
@@ -146,13 +146,13 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                             .f(R.mipmap.default_img))
                             .e())
                             .A(binding.flagImage);
-                    if (!c_2.l(areaText)) {
+                    if (!StringUtils.isEmpty(areaText)) {
                         binding.areaCodeText.setText(areaText);
                     } else {
                         // With no stored area code, d_2.v() is shown instead.
                         binding.areaCodeText.setText(d_2.v());
                     }
-                    if (!c_2.l(number)) {
+                    if (!StringUtils.isEmpty(number)) {
                         binding.phoneNumberEditText.setText(number);
                     }
                 }

@@ -113,12 +113,12 @@ public final class QuotationClickListener implements View.OnClickListener {
                     for (final QuotationDataBean quotationDataBean : den.quotationAdapter.getData()) {
                         if (quotationDataBean.getItemType() == 2) {
                             final QuotationDataBean.PlanBean planBean = (QuotationDataBean.PlanBean) quotationDataBean;
-                            if (com.bumptech.glide.c_2.l(planBean.getAircraftId())) {
+                            if (com.bumptech.glide.StringUtils.isEmpty(planBean.getAircraftId())) {
                                 ToastUtil.show("Please select an aircraft");
                                 complete = false;
                                 break;
                             }
-                            if (com.bumptech.glide.c_2.l(planBean.getSupplierStoppagePrice())) {
+                            if (com.bumptech.glide.StringUtils.isEmpty(planBean.getSupplierStoppagePrice())) {
                                 ToastUtil.show("Please input price");
                                 complete = false;
                                 break;
@@ -128,7 +128,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                                 continue;
                             }
                             final QuotationDataBean.SubTripBean subTrip = (QuotationDataBean.SubTripBean) quotationDataBean;
-                            if (!com.bumptech.glide.c_2.l(subTrip.getDepAirportId()) && !com.bumptech.glide.c_2.l(subTrip.getArrAirportId())) {
+                            if (!com.bumptech.glide.StringUtils.isEmpty(subTrip.getDepAirportId()) && !com.bumptech.glide.StringUtils.isEmpty(subTrip.getArrAirportId())) {
                                 continue;
                             }
                             ToastUtil.show("Please select an airport");

@@ -44,8 +44,8 @@ public final class SearchOrderListener implements ObservableOnSubscribe, ValueCo
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int n) {
         final SearchOrderActivity den = this.activity;
         final String orderId = ((OrderBean.DataDTO.DataDTOX) den.adapter.getData().get(n)).getOrderId();
-        // Rows without an order id, as judged by c_2.l, open nothing.
-        if (com.bumptech.glide.c_2.l(orderId)) {
+        // Rows without an order id, as judged by StringUtils.isEmpty, open nothing.
+        if (com.bumptech.glide.StringUtils.isEmpty(orderId)) {
             return;
         }
         final Intent intent = new Intent();

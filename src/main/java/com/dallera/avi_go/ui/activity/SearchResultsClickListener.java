@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
@@ -62,7 +62,7 @@ public final class SearchResultsClickListener implements View.OnClickListener {
                         HashMap<String, SelectedAirlineBean> tmpSupplierMap = new HashMap<>();
                         for (int i = 0; i < aircraftV2List.size(); i++) {
                             AircraftListV2Bean aircraftBean = aircraftV2List.get(i);
-                            if(!c_2.l(aircraftBean.getSupplierId())) {
+                            if(!StringUtils.isEmpty(aircraftBean.getSupplierId())) {
                                 // A repeated supplier id adds the aircraft to the existing group
                                 // instead of creating a second entry.
                                 if(tmpSupplierMap.containsKey(aircraftBean.getSupplierId())) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
@@ -42,16 +42,16 @@ public final class SearchResultsObserver implements Observer {
                 ArrayList<AircraftListV2Bean> displayList = activity.aircraftList;
                 // An aircraft id takes priority; the supplier id is used only when no aircraft id
                 // is given.
-                if(!c_2.l(aircraftId)) {
+                if(!StringUtils.isEmpty(aircraftId)) {
                     displayList.removeIf(new StringIdFilter(aircraftId, 1));
-                } else if(!c_2.l(supplierId)) {
+                } else if(!StringUtils.isEmpty(supplierId)) {
                     displayList.removeIf(new StringIdFilter(supplierId, 2));
                 }
                 BaseQuickAdapter resultAdapter = activity.resultAdapter;
                 if (resultAdapter != null) {
                     List<AircraftListV2Bean> list = resultAdapter.getData();
                     
-                    if(!c_2.l(aircraftId)) {
+                    if(!StringUtils.isEmpty(aircraftId)) {
                         for (AircraftListV2Bean bean : list) {
                             int position = activity.resultAdapter.getItemPosition(bean);
                             // Cards stay in the adapter and are only unselected; equals is called
@@ -61,7 +61,7 @@ public final class SearchResultsObserver implements Observer {
                                 activity.resultAdapter.setData(position, bean);
                             }
                         }
-                    } else if(!c_2.l(supplierId)) {
+                    } else if(!StringUtils.isEmpty(supplierId)) {
                         for (AircraftListV2Bean bean : list) {
                             int position = activity.resultAdapter.getItemPosition(bean);
                             if(bean.getSupplierId().equals(supplierId)) {

@@ -57,7 +57,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
                         // string.
                         List<String> acidList = new ArrayList<>();
                         for (AircraftListV2Bean info : activity.aircraftList) {
-                            acidList.add(com.bumptech.glide.c_2.l(info.getId()) ? "" : info.getId());
+                            acidList.add(com.bumptech.glide.StringUtils.isEmpty(info.getId()) ? "" : info.getId());
                         }
                         for (AircraftListV2Bean info : afterList) {
                             // This restores selection across pages and refreshes by id, so the

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -423,7 +423,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
         // (hot 1)] gives B's ICAO.
         if (cityAirportDataTo != null && cityAirportDataTo.size() > 0) {
             for (CityAirportBean.DataDTO.ChildDTO childBeanTo : cityAirportDataTo) {
-                if (c_2.l(fromAirPortId)) {
+                if (StringUtils.isEmpty(fromAirPortId)) {
                     if (childBeanTo.getHot() == 1) {
                         dataToIcao = childBeanTo.getIcao();
                         break;
@@ -437,7 +437,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
             }
         }
         // If no airport matched, or the matched ICAO is blank, the first airport's ICAO is used.
-        if (c_2.l(dataToIcao) && cityAirportDataTo != null && cityAirportDataTo.size() > 0) {
+        if (StringUtils.isEmpty(dataToIcao) && cityAirportDataTo != null && cityAirportDataTo.size() > 0) {
             dataToIcao = cityAirportDataTo.get(0).getIcao();
         }
         return dataToIcao;
@@ -474,11 +474,11 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
         }
         // The ICAO suffix is added only when a specific airport was chosen. Example: "Paris(LFPB)"
         // with an airport chosen, "Paris" without one.
-        if (routeIndex == 1 && !c_2.l(tripBean.getFromAirPortId())) {
+        if (routeIndex == 1 && !StringUtils.isEmpty(tripBean.getFromAirPortId())) {
             List data = tripBean.getFromAirPortList();
             sb.append("(" + findIcaoCode(tripBean.getFromAirPortId(), data) + ")");
         }
-        if (routeIndex == 2 && !c_2.l(tripBean.getToAirPortId())) {
+        if (routeIndex == 2 && !StringUtils.isEmpty(tripBean.getToAirPortId())) {
             List data = tripBean.getToAirPortList();
             sb.append("(" + findIcaoCode(tripBean.getToAirPortId(), data) + ")");
         }
@@ -553,7 +553,7 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
                 for (AircraftListV2Bean bean : aircraftList) {
                     // Operators are distinct, non-blank supplier IDs. Example: suppliers [S1, S1,
                     // S2] give "(2 operators 3 aircraft )".
-                    if (!c_2.l(bean.getSupplierId()) && !supplierIdList.contains(bean.getSupplierId())) {
+                    if (!StringUtils.isEmpty(bean.getSupplierId()) && !supplierIdList.contains(bean.getSupplierId())) {
                         supplierIdList.add(bean.getSupplierId());
                     }
                 }
@@ -564,9 +564,9 @@ public class SearchResultsV2Activity extends BaseActivity<ActivitySearchResultBi
             if (quotationSheets > 0) {
                 binding.submitButton.setEnabled(true);
                 String unitOperator = operators > 1 ? "operators" : "operator";
-                binding.submitButton.setText(c_2.k(getString(R.string.request_submit),
+                binding.submitButton.setText(StringUtils.styledSpan(getString(R.string.request_submit),
                         ContextCompat.getColor(this, R.color.white),
-                        1, 1f).append(c_2.k(" (" + operators + " " + unitOperator + " " + quotationSheets + " aircraft )",
+                        1, 1f).append(StringUtils.styledSpan(" (" + operators + " " + unitOperator + " " + quotationSheets + " aircraft )",
                         ContextCompat.getColor(this, R.color.white),
                         0, 0.9f)));
             } else {

@@ -24,16 +24,16 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 final String trim = s.toString().trim();
-                // Text that c_2.l flags after trimming is not emitted, so whitespace-only input
+                // Text that StringUtils.isEmpty flags after trimming is not emitted, so whitespace-only input
                 // sends nothing.
-                if (!com.bumptech.glide.c_2.l(trim)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(trim)) {
                     emitter.onNext(trim);
                 }
                 return;
             }
             default: {
                 final String trim = s.toString().trim();
-                if (!com.bumptech.glide.c_2.l(trim)) {
+                if (!com.bumptech.glide.StringUtils.isEmpty(trim)) {
                     emitter.onNext(trim);
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.e_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -56,7 +56,7 @@ public class SendForgotActivity extends BaseActivity<ActivitySendForgotBinding> 
         // The resend button's state follows that countdown.
         if (type == DEFAULT_TYPE) { // 忘记账号
             binding.tv0.setText(getString(R.string.re_sent_account_tv0));
-            binding.tv1.setText(c_2.j(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_account_tv1)).append(" ").append(c_2.j(ContextCompat.getColor(this, R.color.blue), email)));
+            binding.tv1.setText(StringUtils.coloredSpan(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_account_tv1)).append(" ").append(StringUtils.coloredSpan(ContextCompat.getColor(this, R.color.blue), email)));
             binding.tv2.setText(getString(R.string.re_sent_account_tv2));
             binding.tv3.setText(getString(R.string.re_sent_account_tv3));
             binding.valid.setVisibility(View.GONE);
@@ -64,10 +64,10 @@ public class SendForgotActivity extends BaseActivity<ActivitySendForgotBinding> 
             findAccountPresenter.findAccount();
         } else { // 忘记密码
             binding.tv0.setText(getString(R.string.re_sent_password_tv0));
-            binding.tv1.setText(c_2.j(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_password_tv1)).append(" ").append(c_2.j(ContextCompat.getColor(this, R.color.blue), email)));
+            binding.tv1.setText(StringUtils.coloredSpan(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_password_tv1)).append(" ").append(StringUtils.coloredSpan(ContextCompat.getColor(this, R.color.blue), email)));
             // In password mode, tv3 is hidden and the valid hint is shown. Account mode does the
             // opposite.
-            binding.tv2.setText(c_2.j(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_password_tv2)));
+            binding.tv2.setText(StringUtils.coloredSpan(ContextCompat.getColor(this, R.color.defaultGrayTextColor), getString(R.string.re_sent_password_tv2)));
             binding.tv3.setVisibility(View.GONE);
             binding.valid.setVisibility(View.VISIBLE);
             binding.tv4.setText(getString(R.string.re_sent_password_tv4));

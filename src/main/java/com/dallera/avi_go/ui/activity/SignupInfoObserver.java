@@ -43,7 +43,7 @@ public final class SignupInfoObserver implements Observer {
                 // Marks that a code must be sent, then shows the email in bold between the two tip
                 // strings.
                 signupThrFragment.needsSendCode = true;
-                ((FragmentSignUpThrBinding) signupThrFragment.binding).tipsEmail.setText(com.bumptech.glide.c_2.k(signupThrFragment.getString(R.string.register_send_code_tips_1) + " ", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f).append(com.bumptech.glide.c_2.k(registerInfo.getEmail() + " \n", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 1, 1.0f)).append(com.bumptech.glide.c_2.k(signupThrFragment.getString(R.string.register_send_code_tips_2), ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f)));
+                ((FragmentSignUpThrBinding) signupThrFragment.binding).tipsEmail.setText(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_1) + " ", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f).append(com.bumptech.glide.StringUtils.styledSpan(registerInfo.getEmail() + " \n", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 1, 1.0f)).append(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_2), ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f)));
                 return;
         }
     }

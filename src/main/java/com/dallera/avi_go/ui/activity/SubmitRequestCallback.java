@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson2.JSONObject;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.CommonListener;
 import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
@@ -91,7 +91,7 @@ public final class SubmitRequestCallback implements ParameterStore {
         // and nothing else happens.
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         // 提交成功
-        if (!c_2.l(parameter)) {
+        if (!StringUtils.isEmpty(parameter)) {
             JSONObject jsonObject =JSONObject.parseObject(parameter);
             if (jsonObject != null) {
                 // Other screens listening on this key reload their inquiry lists only after a

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.alibaba.sdk.android.push.AndroidPopupActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.MainActivity;
 
 import java.util.Map;
@@ -35,7 +35,7 @@ public class ThirdPushPopupActivity extends AndroidPopupActivity {
             String params = extMap.get("params");
             // Blank or missing params are skipped before parsing, so only non-empty JSON text
             // reaches parseObject.
-            if (!c_2.l(params)){
+            if (!StringUtils.isEmpty(params)){
                 JSONObject jsonObject = JSON.parseObject(params);
                 if (null==jsonObject) return;
                 // A missing "type" gives null here, and the notification is then ignored.

@@ -79,7 +79,7 @@ public final class TripMapper implements Function {
                 tripParaBean.setDepTime(tripBean3.getDepDate() + " " + tripBean3.getDepTime());
                 // Unlike modes 0 and 2, an empty travel number falls back to 1 passenger. A
                 // non-numeric value still throws.
-                int passengerNum = !com.bumptech.glide.c_2.l(tripBean3.getTravelNum()) ? Integer.parseInt(tripBean3.getTravelNum()) : 1;
+                int passengerNum = !com.bumptech.glide.StringUtils.isEmpty(tripBean3.getTravelNum()) ? Integer.parseInt(tripBean3.getTravelNum()) : 1;
                 tripParaBean.setPax(passengerNum);
                 return tripParaBean;
         }

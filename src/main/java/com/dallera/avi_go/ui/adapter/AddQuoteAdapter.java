@@ -1,7 +1,7 @@
 package com.dallera.avi_go.ui.adapter;
 
-import static com.bumptech.glide.c_2.k;
-import static com.bumptech.glide.c_2.l;
+import static com.bumptech.glide.StringUtils.isEmpty;
+import static com.bumptech.glide.StringUtils.styledSpan;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -77,9 +77,9 @@ public class AddQuoteAdapter extends BaseQuickAdapter
         deletePlan.setOnClickListener(new DeletePlanClickListener(this, index));
 
         //注册号、飞机名称
-        SpannableStringBuilder registration = !l(plans.getRegistration()) ? k
+        SpannableStringBuilder registration = !isEmpty(plans.getRegistration()) ? styledSpan
                 (plans.getRegistration(), getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1f) : new SpannableStringBuilder();
-        SpannableStringBuilder aircraftNameStr = !l(plans.getAircraftName()) ? k
+        SpannableStringBuilder aircraftNameStr = !isEmpty(plans.getAircraftName()) ? styledSpan
                 (plans.getAircraftName(),
                         getContext().getColor(R.color.defaultTextColor), Typeface.NORMAL, 1f) : new SpannableStringBuilder();
         // When both parts are empty the text is cleared rather than showing a lone " | "
@@ -107,7 +107,7 @@ public class AddQuoteAdapter extends BaseQuickAdapter
         }
 
         //价格
-        if (!l(plans.getSupplierStoppagePrice()))
+        if (!isEmpty(plans.getSupplierStoppagePrice()))
         {
             // Price and remark are always written, even when empty, so a recycled row never shows
             // the previous plan's values.
@@ -118,7 +118,7 @@ public class AddQuoteAdapter extends BaseQuickAdapter
             price.setText("");
         }
         //备注
-        if (!l(plans.getSupplierRemark()))
+        if (!isEmpty(plans.getSupplierRemark()))
         {
             remarkEditText.setText(plans.getSupplierRemark());
         }
@@ -127,7 +127,7 @@ public class AddQuoteAdapter extends BaseQuickAdapter
             remarkEditText.setText("");
         }
         //单位
-        if (!l(plans.getSupplierPriceCurrency()))
+        if (!isEmpty(plans.getSupplierPriceCurrency()))
         {
             helper.setText(R.id.unit, plans.getSupplierPriceCurrency());
         }

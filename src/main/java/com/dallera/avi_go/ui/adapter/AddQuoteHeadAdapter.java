@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import static com.bumptech.glide.c_2.l;
+import static com.bumptech.glide.StringUtils.isEmpty;
 
 import android.widget.TextView;
 
@@ -45,21 +45,21 @@ public class AddQuoteHeadAdapter extends BaseQuickAdapter
         helper.setText(R.id.tripIndex, index);
         // City and airport texts are only set when present, so a recycled row can keep the
         // previous sector's text when a field is empty.
-        if (!l(sectors.getDepCity()))
+        if (!isEmpty(sectors.getDepCity()))
         {
             helper.setText(R.id.fromCity, sectors.getDepCity());
         }
-        if (!l(sectors.getArrCity()))
+        if (!isEmpty(sectors.getArrCity()))
         {
             helper.setText(R.id.toCity, sectors.getArrCity());
         }
 
-        if (!l(sectors.getDepAirportIcao()))
+        if (!isEmpty(sectors.getDepAirportIcao()))
         {
             fromAirport.setText(sectors.getDepAirportIcao());
         }
 
-        if (!l(sectors.getArrAirportIcao()))
+        if (!isEmpty(sectors.getArrAirportIcao()))
         {
             toAirport.setText(sectors.getArrAirportIcao());
         }

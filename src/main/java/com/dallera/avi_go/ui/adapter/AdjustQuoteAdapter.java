@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import static com.bumptech.glide.c_2.l;
+import static com.bumptech.glide.StringUtils.isEmpty;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,21 +38,21 @@ public class AdjustQuoteAdapter extends BaseQuickAdapter
         String index = String.format(Locale.US, "%02d", getItemPosition(sectors) + 1);
         helper.setText(R.id.tripIndex, index);
         // Empty fields are skipped rather than cleared, so recycled rows may keep old text.
-        if (!l(sectors.getDepCity()))
+        if (!isEmpty(sectors.getDepCity()))
         {
             helper.setText(R.id.fromCity, sectors.getDepCity());
         }
-        if (!l(sectors.getArrCity()))
+        if (!isEmpty(sectors.getArrCity()))
         {
             helper.setText(R.id.toCity, sectors.getArrCity());
         }
 
-        if (!l(sectors.getDepAirportIcao()))
+        if (!isEmpty(sectors.getDepAirportIcao()))
         {
             helper.setText(R.id.fromAirport, sectors.getDepAirportIcao());
         }
 
-        if (!l(sectors.getArrAirportIcao()))
+        if (!isEmpty(sectors.getArrAirportIcao()))
         {
             helper.setText(R.id.toAirport, sectors.getArrAirportIcao());
         }

@@ -1,7 +1,7 @@
 package com.dallera.avi_go.ui.adapter;
 
-import static com.bumptech.glide.c_2.k;
-import static com.bumptech.glide.c_2.l;
+import static com.bumptech.glide.StringUtils.isEmpty;
+import static com.bumptech.glide.StringUtils.styledSpan;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -54,43 +54,43 @@ public class AirlineInfoAdapter extends BaseQuickAdapter
         AirlineInfoBean.DataDTO.OfficeDTO offices = (AirlineInfoBean.DataDTO.OfficeDTO) o;
 
         SpannableStringBuilder officeInfo = new SpannableStringBuilder();
-        if (!l(offices.getName()))
+        if (!isEmpty(offices.getName()))
         {
             // A trailing space separates the name from the city part that follows.
-            officeInfo = k(offices.getName() + " ",
+            officeInfo = styledSpan(offices.getName() + " ",
                     ContextCompat.getColor(getContext(), R.color.defaultTextColor),
                     Typeface.NORMAL, 1f);
         }
         SpannableStringBuilder cityInfo;
         // The city part is gray at 0.9 size. For city "Paris" and country "France" it shows
         // "(Paris,France)", for city only "(Paris)", and for country only "(,France)".
-        if (l(offices.getCity()) && l(offices.getCountry()))
+        if (isEmpty(offices.getCity()) && isEmpty(offices.getCountry()))
         {
             cityInfo = new SpannableStringBuilder();
         }
         else
         {
-            if (!l(offices.getCity()))
+            if (!isEmpty(offices.getCity()))
             {
-                cityInfo = k("(" + offices.getCity(),
+                cityInfo = styledSpan("(" + offices.getCity(),
                         ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor),
                         Typeface.NORMAL, 0.9f);
             }
             else
             {
-                cityInfo = k("(",
+                cityInfo = styledSpan("(",
                         ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor),
                         Typeface.NORMAL, 0.9f);
             }
-            if (!l(offices.getCountry()))
+            if (!isEmpty(offices.getCountry()))
             {
-                cityInfo.append(k("," + offices.getCountry() + ")",
+                cityInfo.append(styledSpan("," + offices.getCountry() + ")",
                         ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor),
                         Typeface.NORMAL, 0.9f));
             }
             else
             {
-                cityInfo.append(k(")",
+                cityInfo.append(styledSpan(")",
                         ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor),
                         Typeface.NORMAL, 0.9f));
             }

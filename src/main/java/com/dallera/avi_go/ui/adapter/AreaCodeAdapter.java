@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import static com.bumptech.glide.c_2.l;
+import static com.bumptech.glide.StringUtils.isEmpty;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -63,7 +63,7 @@ public class AreaCodeAdapter extends BaseQuickAdapter
     {
         AreaCodeBean.DataDTO item = (AreaCodeBean.DataDTO) o;
         // Both fields are cleared when empty so recycled rows don't keep stale text.
-        if (!l(item.getCountryName()))
+        if (!isEmpty(item.getCountryName()))
         {
             helper.setText(R.id.countryName, item.getCountryName());
         }
@@ -71,7 +71,7 @@ public class AreaCodeAdapter extends BaseQuickAdapter
         {
             helper.setText(R.id.countryName, "");
         }
-        if (!l(item.getTelCode()))
+        if (!isEmpty(item.getTelCode()))
         {
             helper.setText(R.id.countryCode, item.getTelCode());
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.fastjson2.JSON;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -48,7 +48,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                         // An empty nick leaves the previous text in a recycled holder, because
                         // nothing is cleared here.
-                        if (!c_2.l(nick)) {
+                        if (!StringUtils.isEmpty(nick)) {
                             helper.setText(R.id.nameOwn, nick);
                         }
                     }
@@ -69,7 +69,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                             // The divider shows only when both remark and plan info are present,
                             // so it never separates an empty half.
-                            if (!c_2.l(remark) && !c_2.l(planInfo)) {
+                            if (!StringUtils.isEmpty(remark) && !StringUtils.isEmpty(planInfo)) {
 
                                 helper.getView(R.id.line).setVisibility(View.VISIBLE);
                             } else {
@@ -79,7 +79,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                             // Each part hides itself when empty, so a recycled row never keeps
                             // text from an earlier message.
-                            if (!c_2.l(remark)) {
+                            if (!StringUtils.isEmpty(remark)) {
 
                                 helper.getView(R.id.message).setVisibility(View.VISIBLE);
 
@@ -89,7 +89,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                                 helper.getView(R.id.message).setVisibility(View.GONE);
                             }
 
-                            if (!c_2.l(planInfo)) {
+                            if (!StringUtils.isEmpty(planInfo)) {
 
                                 helper.getView(R.id.content).setVisibility(View.VISIBLE);
                                 helper.setText(R.id.content, planInfo);
@@ -114,7 +114,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                     // The time is set only when present, so a recycled row can keep an older time.
                     String createTimeFromat = item.getCreateTimeFromat();
-                    if (!c_2.l(createTimeFromat)) {
+                    if (!StringUtils.isEmpty(createTimeFromat)) {
 
                         helper.setText(R.id.time, createTimeFromat);
                     }
@@ -129,7 +129,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
 
                         String nick = item.getSendUser().getNick();
 
-                        if (!c_2.l(nick)) {
+                        if (!StringUtils.isEmpty(nick)) {
                             helper.setText(R.id.nameOther, nick);
                         }
                     }
@@ -145,7 +145,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                             String planInfo = contentDTO.getPlanInfo();
                             String remark = contentDTO.getRemark();
 
-                            if (!c_2.l(remark) && !c_2.l(planInfo)) {
+                            if (!StringUtils.isEmpty(remark) && !StringUtils.isEmpty(planInfo)) {
 
                                 helper.getView(R.id.line).setVisibility(View.VISIBLE);
                             } else {
@@ -153,7 +153,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                                 helper.getView(R.id.line).setVisibility(View.GONE);
                             }
 
-                            if (!c_2.l(remark)) {
+                            if (!StringUtils.isEmpty(remark)) {
 
                                 helper.getView(R.id.message).setVisibility(View.VISIBLE);
 
@@ -163,7 +163,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                                 helper.getView(R.id.message).setVisibility(View.GONE);
                             }
 
-                            if (!c_2.l(planInfo)) {
+                            if (!StringUtils.isEmpty(planInfo)) {
 
                                 helper.getView(R.id.content).setVisibility(View.VISIBLE);
                                 helper.setText(R.id.content, planInfo);
@@ -184,7 +184,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageBea
                     }
 
                     createTimeFromat = item.getCreateTimeFromat();
-                    if (!c_2.l(createTimeFromat)) {
+                    if (!StringUtils.isEmpty(createTimeFromat)) {
 
                         helper.setText(R.id.time, createTimeFromat);
                     }

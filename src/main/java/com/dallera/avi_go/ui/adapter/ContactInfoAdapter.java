@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -42,7 +42,7 @@ public class ContactInfoAdapter extends BaseQuickAdapter<PlanDetailBean.DataDTO.
 
         // Visibility is always reset in both branches, so recycled rows do not inherit a hidden or
         // shown state.
-        if (!c_2.l(item.getContact())) {
+        if (!StringUtils.isEmpty(item.getContact())) {
 
             helper.getView(R.id.ivContact).setVisibility(View.VISIBLE);
             helper.getView(R.id.tvContact).setVisibility(View.VISIBLE);

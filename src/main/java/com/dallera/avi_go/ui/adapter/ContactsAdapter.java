@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -46,7 +46,7 @@ public class ContactsAdapter extends BaseQuickAdapter<ContactsBean, BaseViewHold
 
         // The icon and text both follow whether the contact is empty, so a row never shows an icon
         // without text.
-        if (!c_2.l(item.getContact())) {
+        if (!StringUtils.isEmpty(item.getContact())) {
 
             helper.getView(R.id.ivContact).setVisibility(View.VISIBLE);
             helper.getView(R.id.tvContact).setVisibility(View.VISIBLE);

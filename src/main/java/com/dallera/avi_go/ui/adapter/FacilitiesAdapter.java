@@ -3,7 +3,7 @@ package com.dallera.avi_go.ui.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -51,7 +51,7 @@ public class FacilitiesAdapter extends BaseQuickAdapter<PlanDetailBean.DataDTO.A
         }
 
         // An empty description is not cleared, so a recycled row may show an older description.
-        if (!c_2.l(item.getAmenityDesc())){
+        if (!StringUtils.isEmpty(item.getAmenityDesc())){
 
             helper.<TextView>getView(R.id.tvFacility).setText(item.getAmenityDesc());
         }

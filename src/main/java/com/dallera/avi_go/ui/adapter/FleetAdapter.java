@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -53,20 +53,20 @@ public class FleetAdapter extends BaseQuickAdapter<FleetBean.DataDTO, BaseViewHo
         }
 
         SpannableStringBuilder modelBuilder;
-        if (!c_2.l(item.getAircraftModel())) {
+        if (!StringUtils.isEmpty(item.getAircraftModel())) {
 
             // The model text is styled with the default text colour; the registration suffix is
             // added after it in grey.
-            modelBuilder = c_2.k(item.getAircraftModel(),
+            modelBuilder = StringUtils.styledSpan(item.getAircraftModel(),
                     ContextCompat.getColor(getContext(), R.color.defaultTextColor), 1, 1f);
         } else {
 
             modelBuilder = new SpannableStringBuilder();
         }
 
-        if (!c_2.l(item.getRepRegistration())) {
+        if (!StringUtils.isEmpty(item.getRepRegistration())) {
 
-            modelBuilder.append(c_2.k(" (" + item.getRepRegistration() + ")",
+            modelBuilder.append(StringUtils.styledSpan(" (" + item.getRepRegistration() + ")",
                     ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), 0, 1f));
         }
 

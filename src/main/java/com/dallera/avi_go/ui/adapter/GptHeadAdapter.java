@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -25,7 +25,7 @@ public class GptHeadAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean, Ba
 
                     String message = headMessageBean.getMessage();
 
-                    if (!c_2.l(message)) {
+                    if (!StringUtils.isEmpty(message)) {
 
                         helper.setText(R.id.message, message);
                     }
@@ -36,7 +36,7 @@ public class GptHeadAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean, Ba
                     // same field.
                     String question = headMessageBean.getMessage();
 
-                    if (!c_2.l(question)) {
+                    if (!StringUtils.isEmpty(question)) {
 
                         helper.setText(R.id.question, question);
                     }

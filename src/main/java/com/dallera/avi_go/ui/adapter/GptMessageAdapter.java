@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -52,7 +52,7 @@ public class GptMessageAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean,
 
                             String message = headMessageBean.getMessage();
 
-                            if (!c_2.l(message)) {
+                            if (!StringUtils.isEmpty(message)) {
 
                                 helper.setText(R.id.message, message);
                             }
@@ -61,7 +61,7 @@ public class GptMessageAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean,
 
                             String question = headMessageBean.getMessage();
 
-                            if (!c_2.l(question)) {
+                            if (!StringUtils.isEmpty(question)) {
 
                                 helper.setText(R.id.question, question);
                             }
@@ -78,7 +78,7 @@ public class GptMessageAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean,
                         case 3:
 
                             String question = gptMessageBean.getUser_input();
-                            if (!c_2.l(question)) {
+                            if (!StringUtils.isEmpty(question)) {
                                 helper.setText(R.id.message, question);
                             } else {
                                 helper.setText(R.id.message, "");
@@ -118,7 +118,7 @@ public class GptMessageAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean,
 
                             String answer = gptMessageBean.getGpt_response();
 
-                            if (!c_2.l(answer)) {
+                            if (!StringUtils.isEmpty(answer)) {
 
                                 markdownRenderer.render(message, answer);
                             } else {

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,7 +54,7 @@ public class HomeMultiTripAdapter extends BaseQuickAdapter {
             String fromAirPortCode = trip.getFromAirPortCode();
             // An empty city shows the hint view in place of the name. The text is cleared in that
             // case so a reused row does not keep the old city.
-            if (!c_2.l(fromCityName)) {
+            if (!StringUtils.isEmpty(fromCityName)) {
                 viewHolder.setText(R.id.fromCity, fromCityName);
                 viewHolder.getView(R.id.fromHint).setVisibility(View.GONE);
             } else {
@@ -62,7 +62,7 @@ public class HomeMultiTripAdapter extends BaseQuickAdapter {
                 viewHolder.getView(R.id.fromHint).setVisibility(View.VISIBLE);
             }
 
-            if (!c_2.l(fromAirPortCode)) {
+            if (!StringUtils.isEmpty(fromAirPortCode)) {
                 viewHolder.setText(R.id.fromAirport, fromAirPortCode);
             } else {
                 // Cleared explicitly because recycled rows would otherwise keep a previous trip's
@@ -71,7 +71,7 @@ public class HomeMultiTripAdapter extends BaseQuickAdapter {
             }
             String toCityName = trip.getToCityName();
             String toAirPortCode = trip.getToAirPortCode();
-            if (!c_2.l(toCityName)) {
+            if (!StringUtils.isEmpty(toCityName)) {
                 viewHolder.setText(R.id.toCity, toCityName);
                 viewHolder.getView(R.id.toHint).setVisibility(View.GONE);
             } else {
@@ -79,7 +79,7 @@ public class HomeMultiTripAdapter extends BaseQuickAdapter {
                 viewHolder.getView(R.id.toHint).setVisibility(View.VISIBLE);
             }
 
-            if (!c_2.l(toAirPortCode)) {
+            if (!StringUtils.isEmpty(toAirPortCode)) {
                 viewHolder.setText(R.id.toAirport, toAirPortCode);
             } else {
                 viewHolder.setText(R.id.toAirport, "");

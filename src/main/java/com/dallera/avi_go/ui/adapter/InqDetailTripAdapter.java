@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -35,24 +35,24 @@ public class InqDetailTripAdapter extends BaseQuickAdapter {
         holder.setText(R.id.date, trip.getDepTimeLTEn());
         //起飞城市
         StringBuilder fromCity = new StringBuilder();
-        if (!c_2.l(trip.getDepCity())) {
+        if (!StringUtils.isEmpty(trip.getDepCity())) {
             fromCity.append(trip.getDepCity());
         }
         // The comma is only added when a country is present. A country with no city gives
         // ",Country".
-        if (!c_2.l(trip.getDepCountry())) {
+        if (!StringUtils.isEmpty(trip.getDepCountry())) {
             fromCity.append(",");
             fromCity.append(trip.getDepCountry());
         }
         holder.setText(R.id.fromCity, fromCity.toString());
         //起飞机场
         StringBuilder fromAirport = new StringBuilder();
-        if (!c_2.l(trip.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(trip.getDepAirportIcao())) {
             fromAirport.append(trip.getDepAirportIcao());
         }
         // The IATA code is wrapped in brackets after the ICAO code, for example "ICAO(IATA)". It
         // appears alone in brackets if ICAO is empty.
-        if (!c_2.l(trip.getDepAirportIata())) {
+        if (!StringUtils.isEmpty(trip.getDepAirportIata())) {
             fromAirport.append("(");
             fromAirport.append(trip.getDepAirportIata());
             fromAirport.append(")");
@@ -61,20 +61,20 @@ public class InqDetailTripAdapter extends BaseQuickAdapter {
 
         //降落城市
         StringBuilder toCity = new StringBuilder();
-        if (!c_2.l(trip.getArrCity())) {
+        if (!StringUtils.isEmpty(trip.getArrCity())) {
             toCity.append(trip.getArrCity());
         }
-        if (!c_2.l(trip.getArrCountry())) {
+        if (!StringUtils.isEmpty(trip.getArrCountry())) {
             toCity.append(",");
             toCity.append(trip.getArrCountry());
         }
         holder.setText(R.id.toCity, toCity.toString());
         //降落机场
         StringBuilder toAirport = new StringBuilder();
-        if (!c_2.l(trip.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(trip.getArrAirportIcao())) {
             toAirport.append(trip.getArrAirportIcao());
         }
-        if (!c_2.l(trip.getArrAirportIata())) {
+        if (!StringUtils.isEmpty(trip.getArrAirportIata())) {
             toAirport.append("(");
             toAirport.append(trip.getArrAirportIata());
             toAirport.append(")");

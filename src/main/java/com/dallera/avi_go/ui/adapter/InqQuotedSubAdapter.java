@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -49,7 +49,7 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
         }
         // Shown only when the standard-trip flag is true and the nonstandard text is also
         // non-empty.
-        if (dto.getIsStandardTrip() != null && dto.getIsStandardTrip() && !c_2.l(dto.getNonstandardTrip())){
+        if (dto.getIsStandardTrip() != null && dto.getIsStandardTrip() && !StringUtils.isEmpty(dto.getNonstandardTrip())){
             tvBorderline.setVisibility(View.VISIBLE);
         }else {
             tvBorderline.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
             tvPriceAdjustments.setVisibility(View.GONE);
         }
         SpannableStringBuilder markString;
-        if (!c_2.l(dto.getRegistration())) {
-            markString = c_2.k(
+        if (!StringUtils.isEmpty(dto.getRegistration())) {
+            markString = StringUtils.styledSpan(
                     dto.getRegistration(),  // 注册号内容
                     getContext().getColor(R.color.defaultTextColor),
                     Typeface.BOLD,                // 加粗
@@ -76,8 +76,8 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
             markString = new SpannableStringBuilder();
         }
         SpannableStringBuilder typeString;
-        if (!c_2.l(dto.getAircraftName())) {
-            typeString = c_2.k(
+        if (!StringUtils.isEmpty(dto.getAircraftName())) {
+            typeString = StringUtils.styledSpan(
                     dto.getAircraftName(),
                     getContext().getColor(R.color.defaultTextColor),
                     Typeface.NORMAL,
@@ -99,9 +99,9 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
         TextView tvPrice = holder.getView(R.id.tvPrice);
         // parseDouble throws NumberFormatException if the price string is not numeric. An empty or
         // missing price goes to the awaiting-quotation text instead.
-        if (!c_2.l(dto.getSupplierStoppagePrice())) {
+        if (!StringUtils.isEmpty(dto.getSupplierStoppagePrice())) {
             Double price = Double.parseDouble(dto.getSupplierStoppagePrice());
-            tvPrice.setText(c_2.m(price) + " " + dto.getSupplierPriceCurrency());
+            tvPrice.setText(StringUtils.formatPrice(price) + " " + dto.getSupplierPriceCurrency());
             // A null confirmFee counts as 0. The drawable is cleared in the else branch so a
             // recycled row loses any old icon.
             if (dto.getConfirmFee() != null && dto.getConfirmFee() != 0) {
@@ -112,7 +112,7 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
             }
         } else {
             String awaitingQuotation = getContext().getString(R.string.awaiting_quotation);
-            CharSequence awaiting = c_2.j(ContextCompat.getColor(getContext(), R.color.blue_tel), awaitingQuotation);
+            CharSequence awaiting = StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.blue_tel), awaitingQuotation);
             // This branch does not reset the compound drawable, so a recycled row can keep the
             // confirm icon from an earlier plan.
             tvPrice.setText(awaiting);
@@ -125,19 +125,19 @@ public class InqQuotedSubAdapter extends BaseQuickAdapter {
         TextView tvYom = (TextView) flb.getChildAt(1);
         TextView tvYor = (TextView) flb.getChildAt(2);
         TextView tvStopOvers = (TextView) flb.getChildAt(3);
-        if (!c_2.l(dto.getSeatNum())) {
+        if (!StringUtils.isEmpty(dto.getSeatNum())) {
             tvSeatCapacity.setVisibility(View.VISIBLE);
             tvSeatCapacity.setText(new StringBuilder().append(dto.getSeatNum()));
         } else {
             tvSeatCapacity.setVisibility(View.GONE);
         }
-        if (!c_2.l(dto.getMakeYear())) {
+        if (!StringUtils.isEmpty(dto.getMakeYear())) {
             tvYom.setVisibility(View.VISIBLE);
             tvYom.setText(new StringBuilder().append("YOM ").append(dto.getMakeYear()));
         } else {
             tvYom.setVisibility(View.GONE);
         }
-        if (!c_2.l(dto.getRenovateYear())) {
+        if (!StringUtils.isEmpty(dto.getRenovateYear())) {
             tvYor.setVisibility(View.VISIBLE);
             tvYor.setText(new StringBuilder().append("YOR ").append(dto.getRenovateYear()));
         } else {

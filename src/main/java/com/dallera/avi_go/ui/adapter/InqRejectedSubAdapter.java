@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -44,7 +44,7 @@ public class InqRejectedSubAdapter extends BaseQuickAdapter {
         }
         // Shown only when the standard-trip flag is true and the nonstandard text is also
         // non-empty.
-        if (dto.getIsStandardTrip() != null && dto.getIsStandardTrip() && !c_2.l(dto.getNonstandardTrip())){
+        if (dto.getIsStandardTrip() != null && dto.getIsStandardTrip() && !StringUtils.isEmpty(dto.getNonstandardTrip())){
             tvBorderline.setVisibility(View.VISIBLE);
         }else {
             tvBorderline.setVisibility(View.GONE);
@@ -60,8 +60,8 @@ public class InqRejectedSubAdapter extends BaseQuickAdapter {
             tvPriceAdjustments.setVisibility(View.GONE);
         }
         SpannableStringBuilder markString;
-        if (!c_2.l(dto.getRegistration())) {
-            markString = c_2.k(
+        if (!StringUtils.isEmpty(dto.getRegistration())) {
+            markString = StringUtils.styledSpan(
                     dto.getRegistration(),  // 注册号内容
                     getContext().getColor(R.color.defaultTextColor),
                     Typeface.BOLD,                // 加粗
@@ -71,8 +71,8 @@ public class InqRejectedSubAdapter extends BaseQuickAdapter {
             markString = new SpannableStringBuilder();
         }
         SpannableStringBuilder typeString;
-        if (!c_2.l(dto.getAircraftName())) {
-            typeString = c_2.k(
+        if (!StringUtils.isEmpty(dto.getAircraftName())) {
+            typeString = StringUtils.styledSpan(
                     dto.getAircraftName(),
                     getContext().getColor(R.color.defaultTextColor),
                     Typeface.NORMAL,
@@ -104,19 +104,19 @@ public class InqRejectedSubAdapter extends BaseQuickAdapter {
         TextView tvYom = (TextView) flb.getChildAt(1);
         TextView tvYor = (TextView) flb.getChildAt(2);
         TextView tvStopOvers = (TextView) flb.getChildAt(3);
-        if (!c_2.l(dto.getSeatNum())) {
+        if (!StringUtils.isEmpty(dto.getSeatNum())) {
             tvSeatCapacity.setVisibility(View.VISIBLE);
             tvSeatCapacity.setText(new StringBuilder().append(dto.getSeatNum()));
         } else {
             tvSeatCapacity.setVisibility(View.GONE);
         }
-        if (!c_2.l(dto.getMakeYear())) {
+        if (!StringUtils.isEmpty(dto.getMakeYear())) {
             tvYom.setVisibility(View.VISIBLE);
             tvYom.setText(new StringBuilder().append("YOM ").append(dto.getMakeYear()));
         } else {
             tvYom.setVisibility(View.GONE);
         }
-        if (!c_2.l(dto.getRenovateYear())) {
+        if (!StringUtils.isEmpty(dto.getRenovateYear())) {
             tvYor.setVisibility(View.VISIBLE);
             tvYor.setText(new StringBuilder().append("YOR ").append(dto.getRenovateYear()));
         } else {

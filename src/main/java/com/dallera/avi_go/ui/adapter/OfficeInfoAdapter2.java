@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -34,35 +34,35 @@ public class OfficeInfoAdapter2 extends BaseQuickAdapter<AircraftListV2SupplierI
     @Override
     public final void convert(BaseViewHolder helper, AircraftListV2SupplierInfoBean.OfficeDTO dto) {
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        // c_2.l gates every optional field; a field it rejects is left out instead of printing an
+        // StringUtils.isEmpty gates every optional field; a field it rejects is left out instead of printing an
         // empty span or a stray space.
-        if (!c_2.l(dto.getName())) {
-            sb.append(c_2.k(dto.getName() + " ", ContextCompat.getColor(getContext(), R.color.defaultTextColor), Typeface.NORMAL, 1));
+        if (!StringUtils.isEmpty(dto.getName())) {
+            sb.append(StringUtils.styledSpan(dto.getName() + " ", ContextCompat.getColor(getContext(), R.color.defaultTextColor), Typeface.NORMAL, 1));
         }
         String city = "";
         String country = "";
-        if (dto.getCityInfo() != null && !c_2.l(dto.getCityInfo().getCityName())) {
+        if (dto.getCityInfo() != null && !StringUtils.isEmpty(dto.getCityInfo().getCityName())) {
             city = dto.getCityInfo().getCityName();
         }
-        if (dto.getCountryInfo() != null && !c_2.l(dto.getCountryInfo().getCountryName())) {
+        if (dto.getCountryInfo() != null && !StringUtils.isEmpty(dto.getCountryInfo().getCountryName())) {
             country = dto.getCountryInfo().getCountryName();
         }
         SpannableStringBuilder sb2;
         // With neither city nor country the suffix stays empty, so no bare "()" is shown.
-        if (c_2.l(city) && c_2.l(country)) {
+        if (StringUtils.isEmpty(city) && StringUtils.isEmpty(country)) {
             sb2 = new SpannableStringBuilder();
         } else {
             // When only one part exists the brackets still close, giving "(Paris)" or "(,France)";
             // the comma comes with the country, not the city.
-            if (!c_2.l(city)) {
-                sb2 = c_2.k("(" + city, ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f);
+            if (!StringUtils.isEmpty(city)) {
+                sb2 = StringUtils.styledSpan("(" + city, ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f);
             } else {
-                sb2 = c_2.k("(", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f);
+                sb2 = StringUtils.styledSpan("(", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f);
             }
-            if (!c_2.l(country)) {
-                sb2.append(c_2.k(h_2.n(",", country, ")"), ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f));
+            if (!StringUtils.isEmpty(country)) {
+                sb2.append(StringUtils.styledSpan(h_2.n(",", country, ")"), ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f));
             } else {
-                sb2.append(c_2.k(")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f));
+                sb2.append(StringUtils.styledSpan(")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 0.9f));
             }
         }
         TextView tvOfficeName = helper.getView(R.id.officeName);
@@ -81,10 +81,10 @@ public class OfficeInfoAdapter2 extends BaseQuickAdapter<AircraftListV2SupplierI
                 // The area code goes in brackets before the number, e.g. "(86)12345678"; if both
                 // are missing an empty "tel" contact is still added.
                 StringBuilder sb3 = new StringBuilder("");
-                if (!c_2.l(telDTO.getAreaCode())) {
+                if (!StringUtils.isEmpty(telDTO.getAreaCode())) {
                     sb3.append("(" + telDTO.getAreaCode() + ")");
                 }
-                if (!c_2.l(telDTO.getTel())) {
+                if (!StringUtils.isEmpty(telDTO.getTel())) {
                     sb3.append(telDTO.getTel());
                 }
                 PlanDetailBean.DataDTO.OfficeDTO.ContactsDTO contactsDTO = new PlanDetailBean.DataDTO.OfficeDTO.ContactsDTO();

@@ -4,7 +4,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -26,10 +26,10 @@ public class OperatorAdapter extends BaseQuickAdapter<OperatorBean.DataDTO, Base
     @Override
     public final void convert(BaseViewHolder holder, OperatorBean.DataDTO dataDTO) {
         StringBuilder nameStr = new StringBuilder();
-          if(!c_2.l(dataDTO.getFirstName())) {
+          if(!StringUtils.isEmpty(dataDTO.getFirstName())) {
               nameStr.append(dataDTO.getFirstName());
           }
-          if (!c_2.l(dataDTO.getLastName())){
+          if (!StringUtils.isEmpty(dataDTO.getLastName())){
               // The space goes only before the last name, so a row with no first name starts with
               // a leading space.
               nameStr.append(" ").append(dataDTO.getLastName());

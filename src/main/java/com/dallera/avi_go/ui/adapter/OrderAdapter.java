@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,31 +42,31 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataDTO.DataDTOX,Ba
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // Each route line is the city in slightly larger text, then the ICAO code in grey
         // brackets, e.g. "Beijing (ZBAA)".
-        if (!c_2.l(dataDTO.getDepCity())) {
-            sb.append(c_2.k(dataDTO.getDepCity(), ContextCompat.getColor(getContext(),R.color.defaultTextColor), Typeface.NORMAL,1.1f));
+        if (!StringUtils.isEmpty(dataDTO.getDepCity())) {
+            sb.append(StringUtils.styledSpan(dataDTO.getDepCity(), ContextCompat.getColor(getContext(),R.color.defaultTextColor), Typeface.NORMAL,1.1f));
         }
-        if (!c_2.l(dataDTO.getDepAirportIcao())) {
-            sb.append(c_2.k(" ("+dataDTO.getDepAirportIcao()+")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 1));
+        if (!StringUtils.isEmpty(dataDTO.getDepAirportIcao())) {
+            sb.append(StringUtils.styledSpan(" ("+dataDTO.getDepAirportIcao()+")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 1));
         }
         from.setText(sb);
 
         // A new builder per field keeps the departure spans out of the arrival text.
         sb = new SpannableStringBuilder();
-        if (!c_2.l(dataDTO.getArrCity())) {
-            sb.append(c_2.k(dataDTO.getArrCity(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), Typeface.NORMAL, 1.1f));
+        if (!StringUtils.isEmpty(dataDTO.getArrCity())) {
+            sb.append(StringUtils.styledSpan(dataDTO.getArrCity(), ContextCompat.getColor(getContext(), R.color.defaultTextColor), Typeface.NORMAL, 1.1f));
         }
-        if (!c_2.l(dataDTO.getArrAirportIcao())) {
-            sb.append(c_2.k(" ("+dataDTO.getArrAirportIcao()+")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 1));
+        if (!StringUtils.isEmpty(dataDTO.getArrAirportIcao())) {
+            sb.append(StringUtils.styledSpan(" ("+dataDTO.getArrAirportIcao()+")", ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), Typeface.NORMAL, 1));
         }
         to.setText(sb);
 
         sb = new SpannableStringBuilder();
         // Broker text reads "name | organisation"; with no name it starts with " | ".
-        if (!c_2.l(dataDTO.getBrokerName())) {
-            sb.append(c_2.j(ContextCompat.getColor(getContext(), R.color.defaultTextColor), dataDTO.getBrokerName()));
+        if (!StringUtils.isEmpty(dataDTO.getBrokerName())) {
+            sb.append(StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.defaultTextColor), dataDTO.getBrokerName()));
         }
-        if (!c_2.l(dataDTO.getBrokerOrgName())) {
-            sb.append(c_2.j(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), " | " + dataDTO.getBrokerOrgName()));
+        if (!StringUtils.isEmpty(dataDTO.getBrokerOrgName())) {
+            sb.append(StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), " | " + dataDTO.getBrokerOrgName()));
         }
         saleInfo.setText(sb);
 
@@ -94,7 +94,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataDTO.DataDTOX,Ba
                     tripType.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.icon_flight_oneway));
                     // For one-way an empty departure time leaves the date view untouched, unlike
                     // the other cases which always set text.
-                    if (!c_2.l(firstDepTime)){
+                    if (!StringUtils.isEmpty(firstDepTime)){
                         date.setText(firstDepTime);
                     }
                     break;
@@ -103,10 +103,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataDTO.DataDTOX,Ba
                     holder.getView(R.id.multiTrip).setVisibility(View.GONE);
                     tripType.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.icon_flight_round));
                     StringBuilder sb2 = new StringBuilder();
-                    if (!c_2.l(firstDepTime)){
+                    if (!StringUtils.isEmpty(firstDepTime)){
                         sb2.append(firstDepTime);
                     }
-                    if (!c_2.l(lastDepTime)) {
+                    if (!StringUtils.isEmpty(lastDepTime)) {
                         // Round trip shows "first - last"; multi-leg uses " ... " to show legs in
                         // between.
                         sb2.append(" - ").append(lastDepTime);
@@ -119,10 +119,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataDTO.DataDTOX,Ba
                     // Multi-leg reuses the one-way icon; only the multiTrip marker tells it apart.
                     tripType.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.icon_flight_oneway));
                     StringBuilder sb3 = new StringBuilder();
-                    if (!c_2.l(firstDepTime)) {
+                    if (!StringUtils.isEmpty(firstDepTime)) {
                         sb3.append(firstDepTime);
                     }
-                    if (!c_2.l(lastDepTime)) {
+                    if (!StringUtils.isEmpty(lastDepTime)) {
                         sb3.append(" ... ").append(lastDepTime);
                     }
                     date.setText(sb3.toString());

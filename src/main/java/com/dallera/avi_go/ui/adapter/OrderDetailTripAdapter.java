@@ -2,7 +2,7 @@ package com.dallera.avi_go.ui.adapter;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -31,10 +31,10 @@ public class OrderDetailTripAdapter extends BaseQuickAdapter<OrderDetailBean.Dat
 
 
         StringBuilder cityStr = new StringBuilder();
-        if (!c_2.l(dataDTO.getDepCity())){
+        if (!StringUtils.isEmpty(dataDTO.getDepCity())){
             cityStr.append(dataDTO.getDepCity());
         }
-        if (!c_2.l(dataDTO.getDepCountry())) {
+        if (!StringUtils.isEmpty(dataDTO.getDepCountry())) {
             // The country follows a comma with no space, e.g. "London,UK"; with no city the text
             // starts with ",".
             cityStr.append(",").append(dataDTO.getDepCountry());
@@ -42,29 +42,29 @@ public class OrderDetailTripAdapter extends BaseQuickAdapter<OrderDetailBean.Dat
         helper.setText(R.id.fromCity,cityStr.toString());
 
         StringBuilder airportStr = new StringBuilder();
-        if (!c_2.l(dataDTO.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(dataDTO.getDepAirportIcao())) {
             airportStr.append(dataDTO.getDepAirportIcao());
         }
-        if (!c_2.l(dataDTO.getDepAirportIata())) {
+        if (!StringUtils.isEmpty(dataDTO.getDepAirportIata())) {
             // The IATA code sits in brackets after the ICAO code, e.g. "EGLL(LHR)".
             airportStr.append("(").append(dataDTO.getDepAirportIata()).append(")");
         }
         helper.setText(R.id.fromAirPortCode,airportStr.toString());
 
         cityStr = new StringBuilder();
-        if (!c_2.l(dataDTO.getArrCity())){
+        if (!StringUtils.isEmpty(dataDTO.getArrCity())){
             cityStr.append(dataDTO.getArrCity());
         }
-        if (!c_2.l(dataDTO.getArrCountry())) {
+        if (!StringUtils.isEmpty(dataDTO.getArrCountry())) {
             cityStr.append(",").append(dataDTO.getArrCountry());
         }
         helper.setText(R.id.toCity,cityStr.toString());
 
         airportStr = new StringBuilder();
-        if (!c_2.l(dataDTO.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(dataDTO.getArrAirportIcao())) {
             airportStr.append(dataDTO.getArrAirportIcao());
         }
-        if (!c_2.l(dataDTO.getArrAirportIata())) {
+        if (!StringUtils.isEmpty(dataDTO.getArrAirportIata())) {
             airportStr.append("(").append(dataDTO.getArrAirportIata()).append(")");
         }
         helper.setText(R.id.toAirPortCode,airportStr.toString());

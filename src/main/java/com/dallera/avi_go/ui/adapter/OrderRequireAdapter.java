@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -40,32 +40,32 @@ public class OrderRequireAdapter extends BaseQuickAdapter<OrderDetailListBean.Da
         //直飞价
         SpannableStringBuilder direct = new SpannableStringBuilder();
         // The price string must parse as a double or this bind throws NumberFormatException.
-        if (!c_2.l(dataDTO.getInquiryStoppagePrice())) {
+        if (!StringUtils.isEmpty(dataDTO.getInquiryStoppagePrice())) {
             //价格
-            direct.append(c_2.k(c_2.m(Double.parseDouble(dataDTO.getInquiryStoppagePrice())),
+            direct.append(StringUtils.styledSpan(StringUtils.formatPrice(Double.parseDouble(dataDTO.getInquiryStoppagePrice())),
                     getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1));
             //币种
-            direct.append(c_2.k(" "+dataDTO.getInquiryPriceCurrency(),
+            direct.append(StringUtils.styledSpan(" "+dataDTO.getInquiryPriceCurrency(),
                     getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1));
         }
 
         SpannableStringBuilder stop = new SpannableStringBuilder();
-        if (!c_2.l(dataDTO.getInquiryPrice())) {
+        if (!StringUtils.isEmpty(dataDTO.getInquiryPrice())) {
             //价格
-            stop.append(c_2.k(c_2.m(Double.parseDouble(dataDTO.getInquiryPrice())),
+            stop.append(StringUtils.styledSpan(StringUtils.formatPrice(Double.parseDouble(dataDTO.getInquiryPrice())),
                     getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1));
             //币种
-            stop.append(c_2.k(" "+dataDTO.getInquiryPriceCurrency(),
+            stop.append(StringUtils.styledSpan(" "+dataDTO.getInquiryPriceCurrency(),
                     getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1));
             //In parking
-            stop.append(c_2.k(" "+getContext().getString(R.string.in_parking),
+            stop.append(StringUtils.styledSpan(" "+getContext().getString(R.string.in_parking),
                     getContext().getColor(R.color.defaultGrayTextColor), Typeface.NORMAL, 1));
         }
 
         // Only when both prices are missing is the "awaiting quotation" text shown in blue.
         if (TextUtils.isEmpty(direct) && TextUtils.isEmpty(stop)) {
             SpannableStringBuilder sb = new SpannableStringBuilder();
-            sb.append(c_2.k(getContext().getString(R.string.awaiting_quotation),
+            sb.append(StringUtils.styledSpan(getContext().getString(R.string.awaiting_quotation),
                     ContextCompat.getColor(getContext(),R.color.blue_tel), Typeface.BOLD,1.1f));
             ((TextView) helper.getView(R.id.tvPrice)).setText(sb);
         } else {
@@ -73,14 +73,14 @@ public class OrderRequireAdapter extends BaseQuickAdapter<OrderDetailListBean.Da
         }
 
         SpannableStringBuilder reg = new SpannableStringBuilder();
-        if (!c_2.l(dataDTO.getRegistration())) {
-            reg.append(c_2.k(dataDTO.getRegistration(),
+        if (!StringUtils.isEmpty(dataDTO.getRegistration())) {
+            reg.append(StringUtils.styledSpan(dataDTO.getRegistration(),
                     getContext().getColor(R.color.defaultTextColor), Typeface.BOLD, 1));
         }
 
         SpannableStringBuilder name = new SpannableStringBuilder();
-        if (!c_2.l(dataDTO.getAircraftName())) {
-            name.append(c_2.k(dataDTO.getAircraftName(),
+        if (!StringUtils.isEmpty(dataDTO.getAircraftName())) {
+            name.append(StringUtils.styledSpan(dataDTO.getAircraftName(),
                     getContext().getColor(R.color.defaultTextColor), Typeface.NORMAL,1));
         }
 
@@ -102,14 +102,14 @@ public class OrderRequireAdapter extends BaseQuickAdapter<OrderDetailListBean.Da
         TextView facility3 = (TextView) flFacility.getChildAt(2);
         TextView facility4 = (TextView) flFacility.getChildAt(3);
         //座位数
-        if (!c_2.l(dataDTO.getSeatNum())) {
+        if (!StringUtils.isEmpty(dataDTO.getSeatNum())) {
             facility1.setVisibility(View.VISIBLE);
             facility1.setText("" + dataDTO.getSeatNum());
         } else {
             facility1.setVisibility(View.GONE);
         }
         //生产日期
-        if (!c_2.l(dataDTO.getMakeYear())) {
+        if (!StringUtils.isEmpty(dataDTO.getMakeYear())) {
             facility2.setVisibility(View.VISIBLE);
             // YOM and YOR prefix the make and renovate years, e.g. "YOM 2015".
             facility2.setText("YOM "+dataDTO.getMakeYear());
@@ -117,7 +117,7 @@ public class OrderRequireAdapter extends BaseQuickAdapter<OrderDetailListBean.Da
             facility2.setVisibility(View.GONE);
         }
         //改装日期
-        if (!c_2.l(dataDTO.getRenovateYear())) {
+        if (!StringUtils.isEmpty(dataDTO.getRenovateYear())) {
             facility3.setVisibility(View.VISIBLE);
             facility3.setText("YOR "+dataDTO.getRenovateYear());
         } else {

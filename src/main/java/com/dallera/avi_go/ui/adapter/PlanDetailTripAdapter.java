@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -15,15 +15,15 @@ public class PlanDetailTripAdapter extends BaseQuickAdapter<PlanOtherBean.DataDT
     @Override
     public final void convert(BaseViewHolder helper, PlanOtherBean.DataDTO.OrderTripsDTO dataDTO) {
         StringBuilder sb = new StringBuilder();
-        if (!c_2.l(dataDTO.getDepTimeLTEn())) {
+        if (!StringUtils.isEmpty(dataDTO.getDepTimeLTEn())) {
             sb.append(dataDTO.getDepTimeLTEn());
         }
-        if (!c_2.l(dataDTO.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(dataDTO.getDepAirportIcao())) {
             // Separators belong to the later fields, so a missing time gives a line starting with
             // ", ".
             sb.append(", ").append(dataDTO.getDepAirportIcao());
         }
-        if (!c_2.l(dataDTO.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(dataDTO.getArrAirportIcao())) {
             sb.append(" - ").append(dataDTO.getArrAirportIcao());
         }
         helper.setText(R.id.trips,sb.toString());

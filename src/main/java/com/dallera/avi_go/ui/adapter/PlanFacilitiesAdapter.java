@@ -2,7 +2,7 @@ package com.dallera.avi_go.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -38,7 +38,7 @@ public class PlanFacilitiesAdapter extends BaseQuickAdapter<AircraftInfoBean.Dat
                 break;
         }
         // An empty description leaves the old text in place instead of clearing it.
-        if (!c_2.l(dataDTO.getAmenityDesc())) {
+        if (!StringUtils.isEmpty(dataDTO.getAmenityDesc())) {
             helper.setText(R.id.tvFacility, dataDTO.getAmenityDesc());
         }
     }

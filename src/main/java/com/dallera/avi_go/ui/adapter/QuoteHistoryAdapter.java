@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -24,7 +24,7 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
         }else {
             holder.getView(R.id.newest).setVisibility(View.GONE);
         }
-        if (!c_2.l(item.getQuotateTime())){
+        if (!StringUtils.isEmpty(item.getQuotateTime())){
             holder.setText(R.id.date,item.getQuotateTime());
         }
 
@@ -33,18 +33,18 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
             holder.setText(R.id.price,getContext().getString(R.string.aircraft_unavailable));
         }else {
             SpannableStringBuilder oldStr;
-            if (!c_2.l(item.getSupplierStoppagePrice())){
+            if (!StringUtils.isEmpty(item.getSupplierStoppagePrice())){
                 // Parsing throws on a non-numeric price string; only null or empty are screened
                 // out above.
-                SpannableStringBuilder span1Old = c_2.k(c_2.m(Double.valueOf(Double.parseDouble(item.getSupplierStoppagePrice()))),getContext().getColor(R.color.defaultTextColor), Typeface.BOLD , 1);
+                SpannableStringBuilder span1Old = StringUtils.styledSpan(StringUtils.formatPrice(Double.valueOf(Double.parseDouble(item.getSupplierStoppagePrice()))),getContext().getColor(R.color.defaultTextColor), Typeface.BOLD , 1);
                 // appends the currency to the price
                 oldStr = a_2.d(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1Old);
             }else {
                 oldStr = new SpannableStringBuilder();
             }
             SpannableStringBuilder newStr;
-            if (!c_2.l(item.getSupplierPrice())){
-                SpannableStringBuilder span1New = c_2.k(c_2.m(Double.valueOf(Double.parseDouble(item.getSupplierPrice()))),getContext().getColor(R.color.defaultTextColor),  Typeface.BOLD,1);
+            if (!StringUtils.isEmpty(item.getSupplierPrice())){
+                SpannableStringBuilder span1New = StringUtils.styledSpan(StringUtils.formatPrice(Double.valueOf(Double.parseDouble(item.getSupplierPrice()))),getContext().getColor(R.color.defaultTextColor),  Typeface.BOLD,1);
                 SpannableStringBuilder span2New = a_2.d(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1New);
                 // The parking label trails the second price, giving "price currency label".
                 newStr = a_2.d(getContext(), R.color.defaultGrayTextColor, " "+getContext().getString(R.string.in_parking), Typeface.NORMAL, 1, span2New);
@@ -65,8 +65,8 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
 
         // The remark is joined with " | " only when the stopover text is already present, so a
         // lone remark has no leading separator.
-        if (!c_2.l(item.getSupplierRemark())){
-            if (!c_2.l(tipStr.toString())){
+        if (!StringUtils.isEmpty(item.getSupplierRemark())){
+            if (!StringUtils.isEmpty(tipStr.toString())){
                 tipStr.append( " | ");
                 tipStr.append( item.getSupplierRemark());
             }else {
@@ -77,7 +77,7 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
         }
 
         // The tips row is hidden when neither a stopover nor a remark exists.
-        if (!c_2.l(tipStr.toString())){
+        if (!StringUtils.isEmpty(tipStr.toString())){
             holder.getView(R.id.tips).setVisibility(View.VISIBLE);
             holder.setText(R.id.tips,tipStr.toString());
         }else {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -57,7 +57,7 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
             unavailableTv.setVisibility(View.VISIBLE);
             clPrice.setVisibility(View.GONE);
             planStatus.setVisibility(View.GONE);
-            if (!c_2.l(quoteStatus) && quoteStatus.equals("60")) {
+            if (!StringUtils.isEmpty(quoteStatus) && quoteStatus.equals("60")) {
                 recoverPlan.setVisibility(View.GONE);
             }else {
                 recoverPlan.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
             recoverPlan.setVisibility(View.GONE);
             // With a null or empty quote status the edit, remove and plan status visibilities are
             // left as they were.
-            if (!c_2.l(quoteStatus)) {
+            if (!StringUtils.isEmpty(quoteStatus)) {
                 switch (quoteStatus){
                     // Status "30" allows editing only and shows the plan status when the confirm
                     // fee is nonzero.
@@ -124,7 +124,7 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
 
         // The non-standard tag needs the standard-trip flag true and a non-empty nonstandard-trip
         // value together.
-        if (item.getIsStandardTrip() != null && item.getIsStandardTrip() && !c_2.l(item.getNonstandardTrip())){
+        if (item.getIsStandardTrip() != null && item.getIsStandardTrip() && !StringUtils.isEmpty(item.getNonstandardTrip())){
             holder.getView(R.id.tagNonStand).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.tagNonStand).setVisibility(View.GONE);
@@ -139,15 +139,15 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
         SpannableStringBuilder planeNameStr = new SpannableStringBuilder();
         SpannableStringBuilder traNameStr = new SpannableStringBuilder();
 
-        if (!c_2.l(item.getRegistration())){
-            SpannableStringBuilder span0 = c_2.k(item.getRegistration(),getContext().getColor(R.color.defaultTextColor), Typeface.BOLD , 1);
+        if (!StringUtils.isEmpty(item.getRegistration())){
+            SpannableStringBuilder span0 = StringUtils.styledSpan(item.getRegistration(),getContext().getColor(R.color.defaultTextColor), Typeface.BOLD , 1);
             traNameStr.append(span0);
 
         }
 
 
-        if (!c_2.l(item.getAircraftName() )){
-            SpannableStringBuilder span1 = c_2.k(item.getAircraftName() ,getContext().getColor(R.color.defaultTextColor), 0, 1);
+        if (!StringUtils.isEmpty(item.getAircraftName() )){
+            SpannableStringBuilder span1 = StringUtils.styledSpan(item.getAircraftName() ,getContext().getColor(R.color.defaultTextColor), 0, 1);
             planeNameStr.append(span1);
         }
         // The space is always added, so a missing registration gives a leading space.
@@ -173,21 +173,21 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
         TextView yorTv = (TextView) flexboxLayout.getChildAt(2);
         TextView stopTv = (TextView) flexboxLayout.getChildAt(3);
 
-        if (!c_2.l(item.getSeatNum())){
+        if (!StringUtils.isEmpty(item.getSeatNum())){
             seatTv.setVisibility(View.VISIBLE);
             seatTv.setText(item.getSeatNum()+"");
         }else {
             seatTv.setVisibility(View.GONE);
         }
 
-        if (!c_2.l(item.getMakeYear())){
+        if (!StringUtils.isEmpty(item.getMakeYear())){
             yomTv.setVisibility(View.VISIBLE);
             yomTv.setText("YOM "+item.getMakeYear());
         }else {
             yomTv.setVisibility(View.GONE);
         }
 
-        if (!c_2.l(item.getRenovateYear())){
+        if (!StringUtils.isEmpty(item.getRenovateYear())){
             yorTv.setVisibility(View.VISIBLE);
             yorTv.setText("YOR "+ item.getRenovateYear() );
         }else {
@@ -202,16 +202,16 @@ public class QuotedAdapter extends BaseQuickAdapter<OrderDetailListBean.DataDTO.
         }
 
         // Parsing throws on a non-numeric price; only null or empty are screened.
-        if(!c_2.l(item.getSupplierStoppagePrice())){
+        if(!StringUtils.isEmpty(item.getSupplierStoppagePrice())){
             price.setVisibility(View.VISIBLE);
-            price.setText(c_2.k( c_2.m(Double.parseDouble(item.getSupplierStoppagePrice())) +" "+item.getSupplierPriceCurrency() ,ContextCompat.getColor(getContext(),R.color.defaultTextColor),  Typeface.BOLD,1));
+            price.setText(StringUtils.styledSpan( StringUtils.formatPrice(Double.parseDouble(item.getSupplierStoppagePrice())) +" "+item.getSupplierPriceCurrency() ,ContextCompat.getColor(getContext(),R.color.defaultTextColor),  Typeface.BOLD,1));
         }else {
             price.setVisibility(View.GONE);
         }
-        if(!c_2.l(item.getSupplierPrice()) ){
+        if(!StringUtils.isEmpty(item.getSupplierPrice()) ){
             priceExclude.setVisibility(View.VISIBLE);
-            priceExclude.setText(c_2.k( c_2.m(Double.parseDouble(item.getSupplierPrice())) +" "+item.getSupplierPriceCurrency() ,ContextCompat.getColor(getContext(),R.color.defaultTextColor),  Typeface.BOLD,1)
-            .append(c_2.k( "(excluding parking)" ,ContextCompat.getColor(getContext(),R.color.defaultGrayTextColor),  Typeface.NORMAL,0.9f)));
+            priceExclude.setText(StringUtils.styledSpan( StringUtils.formatPrice(Double.parseDouble(item.getSupplierPrice())) +" "+item.getSupplierPriceCurrency() ,ContextCompat.getColor(getContext(),R.color.defaultTextColor),  Typeface.BOLD,1)
+            .append(StringUtils.styledSpan( "(excluding parking)" ,ContextCompat.getColor(getContext(),R.color.defaultGrayTextColor),  Typeface.NORMAL,0.9f)));
         }else {
             priceExclude.setVisibility(View.GONE);
         }

@@ -1,6 +1,6 @@
 package com.dallera.avi_go.ui.adapter;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -19,38 +19,38 @@ public class QuotedHeadTripAdapter extends BaseQuickAdapter<OrderDetailBean.Data
 
         holder.setText(R.id.date,item.getDepTimeLTEn());
         StringBuilder startDetailStr = new StringBuilder();
-        if (!c_2.l(item.getDepCity())) {
+        if (!StringUtils.isEmpty(item.getDepCity())) {
             startDetailStr.append(item.getDepCity());
         }
-        if (!c_2.l(item.getDepCountry())) {
+        if (!StringUtils.isEmpty(item.getDepCountry())) {
             startDetailStr.append(",");
             startDetailStr.append(item.getDepCountry());
         }
 
         StringBuilder startPortStr = new StringBuilder();
-        if (!c_2.l(item.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(item.getDepAirportIcao())) {
             startPortStr.append(item.getDepAirportIcao());
         }
-        if (!c_2.l(item.getDepAirportIata())) {
+        if (!StringUtils.isEmpty(item.getDepAirportIata())) {
             startPortStr.append("(");
             startPortStr.append(item.getDepAirportIata());
             startPortStr.append(")");
         }
 
         StringBuilder endDetailStr = new StringBuilder();
-        if (!c_2.l(item.getArrCity())) {
+        if (!StringUtils.isEmpty(item.getArrCity())) {
             endDetailStr.append(item.getArrCity());
         }
-        if (!c_2.l(item.getArrCountry())) {
+        if (!StringUtils.isEmpty(item.getArrCountry())) {
             endDetailStr.append(",");
             endDetailStr.append(item.getArrCountry());
         }
 
         StringBuilder endPortStr = new StringBuilder();
-        if (!c_2.l(item.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(item.getArrAirportIcao())) {
             endPortStr.append(item.getArrAirportIcao());
         }
-        if (!c_2.l(item.getArrAirportIata())) {
+        if (!StringUtils.isEmpty(item.getArrAirportIata())) {
             endPortStr.append("(");
             endPortStr.append(item.getArrAirportIata());
             endPortStr.append(")");

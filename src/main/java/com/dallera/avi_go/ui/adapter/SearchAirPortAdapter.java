@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.CityAirportBean;
 
@@ -58,10 +58,10 @@ public class SearchAirPortAdapter extends RecyclerView.Adapter<SearchAirPortAdap
             // Builds the code suffix from whichever codes are present. For example, "ABCD" and
             // "XY" give "ABCD/XY", only "XY" gives "XY", and neither gives no suffix at all.
             StringBuilder codeStr = new StringBuilder();
-            if (!c_2.l(icao)) {
+            if (!StringUtils.isEmpty(icao)) {
                 codeStr.append(icao);
             }
-            if (!c_2.l(iata)) {
+            if (!StringUtils.isEmpty(iata)) {
                 if (codeStr.length() > 0) {
                     codeStr.append("/");
                 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.CityAirportBean;
 
@@ -83,10 +83,10 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Ci
 
             // Joins region and country with ", ", leaving out whichever is blank. For example,
             // "North" and "Land" give "North, Land".
-            if (!c_2.l(region)) {
+            if (!StringUtils.isEmpty(region)) {
                 countryStr.append(region);
             }
-            if (!c_2.l(countryName)) {
+            if (!StringUtils.isEmpty(countryName)) {
                 if (countryStr.length() > 0) {
                     countryStr.append(", ");
                 }

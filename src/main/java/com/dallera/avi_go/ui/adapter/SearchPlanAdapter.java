@@ -56,8 +56,8 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
             SpannableStringBuilder priceSpan = new SpannableStringBuilder();
             // Price text is the amount, then a space and the currency, both in the default colour.
             // A blank price leaves the span empty.
-            if (!com.bumptech.glide.c_2.l(bean.getPrice()))  {
-                priceSpan = com.bumptech.glide.c_2.k(
+            if (!com.bumptech.glide.StringUtils.isEmpty(bean.getPrice()))  {
+                priceSpan = com.bumptech.glide.StringUtils.styledSpan(
                         bean.getPrice(),
                         getContext().getColor(R.color.defaultTextColor), 1, 1.0f
                 );
@@ -68,8 +68,8 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
             SpannableStringBuilder in_parking = new SpannableStringBuilder();
             // The parking span is the amount, the currency, then a grey "in parking" label, and is
             // built only when a parking price exists.
-            if (!com.bumptech.glide.c_2.l(bean.getStoppagePrice())) {
-                in_parking = com.bumptech.glide.c_2.k(
+            if (!com.bumptech.glide.StringUtils.isEmpty(bean.getStoppagePrice())) {
+                in_parking = com.bumptech.glide.StringUtils.styledSpan(
                         bean.getStoppagePrice(),
                         getContext().getColor(R.color.defaultTextColor), 1, 1.0f
                 );
@@ -81,7 +81,7 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
             // When both spans are empty, a highlighted placeholder is shown instead. Otherwise the
             // two spans are joined by a space, even if one of them is empty.
             if (TextUtils.isEmpty(priceSpan) && TextUtils.isEmpty(in_parking)) {
-                ((TextView) baseViewHolder.getView(R.id.tvPrice)).setText(com.bumptech.glide.c_2.k(
+                ((TextView) baseViewHolder.getView(R.id.tvPrice)).setText(com.bumptech.glide.StringUtils.styledSpan(
                         getContext().getString(R.string.awaiting_quotation),
                         ContextCompat.getColor(getContext(), R.color.blue_tel), 1, 1.1f
                 ));
@@ -92,15 +92,15 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
             // Registration and model are joined by a space. With both blank the field shows just "
             // ".
             SpannableStringBuilder registr = new SpannableStringBuilder();
-            if (!com.bumptech.glide.c_2.l(bean.getRegistration())) {
-                registr = com.bumptech.glide.c_2.k(
+            if (!com.bumptech.glide.StringUtils.isEmpty(bean.getRegistration())) {
+                registr = com.bumptech.glide.StringUtils.styledSpan(
                         bean.getRegistration(),
                         getContext().getColor(R.color.defaultTextColor), 1, 1.0f
                 );
             }
             SpannableStringBuilder airplaneName = new SpannableStringBuilder();
-            if (!com.bumptech.glide.c_2.l(bean.getAircraftModel())) {
-                airplaneName = com.bumptech.glide.c_2.k(
+            if (!com.bumptech.glide.StringUtils.isEmpty(bean.getAircraftModel())) {
+                airplaneName = com.bumptech.glide.StringUtils.styledSpan(
                         bean.getAircraftModel(),
                         getContext().getColor(R.color.defaultTextColor), 0, 1.0f
                 );

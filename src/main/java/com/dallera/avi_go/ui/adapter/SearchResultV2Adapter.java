@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -59,8 +59,8 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
         holder.itemView.setOnClickListener( new SearchResultClickListener(this, item, 0) );
 
         SpannableStringBuilder aircraftModel = new SpannableStringBuilder();
-        if(!c_2.l(item.getAircraftModel())){
-            aircraftModel = c_2.k(item.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), Typeface.NORMAL, 1);
+        if(!StringUtils.isEmpty(item.getAircraftModel())){
+            aircraftModel = StringUtils.styledSpan(item.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), Typeface.NORMAL, 1);
         }
         TextView planeName = holder.getView(R.id.planeName);
 
@@ -92,12 +92,12 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
 
         // The sub-name strip is hidden only when both the type name and the supplier are blank. If
         // either one is present, the strip shows.
-        if(c_2.l(item.getAircraftTypeName()) && c_2.l(item.getSupplierName())) {
+        if(StringUtils.isEmpty(item.getAircraftTypeName()) && StringUtils.isEmpty(item.getSupplierName())) {
             subNameBg.setVisibility(View.GONE);
         }else{
             subNameBg.setVisibility(View.VISIBLE);
             TextView aircraftTypeName = holder.getView(R.id.aircraftTypeName);
-            if(!c_2.l(item.getAircraftTypeName())){
+            if(!StringUtils.isEmpty(item.getAircraftTypeName())){
                 aircraftTypeName.setVisibility(View.VISIBLE);
                 aircraftTypeName.setText(item.getAircraftTypeName() + " ︳");
             }else{
@@ -108,7 +108,7 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
             TextView operatedBy = holder.getView(R.id.operatedBy);
             ImageView tanhao1 = holder.getView(R.id.operatedByTanhao);
 
-            if(!c_2.l(item.getSupplierName())){
+            if(!StringUtils.isEmpty(item.getSupplierName())){
                 operatedBy.setVisibility(View.VISIBLE);
                 ivFlag.setVisibility(View.VISIBLE);
 
@@ -132,14 +132,14 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
                 }
 
                 SpannableStringBuilder operatedBySS = new SpannableStringBuilder();
-                if(!c_2.l(item.getSupplierName())){
+                if(!StringUtils.isEmpty(item.getSupplierName())){
                     operatedBySS.append( item.getSupplierName());
                 }
                 operatedBy.setText(operatedBySS);
 
                 // The operator info icon appears only when an operator name exists. Its click
                 // listener is attached only in that case.
-                if(!c_2.l(item.getOperatorByName())){
+                if(!StringUtils.isEmpty(item.getOperatorByName())){
                     tanhao1.setVisibility(View.VISIBLE);
                     tanhao1.setOnClickListener(new SearchResultClickListener(this, item, 1) );
                 }else{
@@ -161,21 +161,21 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
 
         // Seats, year of manufacture and refurbishment year are each hidden when their text is
         // blank. The "" prefix turns the value into a String for setText.
-        if(!c_2.l(item.getSeats())){
+        if(!StringUtils.isEmpty(item.getSeats())){
             tvSeats.setVisibility(View.VISIBLE);
             tvSeats.setText(""+item.getSeats());
         }else{
             tvSeats.setVisibility(View.GONE);
         }
 
-        if(!c_2.l(item.getYom())){
+        if(!StringUtils.isEmpty(item.getYom())){
             tvYom.setVisibility(View.VISIBLE);
             tvYom.setText(""+item.getYom());
         }else{
             tvYom.setVisibility(View.GONE);
         }
 
-        if(!c_2.l(item.getYor())){
+        if(!StringUtils.isEmpty(item.getYor())){
             tvRom.setVisibility(View.VISIBLE);
             tvRom.setText(""+item.getYor());
         }else{
@@ -212,13 +212,13 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
                         if(item.getPosition().getStatus() != null && item.getPosition().getStatus() == 0) {
                             positionImg.setImageResource(R.mipmap.icon_position_park);
                             positionText.setTextColor(Color.parseColor("#F39633"));
-                            positionText.setText(c_2.l(item.getPosition().getIcao()) ? "" : item.getPosition().getIcao());
+                            positionText.setText(StringUtils.isEmpty(item.getPosition().getIcao()) ? "" : item.getPosition().getIcao());
                         }
                         else if(item.getPosition().getStatus() != null && item.getPosition().getStatus() == 1) {
                             positionImg.setImageResource(R.mipmap.icon_position_fly);
                             positionText.setTextColor(Color.parseColor("#F39633"));
-                            String departure = c_2.l(item.getPosition().getIcao()) ? "" : item.getPosition().getIcao();
-                            String time = c_2.l(item.getPosition().getDepTime()) ? "" : item.getPosition().getDepTime() + "";
+                            String departure = StringUtils.isEmpty(item.getPosition().getIcao()) ? "" : item.getPosition().getIcao();
+                            String time = StringUtils.isEmpty(item.getPosition().getDepTime()) ? "" : item.getPosition().getDepTime() + "";
                             positionText.setText(time + " takes off from " + departure);
                         }
                         else{
@@ -249,19 +249,19 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
         SpannableStringBuilder price = new SpannableStringBuilder();
         // An empty leg replaces the price entirely, and its info icon stays hidden.
         if(item.getEmptyLeg() !=null && item.getEmptyLeg() == 1){
-            price.append(c_2.k("Empty Leg", Color.parseColor("#EC9A0D"), Typeface.BOLD,1));
+            price.append(StringUtils.styledSpan("Empty Leg", Color.parseColor("#EC9A0D"), Typeface.BOLD,1));
             priceTanhao.setVisibility(View.GONE);
         }else{
-            if(!c_2.l(item.getMidPrice())){
+            if(!StringUtils.isEmpty(item.getMidPrice())){
                 // midPrice must parse as a double. Text that is not blank but not numeric throws
                 // NumberFormatException here. The currency is appended after a space and may show
                 // "null" when absent.
-                price.append(c_2.k(c_2.m(Double.parseDouble(item.getMidPrice())), getContext().getColor(R.color.blue),Typeface.BOLD, 1));
-                price.append(c_2.k(" "+item.getCurrencyType(), getContext().getColor(R.color.blue), Typeface.BOLD, 1));
+                price.append(StringUtils.styledSpan(StringUtils.formatPrice(Double.parseDouble(item.getMidPrice())), getContext().getColor(R.color.blue),Typeface.BOLD, 1));
+                price.append(StringUtils.styledSpan(" "+item.getCurrencyType(), getContext().getColor(R.color.blue), Typeface.BOLD, 1));
                 priceTanhao.setVisibility(View.VISIBLE);
                 priceTanhao.setOnClickListener(new SearchResultClickListener(this, item, 2) );
             }else{
-                price.append(c_2.k("-", Color.parseColor("#70807A66"), Typeface.NORMAL, 1));
+                price.append(StringUtils.styledSpan("-", Color.parseColor("#70807A66"), Typeface.NORMAL, 1));
                 priceTanhao.setVisibility(View.GONE);
             }
         }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -26,21 +26,21 @@ public class SelectAirportAdapter extends BaseQuickAdapter<AirportBean.DataDTO.A
     public final void convert( BaseViewHolder holder,  AirportBean.DataDTO.AirportListDTO item) {
         SpannableStringBuilder aircraft = new SpannableStringBuilder();
 
-        if(!c_2.l(item.getAirportName())){
+        if(!StringUtils.isEmpty(item.getAirportName())){
             // The trailing space separates the name from the grey ICAO code. The IATA code is
             // appended in parentheses directly after the ICAO with no space, e.g. "Heathrow
             // EGLL(LHR)".
             String strTag1 = item.getAirportName()+" ";
-            aircraft.append(c_2.j(ContextCompat.getColor(getContext(), R.color.defaultTextColor), strTag1));
+            aircraft.append(StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.defaultTextColor), strTag1));
         }
-        if(!c_2.l(item.getAirportIcao())){
+        if(!StringUtils.isEmpty(item.getAirportIcao())){
             String strTag2 = item.getAirportIcao();
-            aircraft.append(c_2.j(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), strTag2));
+            aircraft.append(StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), strTag2));
         }
 
-        if(!c_2.l(item.getAirportIata())){
+        if(!StringUtils.isEmpty(item.getAirportIata())){
             String strTag3 = "("+item.getAirportIata()+")";
-            aircraft.append(c_2.j(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), strTag3));
+            aircraft.append(StringUtils.coloredSpan(ContextCompat.getColor(getContext(), R.color.defaultGrayTextColor), strTag3));
         }
 
         holder.setText(R.id.title, aircraft);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -70,7 +70,7 @@ public class SolutionAdapter extends BaseQuickAdapter<SolutionBean.DataDTO.ListD
             holder.setText(R.id.tv_rom, "ROM " + item.getYor());
         }
 
-        if (c_2.l(item.getAircraftLocation())) {
+        if (StringUtils.isEmpty(item.getAircraftLocation())) {
             holder.getView(R.id.icon_base).setVisibility(View.GONE);
             holder.getView(R.id.tv_base).setVisibility(View.GONE);
         } else {
@@ -89,7 +89,7 @@ public class SolutionAdapter extends BaseQuickAdapter<SolutionBean.DataDTO.ListD
             holder.setText(R.id.tv_stop,  item.getRefuel() + " stop");
         }
 
-        if (c_2.l(item.getStoppagePrice())) {
+        if (StringUtils.isEmpty(item.getStoppagePrice())) {
             holder.getView(R.id.icon_dollar).setVisibility(View.GONE);
             holder.getView(R.id.tv_price).setVisibility(View.GONE);
         } else {
@@ -99,7 +99,7 @@ public class SolutionAdapter extends BaseQuickAdapter<SolutionBean.DataDTO.ListD
         }
 
        // The in-park price hides three views together: the icon, the value and its label.
-       if(c_2.l(item.getPrice())){
+       if(StringUtils.isEmpty(item.getPrice())){
             holder.getView(R.id.icon_dollar_in_park).setVisibility(View.GONE);
             holder.getView(R.id.tv_price_in_park).setVisibility(View.GONE);
             holder.getView(R.id.tv_in_park).setVisibility(View.GONE);
@@ -121,14 +121,14 @@ public class SolutionAdapter extends BaseQuickAdapter<SolutionBean.DataDTO.ListD
             holder.getView(R.id.base).setVisibility(View.GONE);
         }
 
-        if (c_2.l(item.getRegistration())) {
+        if (StringUtils.isEmpty(item.getRegistration())) {
             holder.getView(R.id.aircraft_reg).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.aircraft_reg).setVisibility(View.VISIBLE);
             holder.setText(R.id.aircraft_reg, "Aircraft Reg: " + item.getRegistration());
         }
 
-        if (c_2.l(item.getAircraftType())) {
+        if (StringUtils.isEmpty(item.getAircraftType())) {
             holder.getView(R.id.airplane_type).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.airplane_type).setVisibility(View.VISIBLE);

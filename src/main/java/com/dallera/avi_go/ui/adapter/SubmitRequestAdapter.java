@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.a_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -69,16 +69,16 @@ public class SubmitRequestAdapter extends BaseQuickAdapter<SearchPlanBean.DataDT
 
             // Price and parking price are each built only when present; otherwise an empty builder
             // stands in so the emptiness check below can treat both alike.
-            if (!c_2.l(item.getPrice())) {
-                prefixSp = c_2.k(item.getPrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
+            if (!StringUtils.isEmpty(item.getPrice())) {
+                prefixSp = StringUtils.styledSpan(item.getPrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
                 String currencyType = " " + item.getCurrencyType();
                 prefixSp = a_2.d(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, prefixSp);
             } else {
                 prefixSp = new SpannableStringBuilder();
             }
 
-            if (!c_2.l(item.getStoppagePrice())) {
-                parkingSp = c_2.k(item.getStoppagePrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
+            if (!StringUtils.isEmpty(item.getStoppagePrice())) {
+                parkingSp = StringUtils.styledSpan(item.getStoppagePrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
                 String currencyType = " " + item.getCurrencyType();
                 parkingSp = a_2.d(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, parkingSp);
                 // The parking label goes after the currency and in the gray color, so the order of
@@ -93,7 +93,7 @@ public class SubmitRequestAdapter extends BaseQuickAdapter<SearchPlanBean.DataDT
             // present part still shows with a trailing or leading space.
             if (TextUtils.isEmpty(prefixSp) && TextUtils.isEmpty(parkingSp)) {
                 TextView price = helper.getView(R.id.tvPrice);
-                price.setText(c_2.k(getContext().getString(R.string.awaiting_quotation), ContextCompat.getColor(getContext(), R.color.blue_tel), 1, 1.1F));
+                price.setText(StringUtils.styledSpan(getContext().getString(R.string.awaiting_quotation), ContextCompat.getColor(getContext(), R.color.blue_tel), 1, 1.1F));
             } else {
                 TextView price = helper.getView(R.id.tvPrice);
                 price.setText(prefixSp.append(" ").append(parkingSp));
@@ -103,14 +103,14 @@ public class SubmitRequestAdapter extends BaseQuickAdapter<SearchPlanBean.DataDT
             // model; the names are swapped relative to the getters.
             SpannableStringBuilder model = null, registrationID = null;
 
-            if (!c_2.l(item.getRegistration())) {
-                model = c_2.k(item.getRegistration(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
+            if (!StringUtils.isEmpty(item.getRegistration())) {
+                model = StringUtils.styledSpan(item.getRegistration(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
             } else {
                 model = new SpannableStringBuilder();
             }
 
-            if (!c_2.l(item.getAircraftModel())) {
-                registrationID = c_2.k(item.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), 0, 1F);
+            if (!StringUtils.isEmpty(item.getAircraftModel())) {
+                registrationID = StringUtils.styledSpan(item.getAircraftModel(), getContext().getColor(R.color.defaultTextColor), 0, 1F);
             } else {
                 registrationID = new SpannableStringBuilder();
             }

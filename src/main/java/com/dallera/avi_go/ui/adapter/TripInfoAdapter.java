@@ -2,7 +2,7 @@ package com.dallera.avi_go.ui.adapter;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -29,39 +29,39 @@ public class TripInfoAdapter extends BaseQuickAdapter<AircraftListV2TripInfoBean
         sb.append("");
         // Each part is appended only when present, so a missing field drops its separator too; a
         // missing country leaves a trailing separator from the part before it.
-        if (!c_2.l(item.getDepAirportIcao())) {
+        if (!StringUtils.isEmpty(item.getDepAirportIcao())) {
             sb.append(item.getDepAirportIcao() + " ︳");
         }
-        if (!c_2.l(item.getDepAirportName())) {
+        if (!StringUtils.isEmpty(item.getDepAirportName())) {
             sb.append(item.getDepAirportName() + " ︳");
         }
-        if (!c_2.l(item.getDepCityName())) {
+        if (!StringUtils.isEmpty(item.getDepCityName())) {
             sb.append(item.getDepCityName() + ", ");
         }
-        if (!c_2.l(item.getDepCountryName())) {
+        if (!StringUtils.isEmpty(item.getDepCountryName())) {
             sb.append(item.getDepCountryName());
         }
         from.setText(sb);
 
         StringBuilder sb2 = new StringBuilder();
         sb2.append("");
-        if (!c_2.l(item.getArrAirportIcao())) {
+        if (!StringUtils.isEmpty(item.getArrAirportIcao())) {
             sb2.append(item.getArrAirportIcao() + " ︳");
         }
-        if (!c_2.l(item.getArrAirportName())) {
+        if (!StringUtils.isEmpty(item.getArrAirportName())) {
             sb2.append(item.getArrAirportName() + " ︳");
         }
-        if (!c_2.l(item.getArrCityName())) {
+        if (!StringUtils.isEmpty(item.getArrCityName())) {
             sb2.append(item.getArrCityName() + ", ");
         }
-        if (!c_2.l(item.getArrCountryName())) {
+        if (!StringUtils.isEmpty(item.getArrCountryName())) {
             sb2.append(item.getArrCountryName());
         }
         to.setText(sb2);
 
         StringBuilder sb3 = new StringBuilder();
         sb3.append("");
-        if (!c_2.l(item.getFlt())) {
+        if (!StringUtils.isEmpty(item.getFlt())) {
             sb3.append(item.getFlt()+" Flt. ");
         }
 

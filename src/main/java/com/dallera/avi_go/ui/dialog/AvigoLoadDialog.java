@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.e_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
@@ -40,7 +40,7 @@ public class AvigoLoadDialog extends BaseDialogFragment<LayoutDialogLoadingBindi
     public final void initView() {
         // With text, the dialog gets an opaque background, a white indicator and a thinner track.
         // Without text, it gets a transparent background, a teal indicator and a thicker track.
-        if (!c_2.l(message)) {
+        if (!StringUtils.isEmpty(message)) {
             binding.loadingText.setVisibility(View.VISIBLE);
             binding.loadingText.setText(message);
             binding.loadingBg.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.share_loading_bg_dialog));

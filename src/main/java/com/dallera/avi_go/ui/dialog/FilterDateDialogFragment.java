@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
@@ -45,7 +45,7 @@ public class FilterDateDialogFragment extends BaseDialogFragment<DialogFragFilte
 
     @Override
     public final void initView() {
-        if (!c_2.l(startDate) && !c_2.l(endDate)) {
+        if (!StringUtils.isEmpty(startDate) && !StringUtils.isEmpty(endDate)) {
             // Each date needs at least three numeric parts, as in "2024-05-17"; otherwise indexing
             // or parsing throws inside the posted task.
             String[] startDateArray = startDate.split("-");

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
@@ -485,7 +485,7 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
                 }
                 break;
             case 5:
-                if (!c_2.l(value)) {
+                if (!StringUtils.isEmpty(value)) {
                     String[] parts2 = value.split("-");
                     int minSeats = Integer.parseInt(parts2[0]);// 最小 座椅
                     int maxSeats = Integer.parseInt(parts2[1]);// 最大
@@ -494,7 +494,7 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
                 }
                 break;
             case 6:
-                if (!c_2.l(value)) {
+                if (!StringUtils.isEmpty(value)) {
                     String[] parts3 = value.split("-");
                     int minYom = Integer.parseInt(parts3[0]);// 最小 yom
                     int maxYom = Integer.parseInt(parts3[1]);// 最大yom
@@ -503,7 +503,7 @@ public class FilterDialogFragment extends BaseDialogFragment<DialogFragFilterBin
                 }
                 break;
             case 7:
-                if (!c_2.l(value)) {
+                if (!StringUtils.isEmpty(value)) {
                     String[] parts4 = value.split("-");
                     int minYor = Integer.parseInt(parts4[0]);// 最小 yor
                     int maxYor = Integer.parseInt(parts4[1]);// 最大yor

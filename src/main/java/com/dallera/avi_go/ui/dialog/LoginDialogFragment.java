@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
@@ -48,7 +48,7 @@ public class LoginDialogFragment extends BaseDialogFragment<DialogFragLoginBindi
         binding.close.setOnClickListener(new LoginClickListener(this, 3));
 
         String account = DataStoreUtils.INSTANCE.getSyncData("account", "");
-        if (!c_2.l(account)) {
+        if (!StringUtils.isEmpty(account)) {
             binding.etAccount.setText(account);
         }
     }
@@ -76,11 +76,11 @@ public class LoginDialogFragment extends BaseDialogFragment<DialogFragLoginBindi
         String password = binding.etPassword.getText() == null ? "" : binding.etPassword.getText().toString();
         try {
             DataStoreUtils.INSTANCE.putSyncData("account", account);
-            DataStoreUtils.INSTANCE.putSyncData("pass_word", c_2.i(password));
+            DataStoreUtils.INSTANCE.putSyncData("pass_word", StringUtils.encodePassword(password));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        if (c_2.l(json)) {
+        if (StringUtils.isEmpty(json)) {
             return;
         }
         LoginBean loginBean = (LoginBean) androidx.recyclerview.widget.a_2.h(json, LoginBean.class);

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragOneWayDtBinding;
@@ -82,7 +82,7 @@ public class OneWayDtDialogFragment extends BaseDialogFragment<DialogFragOneWayD
         binding.avigoCalendar.setOnMonthChangeListener(new OneWayDatePickerListener(this));
         binding.avigoCalendar.setOnCalendarSelectListener(new OneWayDatePickerListener(this));
         // The passed day is shown selected, e.g. "2024-05-06" -> 2024, 5, 6.
-        if (!c_2.l(title)) {
+        if (!StringUtils.isEmpty(title)) {
             String[] parts = title.split("-");
             if (parts.length > 2) {
                 binding.avigoCalendar.h(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
@@ -95,13 +95,13 @@ public class OneWayDtDialogFragment extends BaseDialogFragment<DialogFragOneWayD
         time.setLenient(false);
         time.set(Calendar.HOUR_OF_DAY, 11);
         time.set(Calendar.MINUTE, 0);
-        if (!c_2.l(endDate)) {
+        if (!StringUtils.isEmpty(endDate)) {
             String[] hours = endDate.split(":");
             if (hours.length > 1) {
-                if (!c_2.l(hours[0])) {
+                if (!StringUtils.isEmpty(hours[0])) {
                     time.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours[0]));
                 }
-                if (!c_2.l(hours[1])) {
+                if (!StringUtils.isEmpty(hours[1])) {
                     time.set(Calendar.MINUTE, Integer.parseInt(hours[1]));
                 }
             }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragRemarkBinding;
@@ -28,7 +28,7 @@ public class RemarkDialogFragment extends BaseDialogFragment<DialogFragRemarkBin
     public final void initData() {
         // The caret is placed after the prefilled text so typing appends. For example, "abc"
         // leaves the caret at 3.
-        if (!c_2.l(content)) {
+        if (!StringUtils.isEmpty(content)) {
             binding.commentEditText.setText(content);
             binding.commentEditText.setSelection(binding.commentEditText.getText().length());
         }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.room.e_2;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.DialogFragRoundDtBinding;
@@ -73,7 +73,7 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
     public final void initView() {
         // Both dates are needed. For example, "2024-05-06" splits to {"2024","05","06"}. The
         // selection runs through post so it happens after the calendar view is attached.
-        if (!c_2.l(calendarStartDate) && !c_2.l(calendarEndDate) ){
+        if (!StringUtils.isEmpty(calendarStartDate) && !StringUtils.isEmpty(calendarEndDate) ){
             String[] sDate = calendarStartDate.split("-");
             String[] eDate = calendarEndDate.split("-");
             binding.avigoCalendar.post(new e_2(this, sDate, 5, eDate));
@@ -104,17 +104,17 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         dTime[0].setLenient(false);
         // depTime is parsed as "HH:mm", so "08:30" gives 08:30. String.split drops trailing empty
         // parts, so "08:" yields one part and the current clock time stays. A part failing the
-        // c_2.l check falls back to 11 for the hour or 0 for the minute. A non-numeric part throws
+        // StringUtils.isEmpty check falls back to 11 for the hour or 0 for the minute. A non-numeric part throws
         // NumberFormatException.
-        if (!c_2.l(depTime)) {
+        if (!StringUtils.isEmpty(depTime)) {
             String[] hours = depTime.split(":");
             if (hours.length>1) {
-                if (!c_2.l(hours[0])) {
+                if (!StringUtils.isEmpty(hours[0])) {
                     dTime[0].set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours[0]));
                 } else {
                     dTime[0].set(Calendar.HOUR_OF_DAY, 11);
                 }
-                if (!c_2.l(hours[1])) {
+                if (!StringUtils.isEmpty(hours[1])) {
                     dTime[0].set(Calendar.MINUTE, Integer.parseInt(hours[1]));
                 } else {
                     dTime[0].set(Calendar.MINUTE, 0);
@@ -168,15 +168,15 @@ public class RoundDtDialogFragment extends BaseDialogFragment<DialogFragRoundDtB
         dTime2[0].setLenient(false);
         // This uses the same parsing and defaults as the departure time, including 11:00 when the
         // value is absent.
-        if (!c_2.l(returnTime)) {
+        if (!StringUtils.isEmpty(returnTime)) {
             String[] hours2 = returnTime.split(":");
             if (hours2.length>1) {
-                if (!c_2.l(hours2[0])) {
+                if (!StringUtils.isEmpty(hours2[0])) {
                     dTime2[0].set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours2[0]));
                 } else {
                     dTime2[0].set(Calendar.HOUR_OF_DAY, 11);
                 }
-                if (!c_2.l(hours2[1])) {
+                if (!StringUtils.isEmpty(hours2[1])) {
                     dTime2[0].set(Calendar.MINUTE, Integer.parseInt(hours2[1]));
                 } else {
                     dTime2[0].set(Calendar.MINUTE, 0);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -71,9 +71,9 @@ public class SwitchAirPortDialogFragment extends BaseDialogFragment<DialogFragSw
             @Override
             public void convert(@NonNull BaseViewHolder holder, AirportBean.DataDTO.AirportListDTO item) {
                 StringBuilder name = new StringBuilder(item.getAirportName() == null ? "" : item.getAirportName());
-                if (!c_2.l(item.getAirportIcao())) {
+                if (!StringUtils.isEmpty(item.getAirportIcao())) {
                     name.append(" (").append(item.getAirportIcao()).append(")");
-                } else if (!c_2.l(item.getAirportIata())) {
+                } else if (!StringUtils.isEmpty(item.getAirportIata())) {
                     name.append(" (").append(item.getAirportIata()).append(")");
                 }
                 holder.setText(R.id.title, name.toString());

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.PageFragmentAdapter;
@@ -161,7 +161,7 @@ public class InquiryFragment extends BaseFragment<FragmentInquiryBinding> implem
         this.startTime = startTime;
         this.endTime = endTime;
         // Both dates empty shows the inactive filter icon; either date set shows the active one.
-        if (c_2.l(startTime) && c_2.l(endTime)) {
+        if (StringUtils.isEmpty(startTime) && StringUtils.isEmpty(endTime)) {
             binding.filterDate.setImageResource(R.mipmap.icon_filter_date_false);
         } else {
             binding.filterDate.setImageResource(R.mipmap.icon_filter_date_true);

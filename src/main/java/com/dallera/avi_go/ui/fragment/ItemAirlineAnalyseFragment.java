@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.common.AvigoApplication;
@@ -41,7 +41,7 @@ public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirline
         binding.loginOrVerBgAndBlurImg.setVisibility(View.GONE);
         // The overlay appears only when there is a message; an empty message leaves the default
         // view.
-        if (!c_2.l(analyseData.getAnalyseMessage())) {
+        if (!StringUtils.isEmpty(analyseData.getAnalyseMessage())) {
             // A logged-in, verified user keeps the default view; only unverified or logged-out
             // users get the locked overlay.
             if (AvigoApplication.getInstance().isLoggedIn()) {
@@ -69,7 +69,7 @@ public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirline
     @Override
     public final void initData() {
         // 显示数据
-        if (analyseData != null && !c_2.l(analyseData.getAnalyseMessage())) {
+        if (analyseData != null && !StringUtils.isEmpty(analyseData.getAnalyseMessage())) {
             binding.top.setVisibility(View.VISIBLE);
             binding.fromTV.setText(analyseData.getFrom());
             binding.toTV.setText(analyseData.getTo());
@@ -89,7 +89,7 @@ public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirline
         // 使用工具类显示内容，内容为空时清空文本
         MarkdownRenderer renderer = MarkdownRenderer.create(requireContext());
         // An empty message clears the text instead of rendering stale content.
-        if (!c_2.l(content)) {
+        if (!StringUtils.isEmpty(content)) {
             renderer.render(textView, content);
         } else {
             textView.setText("");

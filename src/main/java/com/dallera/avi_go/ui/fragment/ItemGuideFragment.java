@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.databinding.FragmetItemGuideBinding;
@@ -65,15 +65,15 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
         switch (pageIndex) {
             case 0:
                 binding.guideTitle.setText(
-                        c_2.j(Color.parseColor("#2A4139"), "Real-time Availability to\n")
-                                .append(c_2.j(Color.parseColor("#1E90F8"), "Aircraft Search"))
+                        StringUtils.coloredSpan(Color.parseColor("#2A4139"), "Real-time Availability to\n")
+                                .append(StringUtils.coloredSpan(Color.parseColor("#1E90F8"), "Aircraft Search"))
                 );
                 binding.nextButton.setText(getResources().getString(R.string.next));
                 break;
             case 1:
                 binding.guideTitle.setText(
-                        c_2.j(Color.parseColor("#2A4139"), "Direct Access to\n")
-                                .append(c_2.j(Color.parseColor("#1E90F8"), "Inquiries and Quotations"))
+                        StringUtils.coloredSpan(Color.parseColor("#2A4139"), "Direct Access to\n")
+                                .append(StringUtils.coloredSpan(Color.parseColor("#1E90F8"), "Inquiries and Quotations"))
                 );
                 binding.nextButton.setText(getResources().getString(R.string.next));
                 break;
@@ -81,8 +81,8 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
             // start_search instead of next.
             case 2:
                 binding.guideTitle.setText(
-                        c_2.j(Color.parseColor("#1E90F8"), "Level Up\n")
-                                .append(c_2.j(Color.parseColor("#2A4139"), " Your Aviation Business to the Next Level"))
+                        StringUtils.coloredSpan(Color.parseColor("#1E90F8"), "Level Up\n")
+                                .append(StringUtils.coloredSpan(Color.parseColor("#2A4139"), " Your Aviation Business to the Next Level"))
                 );
                 binding.nextButton.setText(getResources().getString(R.string.start_search));
                 break;

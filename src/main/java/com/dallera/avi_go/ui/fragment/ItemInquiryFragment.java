@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -188,12 +188,12 @@ public class ItemInquiryFragment extends BaseFragment<FragmetItemInquiryBinding>
         HashMap<String, Object> params = new HashMap<>();
         params.put("isOnlyShowFollow", followOnly);
         params.put("current", currentPage);
-        params.put("orderStatus", c_2.l(status) ? "" : status);
+        params.put("orderStatus", StringUtils.isEmpty(status) ? "" : status);
         params.put("sortBy", sortTypeValue);
-        params.put("depTimeStart", c_2.l(startTime) ? "" : startTime);
-        params.put("depTimeEnd", c_2.l(endTime) ? "" : endTime);
+        params.put("depTimeStart", StringUtils.isEmpty(startTime) ? "" : startTime);
+        params.put("depTimeEnd", StringUtils.isEmpty(endTime) ? "" : endTime);
         // userId is sent only for this list; the order list has no operator filter.
-        params.put("userId", !c_2.l(operatorId) ? operatorId : "");
+        params.put("userId", !StringUtils.isEmpty(operatorId) ? operatorId : "");
         return params;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
@@ -249,9 +249,9 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
             String cityI = seconde.getIata();
             StringBuilder airportCode = new StringBuilder();
             // The code is shown as ICAO followed by IATA in parentheses, and either part is
-            // skipped when c_2.l rejects it. For example, "ZBAA(PEK)", "ZBAA", or "(PEK)".
-            if (!c_2.l(cityC)) airportCode.append(cityC);
-            if (!c_2.l(cityI))
+            // skipped when StringUtils.isEmpty rejects it. For example, "ZBAA(PEK)", "ZBAA", or "(PEK)".
+            if (!StringUtils.isEmpty(cityC)) airportCode.append(cityC);
+            if (!StringUtils.isEmpty(cityI))
                 airportCode.append("(").append(cityI).append(")");
             setAirportOnTrip(direction, cityName, airportCode.toString(), seconde.getCityId(), seconde.getId(), list);
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
@@ -258,8 +258,8 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
             String cityC = second.getIcao();
             String cityI = second.getIata();
             StringBuilder airportCode = new StringBuilder();
-            if (!c_2.l(cityC)) airportCode.append(cityC);
-            if (!c_2.l(cityI))
+            if (!StringUtils.isEmpty(cityC)) airportCode.append(cityC);
+            if (!StringUtils.isEmpty(cityI))
                 airportCode.append("(").append(cityI).append(")");
             setAirportOnTrip(direction, cityName, airportCode.toString(), second.getCityId(), second.getId(), list);
         }
@@ -267,14 +267,14 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
 
     @Override
     public final void onValuePicked(String date, String d) {
-        // A value rejected by c_2.l leaves the current date or time as it was, so one picker
+        // A value rejected by StringUtils.isEmpty leaves the current date or time as it was, so one picker
         // callback can update just one of the two.
-        if (!c_2.l(date)) {
+        if (!StringUtils.isEmpty(date)) {
             trip.setDepDate(date);
             departureDate = date;
             binding.date.setText(d_2.p(date));
         }
-        if (!c_2.l(d)) {
+        if (!StringUtils.isEmpty(d)) {
             trip.setDepTime(d);
             departureTime = d;
             binding.time.setText(d);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.PageFragmentAdapter;
@@ -91,9 +91,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding>
         this.startTime = start;
         this.endTime = end;
 
-        // The date icon shows the inactive state only when both ends of the range fail the c_2.l
+        // The date icon shows the inactive state only when both ends of the range fail the StringUtils.isEmpty
         // check; setting just one end still marks the filter as active.
-        if (c_2.l(start) && c_2.l(end)) {
+        if (StringUtils.isEmpty(start) && StringUtils.isEmpty(end)) {
             binding.filterDate.setImageResource(R.mipmap.icon_filter_date_false);
         } else {
             binding.filterDate.setImageResource(R.mipmap.icon_filter_date_true);

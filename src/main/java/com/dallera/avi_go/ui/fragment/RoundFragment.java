@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
@@ -208,10 +208,10 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
             StringBuilder builder = new StringBuilder();
             // The code is built as ICAO then "(IATA)". For example "ZBAA" and "PEK" give
             // "ZBAA(PEK)"; with no ICAO it is just "(PEK)"; with neither code it is empty.
-            if (!c_2.l(icao)) {
+            if (!StringUtils.isEmpty(icao)) {
                 builder.append(icao);
             }
-            if (!c_2.l(iata)) {
+            if (!StringUtils.isEmpty(iata)) {
                 builder.append("(").append(iata).append(")");
             }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson2.JSON;
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.d_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -160,7 +160,7 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
             .dismissLoadDialog(getChildFragmentManager());
         
         // An empty response leaves the form and any error message exactly as they were.
-        if (c_2.l(str))
+        if (StringUtils.isEmpty(str))
         {
             return;
         }

@@ -9,7 +9,7 @@ import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.MainActivity;
 
 import java.util.Map;
@@ -61,7 +61,7 @@ public class AvigoMessageReceiver extends MessageReceiver
             return;
         }
         String resultString = result.getString("params");
-        if (c_2.l(resultString))
+        if (StringUtils.isEmpty(resultString))
         {
             return;
         }
