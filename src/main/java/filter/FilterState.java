@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.RegisterInfo;
 import com.dallera.avi_go.ui.activity.AirlineAnalyseActivity;
@@ -64,7 +64,7 @@ public final class FilterState implements View.OnClickListener {
             case 10: {
                 RemarkDialogFragment dialog = (RemarkDialogFragment) target;
                 // The text already went to the listener while typing; closing only hides the box.
-                d_2.x(dialog.requireContext(), dialog.binding.commentEditText);
+                DeviceUtils.hideKeyboard(dialog.requireContext(), dialog.binding.commentEditText);
                 dialog.dismiss();
                 break;
             }
@@ -83,7 +83,7 @@ public final class FilterState implements View.OnClickListener {
             }
             case 13:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    e_2.t(AviBotActivity.class);
+                    UiUtils.startActivity(AviBotActivity.class);
                 }
                 break;
             case 14:
@@ -200,7 +200,7 @@ public final class FilterState implements View.OnClickListener {
             fragment.binding.confirmPwTextInputLayout.setError(fragment.getString(R.string.register_pw_not_match_hint));
             return;
         }
-        d_2.x(fragment.requireContext(), fragment.binding.getRoot());
+        DeviceUtils.hideKeyboard(fragment.requireContext(), fragment.binding.getRoot());
         PayloadDelegate.getInstance().showLoadDialog(fragment.getChildFragmentManager());
         fragment.verifyEmailPresenter.verifyEmail();
     }
@@ -225,7 +225,7 @@ public final class FilterState implements View.OnClickListener {
         value.setClickIndex(1);
         value.setRole(fragment.retryCount);
         value.setCompanyName(fragment.binding.companyNameEditText.getText().toString().trim());
-        d_2.x(fragment.requireContext(), fragment.binding.getRoot());
+        DeviceUtils.hideKeyboard(fragment.requireContext(), fragment.binding.getRoot());
         fragment.registerInfoLiveData.setValue(value);
     }
 }

@@ -2,8 +2,8 @@ package listener;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.activity.LoginActivity;
 import com.dallera.avi_go.ui.activity.SearchOrderActivity;
@@ -29,7 +29,7 @@ public final class OrderActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (kind == 0) {
-            d_2.i(fragment.requireContext(), UserSession.webUrl);
+            DeviceUtils.copyToClipboard(fragment.requireContext(), UserSession.webUrl);
             ToastUtil.showToast(fragment.getString(R.string.verify_link_tips));
             return;
         }
@@ -37,13 +37,13 @@ public final class OrderActionListener implements View.OnClickListener {
             return;
         }
         if (!fragment.isLoggedIn()) {
-            e_2.t(LoginActivity.class);
+            UiUtils.startActivity(LoginActivity.class);
             return;
         }
         if (!fragment.isVerified()) {
             ToastUtil.showToast(fragment.getString(R.string.go_verify_tips));
             return;
         }
-        e_2.t(SearchOrderActivity.class);
+        UiUtils.startActivity(SearchOrderActivity.class);
     }
 }

@@ -3,7 +3,7 @@ package listener;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.activity.AviBotActivity;
 import com.dallera.avi_go.ui.activity.LoginActivity;
@@ -34,11 +34,11 @@ public final class OrderClickListener implements View.OnClickListener {
             return;
         }
         if (kind == 2) {
-            e_2.t(AviBotActivity.class);
+            UiUtils.startActivity(AviBotActivity.class);
             return;
         }
         if (!fragment.isLoggedIn()) {
-            e_2.t(LoginActivity.class);
+            UiUtils.startActivity(LoginActivity.class);
             return;
         }
         if (!fragment.isVerified()) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.databinding.ActivityGuideBinding;
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int initialState = SearchDestActivity.DEFAULT_FORM_TAG;
                 // When logged in, the click does nothing here.
                 if (!searchDestActivity.isLoggedIn()) {
-                    e_2.t(LoginActivity.class);
+                    UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 return;
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Page 2 or later counts as the last guide page: it opens the main screen and
                 // closes the guide; earlier pages advance by one.
                 if (currentItem >= 2) {
-                    e_2.t(MainActivity.class);
+                    UiUtils.startActivity(MainActivity.class);
                     guideActivity.finish();
                     return;
                 } else {

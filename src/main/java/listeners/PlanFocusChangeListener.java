@@ -3,7 +3,7 @@ package listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
 import com.dallera.avi_go.widget.index.TravelNumEditText;
@@ -31,7 +31,7 @@ public final class PlanFocusChangeListener implements View.OnFocusChangeListener
         if (hasFocus) {
             return;
         }
-        d_2.x(adapter.getContext(), editText);
+        DeviceUtils.hideKeyboard(adapter.getContext(), editText);
         String text = TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString();
         for (Object item : adapter.getData()) {
             QuotationDataBean.PlanBean plan = (QuotationDataBean.PlanBean) item;

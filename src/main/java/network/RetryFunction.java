@@ -240,7 +240,7 @@ public final class RetryFunction implements Mapper, ValueParser, n5_2 {
                     resolved: {
                         // At the first colour stop, or with only one stop, stopColors[0] is used
                         // unchanged and keeps its full alpha. Past the last stop, the last colour
-                        // is used. Otherwise d_2.l gets the fraction (position - lower) / (upper -
+                        // is used. Otherwise DeviceUtils.blendColor gets the fraction (position - lower) / (upper -
                         // lower) and the two neighbouring colours.
                         if (stopColors.length >= 2 && position != positions[0]) {
                             int stop = 1;
@@ -257,7 +257,7 @@ public final class RetryFunction implements Mapper, ValueParser, n5_2 {
                                 int lowerStop = stop - 1;
                                 float lower = positions[lowerStop];
                                 int upperColor = stopColors[stop];
-                                int blended = com.bumptech.glide.d_2.l((position - lower) / (upper - lower), stopColors[lowerStop], upperColor);
+                                int blended = com.bumptech.glide.DeviceUtils.blendColor((position - lower) / (upper - lower), stopColors[lowerStop], upperColor);
                                 argb = Color.argb((int) (opacity * 255.0f), Color.red(blended), Color.green(blended), Color.blue(blended));
                                 break resolved;
                             }

@@ -129,7 +129,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
                 dataStoreUtils.deleteSyncIntData("org_type");
                 ToastUtil.showToast("Delete account successfully");
                 // Returns to the main screen before this activity finishes.
-                com.bumptech.glide.e_2.t(MainActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(MainActivity.class);
                 personalInfoActivityCallback2.activity.finish();
                 return;
         }

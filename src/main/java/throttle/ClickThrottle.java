@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 
 /**
  * Drops a second tap that comes too soon after the last one, and builds the small info popups of
@@ -82,7 +82,7 @@ public final class ClickThrottle {
 
     private static PopupWindow popup(Activity activity, CharSequence text) {
         TextView textView = new TextView(activity);
-        int padding = e_2.k(activity, 10);
+        int padding = UiUtils.dpToPx(activity, 10);
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(Color.parseColor("#2A4139"));
         textView.setText(text);

@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 
 import common.InternalServiceConnection;
 
@@ -44,7 +44,7 @@ public final class ServiceConnectionTracker {
         }
 
         ServiceConnectionTracker tracker = instance;
-        e_2.h(tracker);
+        UiUtils.requireNonNull(tracker);
         return tracker;
     }
 

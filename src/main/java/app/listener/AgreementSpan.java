@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import throttle.ClickThrottle;
 
 /**
@@ -24,12 +24,12 @@ public final class AgreementSpan extends ClickableSpan {
             case 0:
                 // The throttle keeps a double tap from opening the page twice.
                 if (!ClickThrottle.isFastClick(-1)) {
-                    e_2.v("https://app-portal.example/terms-and-conditions?app=true");
+                    UiUtils.openUrl("https://app-portal.example/terms-and-conditions?app=true");
                 }
                 break;
             default:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    e_2.v("https://app-portal.example/privacy-policy?app=true");
+                    UiUtils.openUrl("https://app-portal.example/privacy-policy?app=true");
                 }
                 break;
         }

@@ -27,7 +27,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 if (!fragment.isLoggedIn()) {
-                    com.bumptech.glide.e_2.t(LoginActivity.class);
+                    com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 // A logged-in user gets no action from either button.
@@ -36,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 int defaultMode = HomeFragment.DEFAULT_MODE;
                 if (!fragment.isLoggedIn()) {
-                    com.bumptech.glide.e_2.t(SignupActivity.class);
+                    com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.listener;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.activity.LoginActivity;
 import com.dallera.avi_go.ui.activity.SearchInquiryActivity;
@@ -33,20 +33,20 @@ public final class InquiryClickListener implements View.OnClickListener {
             case 0:
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (!fragment.isLoggedIn()) {
-                        e_2.t(LoginActivity.class);
+                        UiUtils.startActivity(LoginActivity.class);
                         return;
                     }
                     if (!fragment.isVerified()) {
                         ToastUtil.showToast(fragment.getString(R.string.go_verify_tips));
                         return;
                     }
-                    e_2.t(SearchInquiryActivity.class);
+                    UiUtils.startActivity(SearchInquiryActivity.class);
                 }
                 break;
             case 1:
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (!fragment.isLoggedIn()) {
-                        e_2.t(LoginActivity.class);
+                        UiUtils.startActivity(LoginActivity.class);
                         return;
                     }
                     if (!fragment.isVerified()) {
@@ -65,7 +65,7 @@ public final class InquiryClickListener implements View.OnClickListener {
             default:
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (!fragment.isLoggedIn()) {
-                        e_2.t(LoginActivity.class);
+                        UiUtils.startActivity(LoginActivity.class);
                         return;
                     }
                     if (!fragment.isVerified()) {

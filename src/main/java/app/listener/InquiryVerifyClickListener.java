@@ -2,8 +2,8 @@ package app.listener;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.activity.AviBotActivity;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
@@ -31,16 +31,16 @@ public final class InquiryVerifyClickListener implements View.OnClickListener {
             default:
                 // The link is opened without a click throttle, so fast repeated taps open it
                 // repeatedly.
-                d_2.i(fragment.requireContext(), UserSession.webUrl);
+                DeviceUtils.copyToClipboard(fragment.requireContext(), UserSession.webUrl);
                 ToastUtil.showToast(fragment.getString(R.string.verify_link_tips));
                 break;
             case 1:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    e_2.t(AviBotActivity.class);
+                    UiUtils.startActivity(AviBotActivity.class);
                 }
                 break;
             case 2:
-                d_2.i(fragment.requireContext(), UserSession.webUrl);
+                DeviceUtils.copyToClipboard(fragment.requireContext(), UserSession.webUrl);
                 ToastUtil.showToast(fragment.getString(R.string.verify_link_tips));
                 break;
         }

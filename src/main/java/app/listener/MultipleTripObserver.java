@@ -3,7 +3,7 @@ package app.listener;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.fragment.MultipleFragment;
@@ -68,16 +68,16 @@ public final class MultipleTripObserver implements Observer {
                     String date = t2.getDepDate();
                     // When the first departure date no longer precedes the second, later legs are
                     // moved forward in order so the dates stay ordered.
-                    if (d_2.h(t.getDepDate(), date)) {
+                    if (DeviceUtils.isOnOrAfter(t.getDepDate(), date)) {
                         String lastDate = t.getDepDate();
                         // 依次调整后续各站的出发日期
                         for (int i = 1; i < data.size(); i++) {
                             String date1 = data.get(i).getDepDate();
                             // A leg that is not after the previous date is shifted from that
                             // previous date, and the shifted date becomes the new reference.
-                            if (d_2.h(lastDate, date1)) {
-                                data.get(i).setDepDate(d_2.r(3, lastDate));
-                                lastDate = d_2.r(3, lastDate);
+                            if (DeviceUtils.isOnOrAfter(lastDate, date1)) {
+                                data.get(i).setDepDate(DeviceUtils.addDays(3, lastDate));
+                                lastDate = DeviceUtils.addDays(3, lastDate);
                             } else {
                                 // Otherwise the leg keeps its own date, which becomes the
                                 // reference.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.dialog.CategoryFilterDialogFragment;
@@ -113,7 +113,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 fragment.binding.travellerNum.clearFocus();
                 // Focus is cleared and the keyboard hidden before reading the count, so a typed
                 // value is taken as it stands.
-                d_2.x(fragment.requireContext(), fragment.binding.rootView);
+                DeviceUtils.hideKeyboard(fragment.requireContext(), fragment.binding.rootView);
                 if (fragment.binding.travellerNum.getText() != null && !StringUtils.isEmpty(fragment.binding.travellerNum.getText().toString())) {
                     // Non-numeric text throws here, so the field must hold digits only.
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
@@ -138,7 +138,7 @@ public final class OneWayClickListener implements View.OnClickListener {
                 break;
             case 6:
                 fragment.binding.travellerNum.clearFocus();
-                d_2.x(fragment.requireContext(), fragment.binding.rootView);
+                DeviceUtils.hideKeyboard(fragment.requireContext(), fragment.binding.rootView);
                 if (fragment.binding.travellerNum.getText() != null && !StringUtils.isEmpty(fragment.binding.travellerNum.getText().toString())) {
                     fragment.passengerCount = Integer.parseInt(fragment.binding.travellerNum.getText().toString());
                     // The count never falls below 1; at 1 the tap only resyncs the trip.

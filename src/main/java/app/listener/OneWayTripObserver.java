@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.fragment.OneWayFragment;
@@ -43,7 +43,7 @@ public final class OneWayTripObserver implements Observer {
                 }
                 fragment.departureDate = t.getDepDate();
                 fragment.departureTime = t.getDepTime();
-                fragment.binding.date.setText(d_2.p(t.getDepDate()));
+                fragment.binding.date.setText(DeviceUtils.toShownDate(t.getDepDate()));
                 fragment.binding.time.setText(t.getDepTime());
                 // An empty passenger count leaves the current value in place; a non-numeric one
                 // throws.

@@ -36,7 +36,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 // Throttle is checked first, so a fast repeat tap never reaches the login check.
                 if (!ClickThrottle.isFastClick(-1) && !profileFragment.isLoggedIn()) {
-                    com.bumptech.glide.e_2.t(LoginActivity.class);
+                    com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1) && !profileFragment.isLoggedIn()) {
-                    com.bumptech.glide.e_2.t(SignupActivity.class);
+                    com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                     return;
                 }
                 return;
@@ -54,10 +54,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!ClickThrottle.isFastClick(-1)) {
                     // Personal info needs a session; a guest is sent to login instead.
                     if (profileFragment.isLoggedIn()) {
-                        com.bumptech.glide.e_2.t(PersonalInfoActivity.class);
+                        com.bumptech.glide.UiUtils.startActivity(PersonalInfoActivity.class);
                         return;
                     } else {
-                        com.bumptech.glide.e_2.t(LoginActivity.class);
+                        com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                         return;
                     }
                 }
@@ -78,7 +78,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    com.bumptech.glide.e_2.t(LoginActivity.class);
+                    com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 return;

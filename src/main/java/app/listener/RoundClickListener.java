@@ -182,7 +182,7 @@ public final class RoundClickListener implements View.OnClickListener {
                 ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
                 // Focus is cleared and the helper is run before reading, so a half-typed value is
                 // settled first.
-                com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
+                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
                 // Empty input leaves the count unchanged; a non-numeric value would throw from
                 // parseInt.
                 if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
@@ -211,7 +211,7 @@ public final class RoundClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
-                com.bumptech.glide.d_2.x(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
+                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
                 if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
                     return;
                 }

@@ -48,16 +48,16 @@ public final class RoundTripObserver implements Observer {
                 } else {
                     // Without a return date it is derived from departure with argument 3, and
                     // return time falls back to departure time.
-                    roundFragment.retDate = com.bumptech.glide.d_2.r(3, roundFragment.depDate);
+                    roundFragment.retDate = com.bumptech.glide.DeviceUtils.addDays(3, roundFragment.depDate);
                 }
                 if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getRetTime())) {
                     roundFragment.retTime = tripBean.getRetTime();
                 } else {
                     roundFragment.retTime = tripBean.getDepTime();
                 }
-                ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.d_2.p(roundFragment.depDate));
+                ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.depDate));
                 ((FragmentRoundWayBinding) roundFragment.binding).departTime.setText(roundFragment.depTime);
-                ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.d_2.p(roundFragment.retDate));
+                ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.retDate));
                 ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(roundFragment.retTime);
                 // Traveller count is kept only when present; a non-numeric value would throw from
                 // parseInt.

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.util.ToastUtil;
 
 import reactive.EventObserver;
@@ -55,9 +55,9 @@ public abstract class ApiResponseObserver implements EventObserver {
                         break;
                     case "2000":
                         showError(message);
-                        // Code "2000" is the only case that also calls e_2.n(false) after
+                        // Code "2000" is the only case that also calls UiUtils.logout(false) after
                         // reporting the message.
-                        e_2.n(false);
+                        UiUtils.logout(false);
                         break;
                     default:
                         showError(message);

@@ -50,7 +50,7 @@ public final class PriceFocusChangeListener implements View.OnFocusChangeListene
                 if (!hasFocus) {
                     // On blur the keyboard is handled against the row view, then the text is
                     // copied into the plan and pushed to QuoteDetailPlanProvider.
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierPrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String stopPrice = plan.getSupplierStoppagePrice();
                     String sellingPrice = plan.getSupplierPrice();
@@ -61,7 +61,7 @@ public final class PriceFocusChangeListener implements View.OnFocusChangeListene
             case 1:{
                 QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 if (!hasFocus) {
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierRemark(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String remark = plan.getSupplierRemark();
                     QuoteDetailPlanProvider.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
@@ -71,7 +71,7 @@ public final class PriceFocusChangeListener implements View.OnFocusChangeListene
             case 2:{
                 QuoteDetailPlanProvider quotePriceService = (QuoteDetailPlanProvider) owner;
                 if (!hasFocus) {
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), holder.itemView);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), holder.itemView);
                     plan.setSupplierStoppagePrice(TextUtils.isEmpty(editText.getText()) ? "" : editText.getText().toString());
                     String stopPrice = plan.getSupplierStoppagePrice();
                     String sellingPrice = plan.getSupplierPrice();

@@ -60,7 +60,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                     // Focus is cleared before the keyboard call; if a focus listener is attached
                     // to this field it will also run its save.
                     editText.clearFocus();
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), editText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), editText);
                     return true;
                 }
                 return false;
@@ -74,7 +74,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                     String sellingPrice = plan.getSupplierPrice();
                     QuoteDetailPlanProvider.updatePrice(plan.getScheduleId(), plan.getPlanIndex(), stopPrice, sellingPrice);
                     editText.clearFocus();
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), editText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), editText);
                     return true;
                 }
                 return false;
@@ -87,7 +87,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
                     String remark = plan.getSupplierRemark();
                     QuoteDetailPlanProvider.updateRemark(plan.getScheduleId(), plan.getPlanIndex(), remark);
                     editText.clearFocus();
-                    com.bumptech.glide.d_2.x(quotePriceService.getContext(), editText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(quotePriceService.getContext(), editText);
                     return true;
                 }
                 return false;
@@ -99,7 +99,7 @@ public final class QuoteEditorActionListener implements TextView.OnEditorActionL
             default:{
                 if (id == EditorInfo.IME_ACTION_DONE) {
                     editText.clearFocus();
-                    com.bumptech.glide.d_2.x(((HomeMultiTripAdapter) owner).getContext(), ((BaseViewHolder) target).itemView);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(((HomeMultiTripAdapter) owner).getContext(), ((BaseViewHolder) target).itemView);
                     return true;
                 }
                 return false;

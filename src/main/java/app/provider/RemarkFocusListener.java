@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.activity.OrderQuotationActivity;
 import com.dallera.avi_go.ui.adapter.OrderQuotationAdapter;
@@ -43,7 +43,7 @@ public final class RemarkFocusListener implements View.OnFocusChangeListener {
         // Gaining focus does nothing; work happens only when focus leaves the input.
         if (!hasFocus) {
             // Hides the keyboard for this input before reading its text.
-            d_2.x(provider.getContext(), remarkInput);
+            DeviceUtils.hideKeyboard(provider.getContext(), remarkInput);
             String remark;
             // Null or empty text is stored as "", so the remark is never null.
             if (!TextUtils.isEmpty(remarkInput.getText())) {

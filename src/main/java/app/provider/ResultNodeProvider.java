@@ -85,9 +85,9 @@ public final class ResultNodeProvider extends BaseNodeProvider {
             // Only the first card has no top margin; every later card gets a top margin of 10 as a
             // gap.
             if (holder.getLayoutPosition() == 0) {
-                layoutParams.setMargins(com.bumptech.glide.e_2.k(getContext(), 15), com.bumptech.glide.e_2.k(getContext(), 0),com.bumptech.glide.e_2.k(getContext(), 15),com.bumptech.glide.e_2.k(getContext(), 0));
+                layoutParams.setMargins(com.bumptech.glide.UiUtils.dpToPx(getContext(), 15), com.bumptech.glide.UiUtils.dpToPx(getContext(), 0),com.bumptech.glide.UiUtils.dpToPx(getContext(), 15),com.bumptech.glide.UiUtils.dpToPx(getContext(), 0));
             }else {
-                layoutParams.setMargins(com.bumptech.glide.e_2.k(getContext(), 15), com.bumptech.glide.e_2.k(getContext(), 10),com.bumptech.glide.e_2.k(getContext(), 15),com.bumptech.glide.e_2.k(getContext(), 0));
+                layoutParams.setMargins(com.bumptech.glide.UiUtils.dpToPx(getContext(), 15), com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),com.bumptech.glide.UiUtils.dpToPx(getContext(), 15),com.bumptech.glide.UiUtils.dpToPx(getContext(), 0));
             }
             FirstNode firstNode = (FirstNode)baseNode;
             // The index text is set only when an index exists, so a recycled view can keep the
@@ -115,10 +115,10 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 // instead of 5, to close the card.
                 if (secondNode.isLastOne()){
                     holder.itemView.setBackground(AppCompatResources.getDrawable(getContext(),R.drawable.shape_bg_result_child_last));
-                    holder.itemView.setPadding((int) com.bumptech.glide.e_2.k(getContext(), 10),(int) com.bumptech.glide.e_2.k(getContext(), 5),(int) com.bumptech.glide.e_2.k(getContext(), 10),(int)com.bumptech.glide.e_2.k(getContext(), 10));
+                    holder.itemView.setPadding((int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int)com.bumptech.glide.UiUtils.dpToPx(getContext(), 10));
                 }else {
                     holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.white));
-                    holder.itemView.setPadding((int) com.bumptech.glide.e_2.k(getContext(), 10),(int) com.bumptech.glide.e_2.k(getContext(), 5),(int) com.bumptech.glide.e_2.k(getContext(), 10),(int)com.bumptech.glide.e_2.k(getContext(), 5));
+                    holder.itemView.setPadding((int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int)com.bumptech.glide.UiUtils.dpToPx(getContext(), 5));
                 }
                 holder.itemView.setOnClickListener(new MultiActionClickListener(2, this, secondNode));
 

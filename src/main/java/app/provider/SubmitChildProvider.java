@@ -52,10 +52,10 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                 // other child gets 5 dp, so the group's card ends on its final row.
                 if (secondNode.isLastOne()) {
                     baseViewHolder.itemView.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.shape_bg_result_child_last));
-                    baseViewHolder.itemView.setPadding(com.bumptech.glide.e_2.k(getContext(), 10.0f), com.bumptech.glide.e_2.k(getContext(), 5.0f), com.bumptech.glide.e_2.k(getContext(), 10.0f), com.bumptech.glide.e_2.k(getContext(), 10.0f));
+                    baseViewHolder.itemView.setPadding(com.bumptech.glide.UiUtils.dpToPx(getContext(), 10.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 5.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 10.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 10.0f));
                 } else {
                     baseViewHolder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-                    baseViewHolder.itemView.setPadding(com.bumptech.glide.e_2.k(getContext(), 10.0f), com.bumptech.glide.e_2.k(getContext(), 5.0f), com.bumptech.glide.e_2.k(getContext(), 10.0f), com.bumptech.glide.e_2.k(getContext(), 5.0f));
+                    baseViewHolder.itemView.setPadding(com.bumptech.glide.UiUtils.dpToPx(getContext(), 10.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 5.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 10.0f), com.bumptech.glide.UiUtils.dpToPx(getContext(), 5.0f));
                 }
 
                 baseViewHolder.itemView.setOnClickListener(new MultiActionClickListener(3, this, secondNode));

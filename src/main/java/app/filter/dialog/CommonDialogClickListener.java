@@ -3,7 +3,7 @@ package app.filter.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.common.ActivityStack;
 import com.dallera.avi_go.ui.activity.LoginActivity;
@@ -49,7 +49,7 @@ public final class CommonDialogClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    e_2.t(LoginActivity.class);
+                    UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 // Other types are passed to the listener; it is read without a null check.
@@ -70,7 +70,7 @@ public final class CommonDialogClickListener implements View.OnClickListener {
             case 4:
                 int i5 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
-                e_2.t(MainActivity.class);
+                UiUtils.startActivity(MainActivity.class);
                 return;
             case 5:
                 int i6 = CommonDialogFragment.TYPE_DEFAULT;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.DialogFragLoginBinding;
 import com.dallera.avi_go.ui.activity.ForgotActivity;
@@ -35,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 int i = LoginDialogFragment.DEFAULT_VALUE;
                 dialog.getClass();
-                e_2.t(SignupActivity.class);
+                UiUtils.startActivity(SignupActivity.class);
                 dialog.dismiss();
                 return;
             case 1:
@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // type 1 is passed to ForgotActivity.
                 bundle.putInt("type", 1);
-                e_2.u(ForgotActivity.class, bundle);
+                UiUtils.startActivity(ForgotActivity.class, bundle);
                 dialog.dismiss();
                 return;
             default:

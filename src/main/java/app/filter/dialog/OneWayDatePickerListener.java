@@ -2,7 +2,7 @@ package app.filter.dialog;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.ui.dialog.OneWayDtDialogFragment;
 
 import java.util.Calendar;
@@ -31,8 +31,8 @@ public final class OneWayDatePickerListener implements DatePickerCallback, TimeS
 
     @Override
     public void onDateSelected(final Date date) {
-        // The picked time is stored through d_2.w as the end date.
-        dialog.endDate = d_2.w(date);
+        // The picked time is stored through DeviceUtils.formatTime as the end date.
+        dialog.endDate = DeviceUtils.formatTime(date);
     }
 
     @Override

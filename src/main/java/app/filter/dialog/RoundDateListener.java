@@ -43,10 +43,10 @@ public final class RoundDateListener implements DatePickerCallback, DateRangeLis
     public final void onDateSelected(Date date) {
         switch (kind) {
             case 2:
-                fragment.pickedStartTime = com.bumptech.glide.d_2.w(date);
+                fragment.pickedStartTime = com.bumptech.glide.DeviceUtils.formatTime(date);
                 break;
             default:
-                fragment.pickedEndTime = com.bumptech.glide.d_2.w(date);
+                fragment.pickedEndTime = com.bumptech.glide.DeviceUtils.formatTime(date);
         }
     }
 

@@ -57,7 +57,7 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                     if (!com.bumptech.glide.StringUtils.isEmpty(depDate)) {
                         roundFragment.depDate = depDate;
                         roundFragment.tripBean.setDepDate(depDate);
-                        ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.d_2.p(depDate));
+                        ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(depDate));
                     }
                     if (!com.bumptech.glide.StringUtils.isEmpty(depTime)) {
                         roundFragment.depTime = depTime;
@@ -67,7 +67,7 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                     if (!com.bumptech.glide.StringUtils.isEmpty(retDate)) {
                         roundFragment.retDate = retDate;
                         roundFragment.tripBean.setRetDate(retDate);
-                        ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.d_2.p(retDate));
+                        ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(retDate));
                     }
                     if (!com.bumptech.glide.StringUtils.isEmpty(retTime)) {
                         roundFragment.retTime = retTime;

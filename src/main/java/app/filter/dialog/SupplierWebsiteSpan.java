@@ -19,7 +19,7 @@ public final class SupplierWebsiteSpan extends ClickableSpan {
     public final void onClick(@NonNull View widget) {
         // Repeated fast taps are dropped so the site opens once.
         if (ClickThrottle.isFastClick(-1)) return;
-        com.bumptech.glide.e_2.v(bean.getWebsiteUrl());
+        com.bumptech.glide.UiUtils.openUrl(bean.getWebsiteUrl());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 // Store app and falls back to that URL.
                 if (type == 1) {
                     if (!com.bumptech.glide.StringUtils.isEmpty(updateDialogFragment.url)) {
-                        com.bumptech.glide.e_2.p(Uri.parse(updateDialogFragment.url));
+                        com.bumptech.glide.UiUtils.openUri(Uri.parse(updateDialogFragment.url));
                     }
                     // A forced update keeps the dialog open so the user cannot continue without
                     // updating.
@@ -71,7 +71,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                         }
                     } else {
                         if (!com.bumptech.glide.StringUtils.isEmpty(updateDialogFragment.url)) {
-                            com.bumptech.glide.e_2.p(Uri.parse(updateDialogFragment.url));
+                            com.bumptech.glide.UiUtils.openUri(Uri.parse(updateDialogFragment.url));
                         }
                     }
                     if (!updateDialogFragment.forceUpdate) {

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.reader.DialogFilterPredicate;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -729,7 +729,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 LoadingDialogHelper.getInstance().dismissLoadDialog(((ProfileFragment) ((LogoutView) ((LogoutPresenterImpl) presenter).view)).getChildFragmentManager());
                 // Runs after the dialog is dismissed; the true flag differs from the false passed
                 // after a password change.
-                e_2.n(true);
+                UiUtils.logout(true);
                 return;
             case 11:
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwView) ((ModifyPwPresenterImpl) presenter).view);
@@ -760,8 +760,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                     // The stored password is removed before moving to login, so the old password
                     // is not kept after the change.
                     DataStoreUtils.INSTANCE.deleteSyncIntData("pass_word");
-                    e_2.n(false);
-                    e_2.t(LoginActivity.class);
+                    UiUtils.logout(false);
+                    UiUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 return;
@@ -1004,7 +1004,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         LiveEventBus.get("login_success").post(bundle3);
                         // Done after the event is posted, so the main screen opens with the new
                         // session data in place.
-                        e_2.t(MainActivity.class);
+                        UiUtils.startActivity(MainActivity.class);
                         return;
                     }
                     return;

@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AviBotActivity activity = outerObj.activity;
                 if (((ActivityAviBotBinding) activity.binding).sendButton.isEnabled()) {
                     activity.errorCount = helperPos;
-                    if (com.bumptech.glide.d_2.y(activity)) {
+                    if (com.bumptech.glide.DeviceUtils.isNetworkConnected(activity)) {
                         // The entry just before the clicked row has its type set to 3 and status
                         // to 1. helperPos must be at least 1, or this index is out of range.
                         GptMsgTypeBean entry = (GptMsgTypeBean) activity.messageAdapter.getData().get(helperPos - 1);
@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String userInput = (String) this.data;
                 // Action 1 copies the text and swaps the icon and label to a copied state. A task
                 // posted 600 ms later receives the icon and label.
-                com.bumptech.glide.d_2.i(((AviBotListener) cb4).activity, userInput);
+                com.bumptech.glide.DeviceUtils.copyToClipboard(((AviBotListener) cb4).activity, userInput);
                 BaseViewHolder helper2 = (BaseViewHolder) this.holder;
                 ImageView iconOuter = helper2.getView(R.id.copyImg);
                 TextView textOuter = helper2.getView(R.id.copyText);

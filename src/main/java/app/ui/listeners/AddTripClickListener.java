@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
 import com.dallera.avi_go.ui.adapter.SearchAirPortAdapter;
@@ -43,7 +43,7 @@ public final class AddTripClickListener implements View.OnClickListener {
                 trip.setFromAirPortCode(previous.getToAirPortCode());
                 trip.setFromAirPortId(previous.getToAirPortId());
                 trip.setFromAirPortList(previous.getToAirPortList());
-                trip.setDepDate(d_2.r(3, previous.getDepDate()));
+                trip.setDepDate(DeviceUtils.addDays(3, previous.getDepDate()));
                 trip.setDepTime(previous.getDepTime());
                 trip.setTravelNum(previous.getTravelNum());
                 trip.setCanAddTrip(true);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.ui.adapter.AddQuoteAdapter;
 import com.dallera.avi_go.widget.index.TravelNumEditText;
 import app.provider.QuotationPlanProvider;
@@ -39,7 +39,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
                     priceEt.clearFocus();
                     // Runs after focus is cleared, using the adapter's context for the given
                     // field.
-                    d_2.x(quoteAdapter.getContext(), priceEt);
+                    DeviceUtils.hideKeyboard(quoteAdapter.getContext(), priceEt);
                     handled = true;
                 }
                 return handled;
@@ -49,7 +49,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     taxEt.clearFocus();
                     taxEt.clearFocus();
-                    d_2.x(quoteAdapter2.getContext(), taxEt);
+                    DeviceUtils.hideKeyboard(quoteAdapter2.getContext(), taxEt);
                     handled = true;
                 }
                 return handled;
@@ -58,7 +58,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
                 TravelNumEditText feeEt = this.editText;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     feeEt.clearFocus();
-                    d_2.x(provider.getContext(), feeEt);
+                    DeviceUtils.hideKeyboard(provider.getContext(), feeEt);
                     handled = true;
                 }
                 return handled;

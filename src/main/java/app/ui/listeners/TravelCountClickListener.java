@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.adapter.HomeMultiTripAdapter;
 import com.dallera.avi_go.ui.fragment.MultipleFragment;
@@ -35,7 +35,7 @@ public final class TravelCountClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A typed value is taken as it stands once the field lets go and the keyboard is down.
         editText.clearFocus();
-        d_2.x(adapter.getContext(), editText);
+        DeviceUtils.hideKeyboard(adapter.getContext(), editText);
         if (editText.getText() == null || StringUtils.isEmpty(editText.getText().toString())) {
             return;
         }

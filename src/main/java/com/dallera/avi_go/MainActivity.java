@@ -200,10 +200,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                                 .h(x5.e_2.b)
                                 .c(p5.c_2.a()),
                         new androidx.compose.ui.graphics.colorspace.a_2(29),
-                        com.bumptech.glide.e_2.g),
-                com.bumptech.glide.e_2.h,
+                        com.bumptech.glide.UiUtils.EMPTY_ACTION),
+                com.bumptech.glide.UiUtils.EMPTY_CONSUMER,
                 new androidx.constraintlayout.core.state.a_2(this, 13))
-                .d(com.bumptech.glide.e_2.h, com.bumptech.glide.e_2.i, com.bumptech.glide.e_2.g, j.INSTANCE);
+                .d(com.bumptech.glide.UiUtils.EMPTY_CONSUMER, com.bumptech.glide.UiUtils.PRINT_ERROR, com.bumptech.glide.UiUtils.EMPTY_ACTION, j.INSTANCE);
 
     }
 
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                         String minVersionNo = minVersionName.substring(1);
                         if(!com.bumptech.glide.StringUtils.isEmpty(minVersionNo)){
                             // 本地版本号
-                            String localVersionNo = com.bumptech.glide.d_2.n(this);
+                            String localVersionNo = com.bumptech.glide.DeviceUtils.getVersionName(this);
                             // The versions are compared part by part as numbers, e.g. local
                             // "1.2.10" is at least "1.2.9", so no dialog is shown.
                             // A local version equal to the minimum counts as up to date.

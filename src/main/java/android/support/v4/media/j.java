@@ -505,7 +505,7 @@ public final class j implements Runnable {
                     if (listener != null) {
                         FailureListener failureListener = (FailureListener) listener;
                         Exception exception = ((TaskHandle) b).getException();
-                        com.bumptech.glide.e_2.h(exception);
+                        com.bumptech.glide.UiUtils.requireNonNull(exception);
                         failureListener.onFailure(exception);
                     }
                 }
@@ -595,7 +595,7 @@ public final class j implements Runnable {
                     // result.
                     if (connectionResult.b == 0) {
                         zav resolveAccount = response.c;
-                        com.bumptech.glide.e_2.h(resolveAccount);
+                        com.bumptech.glide.UiUtils.requireNonNull(resolveAccount);
                         ConnectionResult accountResult = resolveAccount.c;
                         // Sign-in can succeed while resolving the account fails; that failure is
                         // reported and the client disconnected.

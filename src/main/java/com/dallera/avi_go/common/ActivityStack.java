@@ -234,7 +234,7 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
     @Override
     public final void onDateSelected(Date date) {
         TimePickDialogFragment fragment = (TimePickDialogFragment) this.target;
-        com.bumptech.glide.d_2.w(date);
+        com.bumptech.glide.DeviceUtils.formatTime(date);
         throw null;
     }
 

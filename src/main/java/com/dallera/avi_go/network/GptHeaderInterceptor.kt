@@ -1,7 +1,7 @@
 package com.dallera.avi_go.network
 
 import com.bumptech.glide.StringUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.DeviceUtils
 import com.dallera.avi_go.common.AvigoApplication
 import session.UserSession
 import okhttp3.Interceptor
@@ -31,8 +31,8 @@ class GptHeaderInterceptor : Interceptor {
         if (!StringUtils.isEmpty(UserSession.uuid)) {
             headerBuilder.add("VisitorId", UserSession.uuid)
         }
-        // The version header is the result of d_2.n with a "v" in front of it.
-        headerBuilder.add("version", "v" + d_2.n(AvigoApplication.appContext))
+        // The version header is the result of DeviceUtils.getVersionName with a "v" in front of it.
+        headerBuilder.add("version", "v" + DeviceUtils.getVersionName(AvigoApplication.appContext))
 
         // 拿到新的Header
         val headers = headerBuilder.build()

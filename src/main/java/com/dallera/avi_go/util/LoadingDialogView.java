@@ -40,12 +40,12 @@ public final class LoadingDialogView {
             msgTxt.setText(message);
             bg.setBackground(ContextCompat.getDrawable(context, R.drawable.share_loading_bg_dialog));
             progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.white));
-            progressIndicator.setTrackThickness(com.bumptech.glide.e_2.k(context, 2f));
+            progressIndicator.setTrackThickness(com.bumptech.glide.UiUtils.dpToPx(context, 2f));
         } else {
             msgTxt.setVisibility(View.GONE);
             bg.setBackground(ContextCompat.getDrawable(context, R.drawable.share_loading_bg_dialog_trans));
             progressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.teal_700));
-            progressIndicator.setTrackThickness(com.bumptech.glide.e_2.k(context, 4f));
+            progressIndicator.setTrackThickness(com.bumptech.glide.UiUtils.dpToPx(context, 4f));
         }
         // Semi-transparent black scrim behind the loading box.
         this.rootView.setBackgroundColor(Color.parseColor("#4D000000"));

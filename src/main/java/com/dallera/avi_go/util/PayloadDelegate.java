@@ -349,7 +349,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
             AviBotActivity.appendUserMessage((AviBotActivity) target, question);
             // When the check fails, the last item is turned into a failed-state entry and sending
             // is re-enabled so the user can retry.
-            if (com.bumptech.glide.d_2.y((AviBotActivity) target)) {
+            if (com.bumptech.glide.DeviceUtils.isNetworkConnected((AviBotActivity) target)) {
                 AviBotActivity.streamGptAnswer((AviBotActivity) target, question);
             } else {
                 List<GptMsgTypeBean> localData = ((AviBotActivity) target).messageAdapter.getData();
@@ -441,10 +441,10 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
         // The guide shows once on first launch, then the flag is cleared so later starts go to the
         // main screen.
         if (dataStoreUtils.readBooleanData("is_show_guide", true)) {
-            com.bumptech.glide.e_2.t(GuideActivity.class);
+            com.bumptech.glide.UiUtils.startActivity(GuideActivity.class);
             dataStoreUtils.putSyncData("is_show_guide", false);
         } else {
-            com.bumptech.glide.e_2.t(MainActivity.class);
+            com.bumptech.glide.UiUtils.startActivity(MainActivity.class);
         }
         ((BootActivity) this.target).finish();
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 
 @Deprecated
@@ -41,7 +41,7 @@ public class AvigoClearEditText extends AppCompatEditText implements View.OnFocu
 
         //set icon size
         if (clearIcon != null) {
-            clearIcon.setBounds(0, 0, e_2.k(getContext(), 15.0F), e_2.k(getContext(), 15.0F));
+            clearIcon.setBounds(0, 0, UiUtils.dpToPx(getContext(), 15.0F), UiUtils.dpToPx(getContext(), 15.0F));
         }
 
         //hidden by default

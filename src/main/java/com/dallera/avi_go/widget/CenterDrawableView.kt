@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.e_2
+import com.bumptech.glide.UiUtils
 import com.dallera.avi_go.R
 
 /**
@@ -46,8 +46,8 @@ class CenterDrawableView @JvmOverloads constructor(
         centerText.text = text
         centerText.setTextColor(textColor)
         // textSize already holds a dimension in pixels from getDimension, and it is passed through
-        // e_2.q again before setTextSize.
-        centerText.setTextSize(e_2.q(context, textSize))
+        // UiUtils.pxToSp again before setTextSize.
+        centerText.setTextSize(UiUtils.pxToSp(context, textSize))
     }
 
     private fun initAttrs(attrs: AttributeSet?) {
@@ -62,10 +62,10 @@ class CenterDrawableView @JvmOverloads constructor(
             R.styleable.CenterDrawableView_centerDrawableTextColor,
             ContextCompat.getColor(context, R.color.defaultTextColor)
         )
-        // The default of 14 goes through e_2.q so it lands in the same units as a size read from
+        // The default of 14 goes through UiUtils.pxToSp so it lands in the same units as a size read from
         // XML.
         textSize = args.getDimension(
-            R.styleable.CenterDrawableView_centerDrawableTextSize, e_2.q(
+            R.styleable.CenterDrawableView_centerDrawableTextSize, UiUtils.pxToSp(
                 context, 14f
             )
         )

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 
 public class DividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,8 +20,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
 	public DividerDecoration(Context context, int size, int color) {
 		orientation = LinearLayoutManager.HORIZONTAL;
-		// The size argument is passed through e_2.k, so the field default of 2 is always replaced.
-		dividerSize = e_2.k(context, size);
+		// The size argument is passed through UiUtils.dpToPx, so the field default of 2 is always replaced.
+		dividerSize = UiUtils.dpToPx(context, size);
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint.setColor(ContextCompat.getColor(context, color));
 		paint.setStyle(Paint.Style.FILL);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.adapter.AircraftModelAdapter;
 
@@ -29,20 +29,20 @@ public class ModelGroupDecoration extends RecyclerView.ItemDecoration {
     public ModelGroupDecoration(Context context) {
         // Gap height for a group start; the title is centered vertically in this band during
         // onDraw.
-        topOffset = e_2.k(context, 30); // 每组顶部偏移量
+        topOffset = UiUtils.dpToPx(context, 30); // 每组顶部偏移量
 
         Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dividerPaint.setColor(context.getResources().getColor(R.color.white));
 
-        int dividerHeight = e_2.k(context, 1);
-        leftPadding = e_2.k(context, 10);
+        int dividerHeight = UiUtils.dpToPx(context, 1);
+        leftPadding = UiUtils.dpToPx(context, 10);
 
         Paint normalTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        normalTextPaint.setTextSize(e_2.s(context, 14)); // Set text size
+        normalTextPaint.setTextSize(UiUtils.spToPx(context, 14)); // Set text size
         normalTextPaint.setColor(context.getResources().getColor(R.color.defaultTextColor));
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(e_2.s(context, 14)); // Set text size
+        textPaint.setTextSize(UiUtils.spToPx(context, 14)); // Set text size
         textPaint.setTypeface(Typeface.DEFAULT_BOLD); // Set font to bold
         textPaint.setColor(context.getResources().getColor(R.color.defaultTextColor));
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.common.AvigoApplication;
 
 /**
@@ -27,7 +27,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     public SpacesItemDecoration(int spacing, int spacingType) {
         // Spacing is given in dp and converted here once through the application context, so it is
         // fixed for the decoration's life.
-        this.spacing = e_2.k(AvigoApplication.appContext, spacing);
+        this.spacing = UiUtils.dpToPx(AvigoApplication.appContext, spacing);
         this.spacingType = spacingType;
     }
 

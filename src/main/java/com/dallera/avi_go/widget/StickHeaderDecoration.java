@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.adapter.AreaCodeAdapter;
 
@@ -32,18 +32,18 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
     public final Paint dividerPaint;
 
     public StickHeaderDecoration(Context context) {
-        headerHeight = e_2.k(context, 30);
-        headerTextPadding = e_2.k(context, 15);
+        headerHeight = UiUtils.dpToPx(context, 30);
+        headerTextPadding = UiUtils.dpToPx(context, 15);
 
         headerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         headerPaint.setColor(ContextCompat.getColor(context, R.color.gray));
 
         Paint normalTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        normalTextPaint.setTextSize(e_2.s(context, 16)); // Set text size
+        normalTextPaint.setTextSize(UiUtils.spToPx(context, 16)); // Set text size
         normalTextPaint.setColor(ContextCompat.getColor(context, R.color.defaultTextColor));
 
         headerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        headerTextPaint.setTextSize(e_2.s(context, 16)); // Set text size
+        headerTextPaint.setTextSize(UiUtils.spToPx(context, 16)); // Set text size
         headerTextPaint.setTypeface(Typeface.DEFAULT_BOLD); // Set font to bold
         headerTextPaint.setColor(ContextCompat.getColor(context, R.color.defaultTextColor));
 

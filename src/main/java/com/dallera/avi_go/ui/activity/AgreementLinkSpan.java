@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import session.UserSession;
 import throttle.ClickThrottle;
 
@@ -29,11 +29,11 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 // A rapid repeat tap is dropped so sign-up is not opened twice.
                 if(ClickThrottle.isFastClick(-1))
                     break;
-                e_2.t(SignupActivity.class);
+                UiUtils.startActivity(SignupActivity.class);
                 break;
             default:
                 String baseUrlWeb = UserSession.value;
-                e_2.v("https://charter-portal.example/privacy-policy?app=true");
+                UiUtils.openUrl("https://charter-portal.example/privacy-policy?app=true");
                 break;
         }
     }

@@ -386,7 +386,7 @@ public class AirlineAnalyseActivity extends BaseActivity<ActivityAirlineAnalyseB
             m1.put("pax", bean.getTravelNum());
             m1.put("depName", bean.getFrom());
             m1.put("arrName", bean.getTo());
-            m1.put("depTime", com.bumptech.glide.d_2.p(bean.getDepDate()) + ", " + bean.getDepTime());
+            m1.put("depTime", com.bumptech.glide.DeviceUtils.toShownDate(bean.getDepDate()) + ", " + bean.getDepTime());
 
             tripsList.add(m1);
 

@@ -3,7 +3,7 @@ package com.dallera.avi_go.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.databinding.ActivityAviBotBinding;
 import com.dallera.avi_go.entity.GptMsgTypeBean;
@@ -39,7 +39,7 @@ public final class AviBotClickListener implements View.OnClickListener {
             case 2:
                 if(ClickThrottle.isFastClick(-1))
                     break;
-                d_2.x(activity, v);
+                DeviceUtils.hideKeyboard(activity, v);
                 Map askTimes = AviBotActivity.askTimesPerDay;
                 // An empty input shows a prompt toast and sends nothing.
                 if (TextUtils.isEmpty(((ActivityAviBotBinding) activity.binding).messageInput.getText())) {
@@ -49,7 +49,7 @@ public final class AviBotClickListener implements View.OnClickListener {
                     // The user message is added before the check so it appears even when no answer
                     // request is made.
                     AviBotActivity.appendUserMessage(activity, content);
-                    if (d_2.y(activity)) {
+                    if (DeviceUtils.isNetworkConnected(activity)) {
                         AviBotActivity.streamGptAnswer(activity, content);
                     } else {
                         // When the check fails the last message is turned into type 3 with status

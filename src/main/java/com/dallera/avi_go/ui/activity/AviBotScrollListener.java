@@ -37,7 +37,7 @@ public final class AviBotScrollListener extends RecyclerView.OnScrollListener {
             e.printStackTrace();
         }
         if (isShow) {
-            com.bumptech.glide.d_2.x(activity, ((ActivityAviBotBinding) activity.binding).root);
+            com.bumptech.glide.DeviceUtils.hideKeyboard(activity, ((ActivityAviBotBinding) activity.binding).root);
         }
     }
 }

@@ -38,8 +38,8 @@ public class BootActivity extends BaseActivity<ActivityBootBinding> {
         // Continue once the short splash delay has passed
         splashSubscription = (io.reactivex.internal.subscribers.a_2) new io.reactivex.internal.operators.flowable.m_2()
                 .a(400, TimeUnit.MILLISECONDS, SchedulerHolder.DEFAULT)
-                .c(MainThreadSchedulers.mainThread()).d(new PayloadDelegate(this, 23), com.bumptech.glide.e_2.i,
-                        com.bumptech.glide.e_2.g, io.reactivex.internal.operators.flowable.j.INSTANCE);
+                .c(MainThreadSchedulers.mainThread()).d(new PayloadDelegate(this, 23), com.bumptech.glide.UiUtils.PRINT_ERROR,
+                        com.bumptech.glide.UiUtils.EMPTY_ACTION, io.reactivex.internal.operators.flowable.j.INSTANCE);
     }
     @Override
     public final void onDestroy() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityAreaCodeBinding;
 import com.dallera.avi_go.databinding.ActivitySearchInquiryBinding;
@@ -43,7 +43,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  BaseActivity a = (AreaCodeActivity) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((ActivityAreaCodeBinding) a.binding).searchEdit.clearFocus();
-                     d_2.x(a, ((ActivityAreaCodeBinding) a.binding).searchEdit);
+                     DeviceUtils.hideKeyboard(a, ((ActivityAreaCodeBinding) a.binding).searchEdit);
                      return true;
                  }
                  break;
@@ -64,7 +64,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  BaseActivity a = (SearchInquiryActivity) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((ActivitySearchInquiryBinding) a.binding).searchEdit.clearFocus();
-                     d_2.x(a, ((ActivitySearchInquiryBinding) a.binding).searchEdit);
+                     DeviceUtils.hideKeyboard(a, ((ActivitySearchInquiryBinding) a.binding).searchEdit);
                      return true;
                  }
                  break;
@@ -74,7 +74,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  BaseActivity a = (SearchOrderActivity) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((ActivitySearchOrderBinding) a.binding).searchEdit.clearFocus();
-                     d_2.x(a, ((ActivitySearchOrderBinding) a.binding).searchEdit);
+                     DeviceUtils.hideKeyboard(a, ((ActivitySearchOrderBinding) a.binding).searchEdit);
                      return true;
                  }
                  break;
@@ -95,7 +95,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                      ((DialogFragSearchDestBinding) a.binding).searchEdit.clearFocus();
                      // The dialog variants pass the root view and the fragment's context, which
                      // requires the fragment to be attached.
-                     d_2.x(a.requireContext(), ((DialogFragSearchDestBinding) a.binding).rootView);
+                     DeviceUtils.hideKeyboard(a.requireContext(), ((DialogFragSearchDestBinding) a.binding).rootView);
                      return true;
                  }
                  break;
@@ -105,7 +105,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  SearchModelDialogFragment a = (SearchModelDialogFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((DialogFragSearchModelBinding) a.binding).searchEdit.clearFocus();
-                     d_2.x(a.requireContext(), ((DialogFragSearchModelBinding) a.binding).root);
+                     DeviceUtils.hideKeyboard(a.requireContext(), ((DialogFragSearchModelBinding) a.binding).root);
                      return true;
                  }
                  break;
@@ -114,7 +114,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  OneWayFragment f= (OneWayFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((FragmentOneWayBinding) f.binding).travellerNum.clearFocus();
-                     d_2.x(f.requireContext(), ((FragmentOneWayBinding) f.binding).rootView);
+                     DeviceUtils.hideKeyboard(f.requireContext(), ((FragmentOneWayBinding) f.binding).rootView);
                      return true;
                  }
                  break;
@@ -124,7 +124,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                  RoundFragment f = (RoundFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
                      ((FragmentRoundWayBinding) f.binding).travellerNum.clearFocus();
-                     d_2.x(f.requireContext(), ((FragmentRoundWayBinding) f.binding).rootScrollView);
+                     DeviceUtils.hideKeyboard(f.requireContext(), ((FragmentRoundWayBinding) f.binding).rootScrollView);
                      return true;
                  }
                  break;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.base.BaseActivity;
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         UserSession.verified : authenticationStatus);
                 LiveEventBus.get("login_success").post(bundle);
 
-                e_2.t(MainActivity.class);
+                UiUtils.startActivity(MainActivity.class);
             }
         }
     }

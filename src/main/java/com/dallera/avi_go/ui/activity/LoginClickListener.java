@@ -44,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The throttle is checked only once both fields are filled, so validation toasts
                 // are never suppressed.
                 if (pass && !ClickThrottle.isFastClick(-1)) {
-                    com.bumptech.glide.d_2.x(activity, v);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(activity, v);
                     PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());
                     activity.loginPresenter.login();
                 }
@@ -53,7 +53,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // Type 1 is the value this screen passes to ForgotActivity.
                 bundle.putInt("type", 1);
-                com.bumptech.glide.e_2.u(ForgotActivity.class, bundle);
+                com.bumptech.glide.UiUtils.startActivity(ForgotActivity.class, bundle);
                 break;
 
         }

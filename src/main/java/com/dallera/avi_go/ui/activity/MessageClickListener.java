@@ -2,7 +2,7 @@ package com.dallera.avi_go.ui.activity;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.ui.dialog.CommonDialogFragment;
 import throttle.ClickThrottle;
@@ -39,7 +39,7 @@ public final class MessageClickListener implements View.OnClickListener {
             }
             default : {
                 // 进入登录页
-                e_2.t(LoginActivity.class);
+                UiUtils.startActivity(LoginActivity.class);
                 break;
             }
         }

@@ -21,15 +21,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // The signup cases are not throttled, unlike the other navigation cases.
-                com.bumptech.glide.e_2.t(SignupActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                 break;
             case 1:
-                com.bumptech.glide.e_2.t(SignupActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                 break;
             case 2:
                 if (ClickThrottle.isFastClick(-1))
                     break;
-                com.bumptech.glide.e_2.t(ResetPasswordActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(ResetPasswordActivity.class);
                 break;
             case 3:
                 // This branch only shows a message and does not navigate.
@@ -38,12 +38,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 4:
                 if (ClickThrottle.isFastClick(-1))
                     break;
-                com.bumptech.glide.e_2.t(LoginActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                 break;
             default:
                 if (ClickThrottle.isFastClick(-1))
                     break;
-                com.bumptech.glide.e_2.t(LoginActivity.class);
+                com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                 break;
         }
     }

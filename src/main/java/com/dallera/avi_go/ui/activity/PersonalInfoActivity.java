@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.t_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -102,9 +102,9 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     public final void initView() {
         binding.toolBar.setTitle(getResources().getString(R.string.personal_information_top));
         binding.toolBar.getLeftButton().setOnClickListener(view -> finish());
-        // The version row keeps its layout text when d_2.n gives nothing.
-        if (!StringUtils.isEmpty(d_2.n(this))) {
-            binding.versionText.setText(getString(R.string.version) + " " + d_2.n(this));
+        // The version row keeps its layout text when DeviceUtils.getVersionName gives nothing.
+        if (!StringUtils.isEmpty(DeviceUtils.getVersionName(this))) {
+            binding.versionText.setText(getString(R.string.version) + " " + DeviceUtils.getVersionName(this));
         }
         binding.headerImage.setOnClickListener(view -> pickImage());
         // The numbers passed here are read back as "type" in PersonalInfoEditActivity: 0 first
@@ -199,7 +199,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     public static void openEditPage(int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        e_2.u(PersonalInfoEditActivity.class, bundle);
+        UiUtils.startActivity(PersonalInfoEditActivity.class, bundle);
     }
 
     /**
@@ -333,7 +333,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             // Versions are compared part by part as numbers
             // An update is needed only when the installed version number is lower than the minimum
             // version number.
-            needUpdate = compareVersions(d_2.n(this), minVersionName) < 0;
+            needUpdate = compareVersions(DeviceUtils.getVersionName(this), minVersionName) < 0;
         }
         if (needUpdate) {
             binding.redPointImage.setVisibility(View.VISIBLE);

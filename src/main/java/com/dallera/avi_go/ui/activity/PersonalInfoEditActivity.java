@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.t_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -134,8 +134,8 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                         binding.countryShortText.setText(shortName);
                     } else {
                         // With no stored country code, the flag and short name fall back to
-                        // d_2.o().
-                        String defaultCode = d_2.o();
+                        // DeviceUtils.defaultCountry().
+                        String defaultCode = DeviceUtils.defaultCountry();
                         flagPath = basePath + defaultCode.toLowerCase(Locale.getDefault()) + ".png";
                         binding.countryShortText.setText(defaultCode);
                     }
@@ -149,8 +149,8 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                     if (!StringUtils.isEmpty(areaText)) {
                         binding.areaCodeText.setText(areaText);
                     } else {
-                        // With no stored area code, d_2.v() is shown instead.
-                        binding.areaCodeText.setText(d_2.v());
+                        // With no stored area code, DeviceUtils.defaultAreaCode() is shown instead.
+                        binding.areaCodeText.setText(DeviceUtils.defaultAreaCode());
                     }
                     if (!StringUtils.isEmpty(number)) {
                         binding.phoneNumberEditText.setText(number);

@@ -61,15 +61,15 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                                 .observeOn(MainThreadScheduler.get());
                         io.reactivex.internal.operators.flowable.f_2 tickFlowable =
                                 new io.reactivex.internal.operators.flowable.f_2(countDownFlowable,
-                                        new PersonalInfoResendCountdownListener(activity), com.bumptech.glide.e_2.g);
+                                        new PersonalInfoResendCountdownListener(activity), com.bumptech.glide.UiUtils.EMPTY_ACTION);
                         // The subscription is kept on the activity so that the countdown can be
                         // disposed of later.
                         activity.disposable = (io.reactivex.internal.subscribers.a_2)
                                 new io.reactivex.internal.operators.flowable.f_2(tickFlowable,
-                                        com.bumptech.glide.e_2.h, new PersonalInfoResendCountdownListener(activity))
-                                .subscribe(com.bumptech.glide.e_2.h,
-                                        com.bumptech.glide.e_2.i,
-                                        com.bumptech.glide.e_2.g,
+                                        com.bumptech.glide.UiUtils.EMPTY_CONSUMER, new PersonalInfoResendCountdownListener(activity))
+                                .subscribe(com.bumptech.glide.UiUtils.EMPTY_CONSUMER,
+                                        com.bumptech.glide.UiUtils.PRINT_ERROR,
+                                        com.bumptech.glide.UiUtils.EMPTY_ACTION,
                                         io.reactivex.internal.operators.flowable.j.INSTANCE);
                         // The request body is read back through the presenter's view, which is
                         // cast to PersonalInfoEditActivity. The presenter's view must therefore be

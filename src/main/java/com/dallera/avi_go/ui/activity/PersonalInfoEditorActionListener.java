@@ -31,7 +31,7 @@ public final class PersonalInfoEditorActionListener implements TextView.OnEditor
                 // 6 is the "done" IME action
                 if (i == 6) {
                     ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).phoneNumberEditText.clearFocus();
-                    com.bumptech.glide.d_2.x(personalInfoEditActivity, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).phoneNumberEditText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).phoneNumberEditText);
                     // Returning true consumes the action; any other action id returns false, so
                     // the system handles it.
                     phoneHandled = true;
@@ -42,7 +42,7 @@ public final class PersonalInfoEditorActionListener implements TextView.OnEditor
                 Pattern pattern2 = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
                 if (i == 6) {
                     ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText.clearFocus();
-                    com.bumptech.glide.d_2.x(personalInfoEditActivity2, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity2, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText);
                 } else {
                     editHandled = false;
                 }

@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DeviceUtils;
+import com.bumptech.glide.UiUtils;
 import com.bumptech.glide.t_2;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.R;
@@ -40,14 +40,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
     @Override
     public final void onConfirm() {
-        e_2.t(MainActivity.class);
+        UiUtils.startActivity(MainActivity.class);
     }
 
     @Override
     public final void initListeners() {
-        // Starts with the default country from d_2.o() and the area code from d_2.v() until the
+        // Starts with the default country from DeviceUtils.defaultCountry() and the area code from DeviceUtils.defaultAreaCode() until the
         // user picks another.
-        String shortName = d_2.o();
+        String shortName = DeviceUtils.defaultCountry();
         ((t_2) ((t_2) ((t_2) b_2.b(this)
                 .h(this)
                 .k("https://static.example/icon/flag/" + shortName.toLowerCase(Locale.getDefault()) + ".png")
@@ -56,7 +56,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 .e())
                 .A(binding.flagImage);
         binding.countryShort.setText(shortName);
-        binding.areaCode.setText(d_2.v());
+        binding.areaCode.setText(DeviceUtils.defaultAreaCode());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityResetPasswordBinding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.base.BasePresenter;
@@ -83,7 +83,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // Type 1 tells the forgot-password screen which mode to open in.
                 bundle.putInt("type", 1);
-                e_2.u(ForgotActivity.class, bundle);
+                UiUtils.startActivity(ForgotActivity.class, bundle);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivitySendForgotBinding;
@@ -110,11 +110,11 @@ public class SendForgotActivity extends BaseActivity<ActivitySendForgotBinding> 
         io.reactivex.internal.operators.flowable.q_2 timer = o5.f_2.b(61L, TimeUnit.SECONDS)
                 .h(x5.e_2.b)
                 .c(p5.c_2.a());
-        io.reactivex.internal.operators.flowable.f_2 tickFlowable = new io.reactivex.internal.operators.flowable.f_2(timer, new SendForgotCountdownListener(SendForgotActivity.this), e_2.g);
+        io.reactivex.internal.operators.flowable.f_2 tickFlowable = new io.reactivex.internal.operators.flowable.f_2(timer, new SendForgotCountdownListener(SendForgotActivity.this), UiUtils.EMPTY_ACTION);
         // The handle is kept so onDestroy can cancel the countdown. Without that, ticks would keep
         // updating views after the page is gone.
-        countdownDisposable = (io.reactivex.internal.subscribers.a_2) new io.reactivex.internal.operators.flowable.f_2(tickFlowable, e_2.h, new SendForgotCountdownListener(SendForgotActivity.this))
-                .d(e_2.h, e_2.i, e_2.g, io.reactivex.internal.operators.flowable.j.INSTANCE);
+        countdownDisposable = (io.reactivex.internal.subscribers.a_2) new io.reactivex.internal.operators.flowable.f_2(tickFlowable, UiUtils.EMPTY_CONSUMER, new SendForgotCountdownListener(SendForgotActivity.this))
+                .d(UiUtils.EMPTY_CONSUMER, UiUtils.PRINT_ERROR, UiUtils.EMPTY_ACTION, io.reactivex.internal.operators.flowable.j.INSTANCE);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dallera.avi_go.ui.activity;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 
 public final class SendForgotClickListener implements View.OnClickListener {
     public final SendForgotActivity activity;
@@ -19,7 +19,7 @@ public final class SendForgotClickListener implements View.OnClickListener {
             case 0:
                 int DEFAULT_TYPE = SendForgotActivity.DEFAULT_TYPE;
                 // Type 0 goes back to LoginActivity and closes this screen.
-                e_2.t(LoginActivity.class);
+                UiUtils.startActivity(LoginActivity.class);
                 activity.finish();
                 break;
             default:

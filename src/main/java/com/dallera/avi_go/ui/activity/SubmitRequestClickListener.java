@@ -33,7 +33,7 @@ public final class SubmitRequestClickListener implements View.OnClickListener{
                 break;
             case 1:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    com.bumptech.glide.d_2.x(activity, activity.binding.commentEditText);
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(activity, activity.binding.commentEditText);
                     // An empty field is passed on as an empty string so the dialog always gets a
                     // non-null "content" value.
                     String defaultContent = TextUtils.isEmpty(activity.binding.commentEditText.getText()) ? "" : activity.binding.commentEditText.getText().toString();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.CommonListener;
 import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
@@ -43,7 +43,7 @@ public final class SubmitRequestsClickListener implements View.OnClickListener {
                 }
                 // The keyboard is dealt with before the remark dialog opens, so it does not stay
                 // over the dialog.
-                d_2.x(activity, ((ActivitySubmitRequestBinding) activity.binding).commentEditText);
+                DeviceUtils.hideKeyboard(activity, ((ActivitySubmitRequestBinding) activity.binding).commentEditText);
                 // Starts empty so the dialog gets an empty string, never null, when no remark was
                 // typed yet.
                 String content  = "";

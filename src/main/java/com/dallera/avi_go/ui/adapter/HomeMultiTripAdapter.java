@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -84,7 +84,7 @@ public class HomeMultiTripAdapter extends BaseQuickAdapter {
             } else {
                 viewHolder.setText(R.id.toAirport, "");
             }
-            viewHolder.setText(R.id.date, d_2.p(trip.getDepDate()));
+            viewHolder.setText(R.id.date, DeviceUtils.toShownDate(trip.getDepDate()));
             viewHolder.setText(R.id.time, trip.getDepTime());
             TravelNumEditText disableEmojiAndNumLimitEditText = viewHolder.getView(R.id.travellerNum);
             // The filter is set before the text so that the value restored from the trip also

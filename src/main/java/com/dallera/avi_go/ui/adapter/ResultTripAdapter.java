@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
@@ -26,16 +26,16 @@ public class ResultTripAdapter extends BaseQuickAdapter<TripBean, BaseViewHolder
         switch (item.getTripType()){
             case 1:
                 ((ImageView) (holder.getView(R.id.ivType))).setImageResource(R.mipmap.icon_flight_oneway);
-                holder.setText(R.id.date,d_2.p(item.getDepDate())+", "+item.getDepTime());
+                holder.setText(R.id.date,DeviceUtils.toShownDate(item.getDepDate())+", "+item.getDepTime());
                 break;
             case 2:
                 ((ImageView) (holder.getView(R.id.ivType))).setImageResource(R.mipmap.icon_flight_round);
-                holder.setText(R.id.date, d_2.p(item.getDepDate()) +", "+ item.getDepTime()+" | "+
-                        d_2.p(item.getRetDate()) +", "+ item.getRetTime());
+                holder.setText(R.id.date, DeviceUtils.toShownDate(item.getDepDate()) +", "+ item.getDepTime()+" | "+
+                        DeviceUtils.toShownDate(item.getRetDate()) +", "+ item.getRetTime());
                 break;
             case 3:
                 ((ImageView) (holder.getView(R.id.ivType))).setImageResource(R.mipmap.icon_flight_oneway);
-                holder.setText(R.id.date,d_2.p(item.getDepDate())+", "+item.getDepTime());
+                holder.setText(R.id.date,DeviceUtils.toShownDate(item.getDepDate())+", "+item.getDepTime());
                 break;
         }
         holder.setText(R.id.fromCity,item.getFromCityName());

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.databinding.LayoutDialogLoadingBinding;
@@ -45,12 +45,12 @@ public class AvigoLoadDialog extends BaseDialogFragment<LayoutDialogLoadingBindi
             binding.loadingText.setText(message);
             binding.loadingBg.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.share_loading_bg_dialog));
             binding.progressBar.setIndicatorColor(ContextCompat.getColor(getContext(),R.color.white));
-            binding.progressBar.setTrackThickness(e_2.k(getContext(),2.0f));
+            binding.progressBar.setTrackThickness(UiUtils.dpToPx(getContext(),2.0f));
         } else {
             binding.loadingText.setVisibility(View.GONE);
             binding.loadingBg.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.share_loading_bg_dialog_trans));
             binding.progressBar.setIndicatorColor(ContextCompat.getColor(getContext(),R.color.teal_700));
-            binding.progressBar.setTrackThickness(e_2.k(getContext(),4.0f));
+            binding.progressBar.setTrackThickness(UiUtils.dpToPx(getContext(),4.0f));
         }
         binding.rootView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.transparent));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.databinding.FragmentItemAirlineAnalyseBinding;
@@ -73,8 +73,8 @@ public class ItemAirlineAnalyseFragment extends BaseFragment<FragmentItemAirline
             binding.top.setVisibility(View.VISIBLE);
             binding.fromTV.setText(analyseData.getFrom());
             binding.toTV.setText(analyseData.getTo());
-            // Shows the date as formatted by d_2.p, then a comma and the raw time.
-            binding.depTV.setText(d_2.p(analyseData.getDepDate()) + ", " + analyseData.getDepTime());
+            // Shows the date as formatted by DeviceUtils.toShownDate, then a comma and the raw time.
+            binding.depTV.setText(DeviceUtils.toShownDate(analyseData.getDepDate()) + ", " + analyseData.getDepTime());
             binding.paxTV.setText(analyseData.getTravelNum());
             display(binding.message, analyseData.getAnalyseMessage());
         }

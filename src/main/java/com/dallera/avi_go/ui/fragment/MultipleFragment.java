@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -73,7 +73,7 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
     @Override
     public final void initData() {
         // Builds two starting legs, "Itinerary 1" and "Itinerary 2". Their dates are offset 3 and
-        // 6, going by the counter passed to d_2.s, so the second leg starts after the first.
+        // 6, going by the counter passed to DeviceUtils.dateFromToday, so the second leg starts after the first.
         int offsetTime = 0;
         for (int j = 1; j < 3; j++) {
             offsetTime += 3;
@@ -81,7 +81,7 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
             trip.setTripIndex("Itinerary " + j);
             // Trip type 3 is the multi-city value, the same one parameter() sends as "tripType".
             trip.setTripType(3);
-            trip.setDepDate(d_2.s(offsetTime));
+            trip.setDepDate(DeviceUtils.dateFromToday(offsetTime));
             trip.setDepTime(getString(R.string.initial_time));
             trip.setTravelNum(getString(R.string.min_passenger_number));
             trip.setCanAddTrip(true);
@@ -275,16 +275,16 @@ public class MultipleFragment extends BaseFragment<FragmentMultiWayBinding> impl
             data.get(currentIndex).setDepDate(d);
             data.get(currentIndex).setDepTime(t);
             final int i = currentIndex + 1;
-            // When the new date conflicts with the next leg according to d_2.h, the following legs
+            // When the new date conflicts with the next leg according to DeviceUtils.isOnOrAfter, the following legs
             // are walked in order. Each conflicting one gets a date derived with a step of 3 via
-            // d_2.r from the running date, and the others keep their own date. That running date
+            // DeviceUtils.addDays from the running date, and the others keep their own date. That running date
             // carries forward, so the later legs stay in sequence.
-            if (d_2.h(d, data.get(i).getDepDate())) {
+            if (DeviceUtils.isOnOrAfter(d, data.get(i).getDepDate())) {
                 for (int j = i; j < data.size(); j++) {
                     final String depDate = data.get(j).getDepDate();
-                    if (d_2.h(d, depDate)) {
-                        data.get(j).setDepDate(d_2.r(3, d));
-                        d = d_2.r(3, d);
+                    if (DeviceUtils.isOnOrAfter(d, depDate)) {
+                        data.get(j).setDepDate(DeviceUtils.addDays(3, d));
+                        d = DeviceUtils.addDays(3, d);
                     } else {
                         data.get(j).setDepDate(depDate);
                         d = depDate;

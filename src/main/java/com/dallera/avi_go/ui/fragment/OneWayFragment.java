@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -70,13 +70,13 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
 
     @Override
     public final void initData() {
-        // Default departure is offset 3 via d_2.s. The label is formatted separately via d_2.t
+        // Default departure is offset 3 via DeviceUtils.dateFromToday. The label is formatted separately via DeviceUtils.shownDateFromToday
         // with the same offset, so the stored value and the shown text agree.
-        departureDate = d_2.s(3);
+        departureDate = DeviceUtils.dateFromToday(3);
         departureTime = getString(R.string.initial_time);
         trip.setDepDate(departureDate);
         trip.setDepTime(departureTime);
-        binding.date.setText(d_2.t(3));
+        binding.date.setText(DeviceUtils.shownDateFromToday(3));
         binding.time.setText(getString(R.string.initial_time));
 
         if (tripViewModel.trip == null) tripViewModel.trip = new MutableLiveData<>();
@@ -272,7 +272,7 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
         if (!StringUtils.isEmpty(date)) {
             trip.setDepDate(date);
             departureDate = date;
-            binding.date.setText(d_2.p(date));
+            binding.date.setText(DeviceUtils.toShownDate(date));
         }
         if (!StringUtils.isEmpty(d)) {
             trip.setDepTime(d);

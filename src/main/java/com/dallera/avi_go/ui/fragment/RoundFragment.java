@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -95,11 +95,11 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
     }
 
     private void setDate() {
-        // Departure uses offset 3 and return offset 6 from d_2, so the default return always comes
+        // Departure uses offset 3 and return offset 6 from DeviceUtils, so the default return always comes
         // after the default departure. setTime must use the same offsets so the labels match the
         // stored values.
-        depDate = d_2.s(3);
-        retDate = d_2.s(6);
+        depDate = DeviceUtils.dateFromToday(3);
+        retDate = DeviceUtils.dateFromToday(6);
         depTime = getString(R.string.initial_time);
         retTime = getString(R.string.initial_time);
 
@@ -111,9 +111,9 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
     }
 
     private void setTime() {
-        binding.departDate.setText(d_2.t(3));
+        binding.departDate.setText(DeviceUtils.shownDateFromToday(3));
         binding.departTime.setText(getString(R.string.initial_time));
-        binding.returnDate.setText(d_2.t(6));
+        binding.returnDate.setText(DeviceUtils.shownDateFromToday(6));
         binding.returnTime.setText(getString(R.string.initial_time));
 
     }

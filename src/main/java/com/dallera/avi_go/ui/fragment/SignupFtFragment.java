@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson2.JSON;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
 import com.dallera.avi_go.databinding.FragmentSignUpFtBinding;
@@ -110,8 +110,8 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
         registerInfoLiveData = viewModel.getSignupInfo();
         // areaCode is lower-cased below to build the flag URL; a null return here would throw at
         // that point.
-        areaCode = d_2.o();
-        phoneCode = d_2.v();
+        areaCode = DeviceUtils.defaultCountry();
+        phoneCode = DeviceUtils.defaultAreaCode();
         String sessionValue = UserSession.value;
         // The default image is used both while loading and on failure, so a missing flag for an
         // unknown area code still shows a placeholder.

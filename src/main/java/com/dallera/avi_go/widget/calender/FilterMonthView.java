@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.haibin.calendarview.RangeMonthView;
 import com.dallera.avi_go.R;
 
@@ -32,7 +32,7 @@ public class FilterMonthView extends RangeMonthView {
     public final void j() {
         // The radius is half the smaller of q and p, so the circle fits in the cell.
         circleRadius = Math.min(q, p) / 2;
-        cornerRadius = e_2.k(getContext(), 8);
+        cornerRadius = UiUtils.dpToPx(getContext(), 8);
         h.setStyle(Paint.Style.STROKE);
     }
 

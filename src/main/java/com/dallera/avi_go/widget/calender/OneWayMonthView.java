@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.haibin.calendarview.MonthView;
 
 import calendar.CalendarDate;
@@ -33,7 +33,7 @@ public class OneWayMonthView extends MonthView {
 
     @Override
     public final void j() {
-        cornerRadius = e_2.k(getContext(), 8);
+        cornerRadius = UiUtils.dpToPx(getContext(), 8);
         // Integer division comes first: with min 50, 50/5*2 gives 20, not 2/5 of 50.
         circleRadius = Math.min(q, p) / 5 * 2;
         h.setStyle(Paint.Style.STROKE);

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.UiUtils;
 import com.haibin.calendarview.RangeMonthView;
 import com.dallera.avi_go.R;
 
@@ -31,10 +31,10 @@ public class RoundMonthView extends RangeMonthView {
     @Override
     public final void j() {
         circleRadius = Math.min(q, p) / 2;
-        cornerRadius = e_2.k(getContext(), 8);
+        cornerRadius = UiUtils.dpToPx(getContext(), 8);
         h.setStyle(Paint.Style.STROKE);
         // Paint j is shrunk to 8sp here. It draws the small labels under range ends.
-        j.setTextSize(e_2.s(getContext(), 8));
+        j.setTextSize(UiUtils.spToPx(getContext(), 8));
         j.setStyle(Paint.Style.FILL);
     }
 

@@ -23,29 +23,29 @@ import session.UserSession;
  * Navigation and size helpers: start an activity, open a link, log out, dp/sp to pixels; and the
  * do-nothing callbacks of the app's timers.
  */
-public final class e_2 {
+public final class UiUtils {
 
     /** Timer step that ignores the value. */
-    public static final Consumer<Object> h = Functions.emptyConsumer();
+    public static final Consumer<Object> EMPTY_CONSUMER = Functions.emptyConsumer();
     /** Timer error: logged. */
-    public static final Consumer<Throwable> i = Throwable::printStackTrace;
+    public static final Consumer<Throwable> PRINT_ERROR = Throwable::printStackTrace;
     /** Timer end that does nothing. */
-    public static final Action g = Functions.EMPTY_ACTION;
+    public static final Action EMPTY_ACTION = Functions.EMPTY_ACTION;
 
-    private e_2() {
+    private UiUtils() {
     }
 
     /**
      * Starts the activity from the top activity, or from the application in a new task.
      */
-    public static void t(Class<?> cls) {
-        u(cls, null);
+    public static void startActivity(Class<?> cls) {
+        startActivity(cls, null);
     }
 
     /**
      * Starts the activity with the extras.
      */
-    public static void u(Class<?> cls, Bundle extras) {
+    public static void startActivity(Class<?> cls, Bundle extras) {
         Context context = ActivityStack.getInstance().getTopActivity();
         if (context == null) {
             context = AvigoApplication.appContext;
@@ -60,17 +60,17 @@ public final class e_2 {
     /**
      * Opens the web address in the browser.
      */
-    public static void v(String url) {
+    public static void openUrl(String url) {
         if (url == null || url.trim().isEmpty()) {
             return;
         }
-        p(Uri.parse(url.trim()));
+        openUri(Uri.parse(url.trim()));
     }
 
     /**
      * Opens the address (a web page, a store page) in the app that shows it.
      */
-    public static void p(Uri uri) {
+    public static void openUri(Uri uri) {
         Context context = ActivityStack.getInstance().getTopActivity();
         if (context == null) {
             context = AvigoApplication.appContext;
@@ -86,7 +86,7 @@ public final class e_2 {
      * Logs out: clears the session and the saved login, posts "logout", and when toMain opens the
      * main screen (a caller that goes elsewhere passes false).
      */
-    public static void n(boolean toMain) {
+    public static void logout(boolean toMain) {
         UserSession.token = "";
         UserSession.userType = 2;
         DataStoreUtils dataStoreUtils = DataStoreUtils.INSTANCE;
@@ -97,21 +97,21 @@ public final class e_2 {
         dataStoreUtils.deleteSyncIntData("org_type");
         LiveEventBus.get("logout").post("");
         if (toMain) {
-            t(MainActivity.class);
+            startActivity(MainActivity.class);
         }
     }
 
     /**
      * dp to pixels.
      */
-    public static int k(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
     /**
      * sp to pixels.
      */
-    public static float s(Context context, float sp) {
+    public static float spToPx(Context context, float sp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 
@@ -119,14 +119,14 @@ public final class e_2 {
      * Pixels to sp.
      */
     @SuppressWarnings("deprecation")
-    public static float q(Context context, float px) {
+    public static float pxToSp(Context context, float px) {
         return px / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     /**
      * Returns the object, throwing when it is null.
      */
-    public static <T> T h(T obj) {
+    public static <T> T requireNonNull(T obj) {
         if (obj == null) {
             throw new NullPointerException();
         }

@@ -22,19 +22,19 @@ import java.util.Locale;
  * Device and date helpers: network state, clipboard, version name, keyboard, the trip dates
  * ("yyyy-MM-dd" kept, "dd MMM yyyy" shown) and the default country of the phone fields.
  */
-public final class d_2 {
+public final class DeviceUtils {
 
     private static final String DATE = "yyyy-MM-dd";
     private static final String SHOWN_DATE = "dd MMM yyyy";
 
-    private d_2() {
+    private DeviceUtils() {
     }
 
     /**
      * Whether a network connection is up.
      */
     @SuppressWarnings("deprecation")
-    public static boolean y(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
@@ -46,7 +46,7 @@ public final class d_2 {
     /**
      * Copies the text to the clipboard.
      */
-    public static void i(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
@@ -56,7 +56,7 @@ public final class d_2 {
     /**
      * The app's version name, "" when unknown.
      */
-    public static String n(Context context) {
+    public static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName == null ? "" : info.versionName;
@@ -68,7 +68,7 @@ public final class d_2 {
     /**
      * Hides the soft keyboard shown for the view.
      */
-    public static void x(Context context, View view) {
+    public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null && view != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -78,7 +78,7 @@ public final class d_2 {
     /**
      * A "yyyy-MM-dd" date as shown to the user ("06 Jan 2025"); other text is returned as it is.
      */
-    public static String p(String date) {
+    public static String toShownDate(String date) {
         Date parsed = parse(date);
         return parsed == null ? date : new SimpleDateFormat(SHOWN_DATE, Locale.US).format(parsed);
     }
@@ -86,7 +86,7 @@ public final class d_2 {
     /**
      * The "yyyy-MM-dd" date the given days after the date.
      */
-    public static String r(int days, String date) {
+    public static String addDays(int days, String date) {
         Date parsed = parse(date);
         Calendar calendar = Calendar.getInstance();
         if (parsed != null) {
@@ -99,7 +99,7 @@ public final class d_2 {
     /**
      * The "yyyy-MM-dd" date the given days after today.
      */
-    public static String s(int days) {
+    public static String dateFromToday(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat(DATE, Locale.US).format(calendar.getTime());
@@ -108,14 +108,14 @@ public final class d_2 {
     /**
      * The date the given days after today, as shown to the user.
      */
-    public static String t(int days) {
-        return p(s(days));
+    public static String shownDateFromToday(int days) {
+        return toShownDate(dateFromToday(days));
     }
 
     /**
      * Whether the first "yyyy-MM-dd" date is on or after the second one.
      */
-    public static boolean h(String first, String second) {
+    public static boolean isOnOrAfter(String first, String second) {
         Date a = parse(first);
         Date b = parse(second);
         if (a == null || b == null) {
@@ -127,14 +127,14 @@ public final class d_2 {
     /**
      * The time of day of the date, "HH:mm".
      */
-    public static String w(Date date) {
+    public static String formatTime(Date date) {
         return new SimpleDateFormat("HH:mm", Locale.US).format(date);
     }
 
     /**
      * The default country of the phone fields (ISO code, e.g. "US").
      */
-    public static String o() {
+    public static String defaultCountry() {
         String country = Locale.getDefault().getCountry();
         if (country == null || country.length() != 2) {
             return "US";
@@ -143,17 +143,17 @@ public final class d_2 {
     }
 
     /**
-     * The phone area code of {@link #o()}, e.g. "+1".
+     * The phone area code of {@link #defaultCountry()}, e.g. "+1".
      */
-    public static String v() {
-        int code = PhoneNumberUtil.getInstance().getCountryCodeForRegion(o());
+    public static String defaultAreaCode() {
+        int code = PhoneNumberUtil.getInstance().getCountryCodeForRegion(defaultCountry());
         return "+" + (code == 0 ? 1 : code);
     }
 
     /**
      * The colour between the two colours at the fraction (0 gives the first).
      */
-    public static int l(float fraction, int startColor, int endColor) {
+    public static int blendColor(float fraction, int startColor, int endColor) {
         return (Integer) new ArgbEvaluator().evaluate(fraction, startColor, endColor);
     }
 
