@@ -130,7 +130,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 3) {
                         throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -141,7 +140,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 4) {
                         throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -153,7 +151,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 5) {
                         throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -166,7 +163,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 6) {
                         throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -180,7 +176,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 7) {
                         throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -195,7 +190,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 8) {
                         throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
@@ -211,7 +205,6 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
                     if (args.length != 9) {
                         throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
                     }
-                    androidx.recyclerview.widget.a_2.w(this.target);
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];

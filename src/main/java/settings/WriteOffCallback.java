@@ -86,7 +86,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
                 if (!TextUtils.isEmpty(str)) {
                     // An unparsable or empty result leaves no dialog shown, though the loading
                     // dialog is already dismissed.
-                    ShouldWriteOffBean shouldWriteOffBean = (ShouldWriteOffBean) androidx.recyclerview.widget.a_2.h(str, ShouldWriteOffBean.class);
+                    ShouldWriteOffBean shouldWriteOffBean = (ShouldWriteOffBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, ShouldWriteOffBean.class);
                     PersonalInfoActivity personalInfoActivity = personalInfoActivityCallback.activity;
                     if (shouldWriteOffBean != null) {
                         // Both outcomes show the same title and message; only the dialog mode

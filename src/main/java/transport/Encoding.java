@@ -33,6 +33,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return androidx.recyclerview.widget.a_2.k(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 }

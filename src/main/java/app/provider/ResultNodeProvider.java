@@ -146,7 +146,7 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 if (!com.bumptech.glide.StringUtils.isEmpty(secondNode.getAircraftBean().getStoppagePrice())){
                     price = com.bumptech.glide.StringUtils.styledSpan(secondNode.getAircraftBean()
                             .getStoppagePrice(), getContext().getColor(R.color.defaultTextColor),1,1.0f);
-                     builder = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, price);
+                     builder = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, price);
                 }
                 SpannableStringBuilder priceMid = new SpannableStringBuilder();
                 SpannableStringBuilder builderMid = new SpannableStringBuilder();
@@ -154,8 +154,8 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                      // The mid price string is parsed as a double, so text that is not numeric
                      // throws NumberFormatException here.
                      priceMid = com.bumptech.glide.StringUtils.styledSpan(com.bumptech.glide.StringUtils.formatPrice(Double.valueOf(Double.parseDouble(secondNode.getAircraftBean().getMidPrice()))), getContext().getColor(R.color.defaultTextColor),1,1.0f);
-                     SpannableStringBuilder priceMidWithCurrency = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, priceMid);
-                     builderMid = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultGrayTextColor, " " +getContext().getString(R.string.in_parking), Typeface.NORMAL, 1.0f, priceMidWithCurrency);
+                     SpannableStringBuilder priceMidWithCurrency = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, " " + secondNode.getAircraftBean().getCurrencyType(), Typeface.BOLD, 1.0f, priceMid);
+                     builderMid = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultGrayTextColor, " " +getContext().getString(R.string.in_parking), Typeface.NORMAL, 1.0f, priceMidWithCurrency);
                 }
                 // When both parts are empty the row shows the awaiting-quotation text instead of
                 // an empty price.

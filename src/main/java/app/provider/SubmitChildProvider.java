@@ -218,7 +218,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                         // NumberFormatException.
                         String midPrice = com.bumptech.glide.StringUtils.formatPrice(Double.valueOf(Double.parseDouble(aircraftBean.getMidPrice())));
                         // The currency is concatenated as-is, so a null currency shows as " null".
-                        androidx.recyclerview.widget.a_2.d(getContext(), R.color.blue, midPrice, 1, 1.0f, spannableStringBuilder2).append(com.bumptech.glide.StringUtils.styledSpan(" " + aircraftBean.getCurrencyType(), getContext().getColor(R.color.blue), 1, 1.0f));
+                        androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.blue, midPrice, 1, 1.0f, spannableStringBuilder2).append(com.bumptech.glide.StringUtils.styledSpan(" " + aircraftBean.getCurrencyType(), getContext().getColor(R.color.blue), 1, 1.0f));
                         imageView4.setVisibility(View.VISIBLE);
                         imageView4.setOnClickListener(new AircraftActionListener(this, aircraftBean, 1));
                     } else {

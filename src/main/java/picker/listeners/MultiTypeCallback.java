@@ -144,7 +144,6 @@ public final class MultiTypeCallback implements OnItemSelectedListener, com.dall
         Object thiz = target;
         switch (n2) {
             case 4:
-                androidx.recyclerview.widget.a_2.w(thiz);
                 throw null;
             default: {
                 // Every kind except 4 compares the argument with target through areEqual.

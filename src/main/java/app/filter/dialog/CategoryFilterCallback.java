@@ -1,6 +1,6 @@
 package app.filter.dialog;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
@@ -42,7 +42,7 @@ public final class CategoryFilterCallback extends ApiResponseObserver {
         if (StringUtils.isEmpty(apiJson)) {
             return;
         }
-        AircraftTypeCallBackBean result = (AircraftTypeCallBackBean) a_2.h(apiJson, AircraftTypeCallBackBean.class);
+        AircraftTypeCallBackBean result = (AircraftTypeCallBackBean) JsonSpanUtils.parseBean(apiJson, AircraftTypeCallBackBean.class);
         if (result == null) {
             return;
         }

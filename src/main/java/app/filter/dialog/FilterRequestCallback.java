@@ -40,7 +40,7 @@ public final class FilterRequestCallback implements SearchRequestCallback {
             return;
         }
         if (!com.bumptech.glide.StringUtils.isEmpty(result)) {
-            SearchPageResultV2Bean searchPageResultV2Bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.a_2.h(result, SearchPageResultV2Bean.class);
+            SearchPageResultV2Bean searchPageResultV2Bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, SearchPageResultV2Bean.class);
             if (searchPageResultV2Bean != null) {
                 // getData() and getTotal() are used without a null check.
                 Integer total = searchPageResultV2Bean.getData().getTotal();

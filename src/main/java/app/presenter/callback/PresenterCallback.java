@@ -434,7 +434,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                AreaCodeBean areaCodeBean = (AreaCodeBean) androidx.recyclerview.widget.a_2.h(str, AreaCodeBean.class);
+                AreaCodeBean areaCodeBean = (AreaCodeBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AreaCodeBean.class);
                 if (areaCodeBean != null) {
                     List<AreaCodeBean.DataDTO> data = areaCodeBean.getData();
                     // Group name is the first character of the country name, e.g. "Brazil" gives
@@ -468,7 +468,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                AviBotWelcomeBean aviBotWelcomeBean = (AviBotWelcomeBean) androidx.recyclerview.widget.a_2.h(str, AviBotWelcomeBean.class);
+                AviBotWelcomeBean aviBotWelcomeBean = (AviBotWelcomeBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AviBotWelcomeBean.class);
                 if (aviBotWelcomeBean != null) {
                     AviBotWelcomeBean.DataDTO data2 = aviBotWelcomeBean.getData();
                     if (data2 != null) {
@@ -545,7 +545,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                InqOrderInfoBean inqOrderInfoBean = (InqOrderInfoBean) androidx.recyclerview.widget.a_2.h(str, InqOrderInfoBean.class);
+                InqOrderInfoBean inqOrderInfoBean = (InqOrderInfoBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqOrderInfoBean.class);
                 if (inqOrderInfoBean != null) {
                     InqOrderInfoBean.DataDTO data3 = inqOrderInfoBean.getData();
                     if (data3 != null) {
@@ -623,7 +623,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                InqQuoteBean inqQuoteBean = (InqQuoteBean) androidx.recyclerview.widget.a_2.h(str, InqQuoteBean.class);
+                InqQuoteBean inqQuoteBean = (InqQuoteBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqQuoteBean.class);
                 if (inqQuoteBean != null) {
                     InqQuoteBean.DataDTO data4 = inqQuoteBean.getData();
                     if (data4 != null) {
@@ -672,7 +672,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 inquiryFilterDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(inquiryFilterDialogFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    OperatorBean operatorBean = (OperatorBean) androidx.recyclerview.widget.a_2.h(str, OperatorBean.class);
+                    OperatorBean operatorBean = (OperatorBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, OperatorBean.class);
                     if (operatorBean != null) {
                         List<OperatorBean.DataDTO> data5 = operatorBean.getData();
                         // An "All" entry with user id "all" is put first; after this insert the
@@ -771,7 +771,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                UserInfo userInfo = (UserInfo) androidx.recyclerview.widget.a_2.h(str, UserInfo.class);
+                UserInfo userInfo = (UserInfo) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, UserInfo.class);
                 if (userInfo != null) {
                     UserInfo.DataDTO data6 = userInfo.getData();
                     MutableLiveData mutableLiveData = mainActivity.userViewModel.getUser();
@@ -804,7 +804,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 personalInfoActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(personalInfoActivity.getSupportFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    HeadBean headBean = (HeadBean) androidx.recyclerview.widget.a_2.h(str, HeadBean.class);
+                    HeadBean headBean = (HeadBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, HeadBean.class);
                     if (headBean != null) {
                         UserInfo.DataDTO dataDTO2 = (UserInfo.DataDTO) personalInfoActivity.userInfoLiveData.getValue();
                         if (dataDTO2 != null) {
@@ -838,7 +838,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 selectPlaneDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(selectPlaneDialogFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    FleetBean fleetBean = (FleetBean) androidx.recyclerview.widget.a_2.h(str, FleetBean.class);
+                    FleetBean fleetBean = (FleetBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, FleetBean.class);
                     if (fleetBean != null) {
                         selectPlaneDialogFragment.fleetList = fleetBean.getData();
                         // Tab order matters: index 0 is the aircraft list, index 1 the fleet list,
@@ -888,7 +888,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 adjustQuoteActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(adjustQuoteActivity.getSupportFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    QuotedDetailBean quotedDetailBean = (QuotedDetailBean) androidx.recyclerview.widget.a_2.h(str, QuotedDetailBean.class);
+                    QuotedDetailBean quotedDetailBean = (QuotedDetailBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, QuotedDetailBean.class);
                     if (quotedDetailBean != null) {
                         QuotedDetailBean.DataDTO data7 = quotedDetailBean.getData();
                         if (data7 != null) {
@@ -980,7 +980,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 signupThrFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(signupThrFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    SignupBean signupBean = (SignupBean) androidx.recyclerview.widget.a_2.h(str, SignupBean.class);
+                    SignupBean signupBean = (SignupBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, SignupBean.class);
                     if (signupBean != null && signupBean.getData() != null) {
                         // The in-memory session is updated before persistence and before the login
                         // event, so listeners see the new token.
@@ -1131,7 +1131,7 @@ public final class PresenterCallback extends ApiResponseObserver {
         fragment.getClass();
         LoadingDialogHelper.getInstance().dismissLoadDialog(fragment.getChildFragmentManager());
         if (!TextUtils.isEmpty(responseData)) {
-            PlanDetailBean planDetailBean = (PlanDetailBean) androidx.recyclerview.widget.a_2.h(responseData, PlanDetailBean.class);
+            PlanDetailBean planDetailBean = (PlanDetailBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(responseData, PlanDetailBean.class);
             if (planDetailBean != null) {
                 PlanDetailBean.DataDTO data = planDetailBean.getData();
                 if (data != null) {
@@ -1210,7 +1210,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             
                             SpannableStringBuilder basesBuilder = new SpannableStringBuilder();
                             SpannableStringBuilder spannable = 
-                                androidx.recyclerview.widget.a_2.d(fragment.getContext(), 
+                                androidx.recyclerview.widget.JsonSpanUtils.appendStyled(fragment.getContext(), 
                                 R.color.defaultGrayTextColor, "Homebase ", 0, 1.0f, basesBuilder);
                             
                             for (int i = 0; i < fragment.aircraft.getAircraftBase().size(); i++) {
@@ -1434,7 +1434,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         TextView dateTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.date);
                         TextView toTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.to);
                         
-                        StringBuilder fromText = androidx.recyclerview.widget.a_2.m("");
+                        StringBuilder fromText = new StringBuilder("");
                         if (!StringUtils.isEmpty(emptyLegInfo.getDepCityName())) {
                             fromText.append(emptyLegInfo.getDepCityName());
                         }
@@ -1462,7 +1462,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         SpannableStringBuilder priceText = new SpannableStringBuilder();
                         if (!StringUtils.isEmpty(fragment.aircraft.getMidPrice())) {
                             String price = StringUtils.formatPrice(Double.parseDouble(fragment.aircraft.getMidPrice()));
-                            SpannableStringBuilder priceValue = androidx.recyclerview.widget.a_2.d(
+                            SpannableStringBuilder priceValue = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(
                                 fragment.getContext(), R.color.blue, price, 1, 1.0f, priceText);
                             
                             // The currency is appended even when null, printing " null".

@@ -196,7 +196,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        TabBean bean = (TabBean) androidx.recyclerview.widget.a_2.h(json, TabBean.class);
+        TabBean bean = (TabBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, TabBean.class);
         if (bean == null || bean.getData() == null) {
             return null;
         }
@@ -239,7 +239,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        SolutionBean bean = (SolutionBean) androidx.recyclerview.widget.a_2.h(json, SolutionBean.class);
+        SolutionBean bean = (SolutionBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, SolutionBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }

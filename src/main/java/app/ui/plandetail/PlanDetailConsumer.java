@@ -125,7 +125,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 PayloadDelegate.getInstance().dismissLoadDialog(frag.getChildFragmentManager());
                 AircraftInfoBean infoBean;
                 if (!TextUtils.isEmpty(s)) {
-                    infoBean = (AircraftInfoBean) androidx.recyclerview.widget.a_2.h(s, AircraftInfoBean.class);
+                    infoBean = (AircraftInfoBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, AircraftInfoBean.class);
                     if (infoBean != null) {
                         AircraftInfoBean.DataDTO data = infoBean.getData();
                         if (data != null) {
@@ -185,17 +185,17 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             if (!com.bumptech.glide.StringUtils.isEmpty(data.getYom())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivMade.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvMade.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).tvMade.setText(androidx.recyclerview.widget.a_2.m("YOM ").append(data.getYom()));
+                                ((DialogFragPlanDetailBinding) frag.binding).tvMade.setText(new StringBuilder("YOM ").append(data.getYom()));
                             }
                             if (!com.bumptech.glide.StringUtils.isEmpty(data.getYor())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivRenovated.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setText(androidx.recyclerview.widget.a_2.m("YOR ").append(data.getYor()));
+                                ((DialogFragPlanDetailBinding) frag.binding).tvRenovated.setText(new StringBuilder("YOR ").append(data.getYor()));
                             }
                             if (!com.bumptech.glide.StringUtils.isEmpty(data.getAircraftBase())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivBase.setVisibility(View.VISIBLE);
                                 ((DialogFragPlanDetailBinding) frag.binding).tvBase.setVisibility(View.VISIBLE);
-                                ((DialogFragPlanDetailBinding) frag.binding).tvBase.setText(androidx.recyclerview.widget.a_2.m("Homebase ").append(data.getAircraftBase()));
+                                ((DialogFragPlanDetailBinding) frag.binding).tvBase.setText(new StringBuilder("Homebase ").append(data.getAircraftBase()));
                             }
                             if (!com.bumptech.glide.StringUtils.isEmpty(data.getIata())) {
                                 ((DialogFragPlanDetailBinding) frag.binding).ivCurrentLocation.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 AirlineInfoBean infoBean;
                 if (!TextUtils.isEmpty(s)) {
                     // Airline data never dismisses the loading dialog; only kind 0 does.
-                    infoBean = (AirlineInfoBean) androidx.recyclerview.widget.a_2.h(s, AirlineInfoBean.class);
+                    infoBean = (AirlineInfoBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, AirlineInfoBean.class);
                     if (infoBean != null) {
                         AirlineInfoBean.DataDTO data = infoBean.getData();
                         if (data != null) {
@@ -269,7 +269,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 // Kinds 2 and above share the same binding for quotes and trips; the default
                 // branch repeats case 2 line for line.
                 if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
-                    detailBean = (PlanOtherBean) androidx.recyclerview.widget.a_2.h(s, PlanOtherBean.class);
+                    detailBean = (PlanOtherBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, PlanOtherBean.class);
                     if (detailBean != null) {
                         PlanOtherBean.DataDTO data = detailBean.getData();
                         if (data != null) {
@@ -317,7 +317,7 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                 // Same as case 2: same null checks and same unchecked quote list, trip list and
                 // plan access.
                 if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
-                    otherBean = (PlanOtherBean) androidx.recyclerview.widget.a_2.h(s, PlanOtherBean.class);
+                    otherBean = (PlanOtherBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, PlanOtherBean.class);
                     if (otherBean != null) {
                         PlanOtherBean.DataDTO data2 = otherBean.getData();
                         if (data2 != null) {

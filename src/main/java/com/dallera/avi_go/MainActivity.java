@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     @Override
     public void onHandleUpdateVersion(String updateInfo, boolean isFrist) {
         if(!com.bumptech.glide.StringUtils.isEmpty(updateInfo)){
-            UpdateBean updateBean = (UpdateBean) androidx.recyclerview.widget.a_2.h(updateInfo, UpdateBean.class);
+            UpdateBean updateBean = (UpdateBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(updateInfo, UpdateBean.class);
             if(updateBean != null){
                 UpdateBean.DataDTO data = updateBean.getData();
                 if(data != null){

@@ -41,7 +41,6 @@ public abstract class e_2 implements l, b_2 {
         }
         // Logs only when o_2.b is set.
         Object subscription = this.e.get(id);
-        androidx.recyclerview.widget.a_2.w(subscription);
         if (subscription == null) {
             if (o_2.b) {
                 Log.d("MediaBrowserCompat", "onLoadChildren for id that isn't subscribed id=" + id);

@@ -79,7 +79,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
     // A blank response leaves the loading dialog dismissed and nothing else changed.
     if (!StringUtils.isEmpty(str)) {
-      AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.a_2.h(str, AirportBean.class);
+      AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AirportBean.class);
       if (airportBean != null) {
         if (airports.size() > 0) {
           airports.clear();
@@ -136,7 +136,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
   @Override
   public final void putValue(String str) {
     if (!StringUtils.isEmpty(str)) {
-      CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(str, CurrencyBean.class);
+      CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, CurrencyBean.class);
       if (currencyBean != null) {
         if (currencies.size() > 0) {
           currencies.clear();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (StringUtils.isEmpty(json)) {
             return;
         }
-        OrderDetailBean bean = (OrderDetailBean) a_2.h(json, OrderDetailBean.class);
+        OrderDetailBean bean = (OrderDetailBean) JsonSpanUtils.parseBean(json, OrderDetailBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (StringUtils.isEmpty(json)) {
             return;
         }
-        OrderDetailListBean bean = (OrderDetailListBean) a_2.h(json, OrderDetailListBean.class);
+        OrderDetailListBean bean = (OrderDetailListBean) JsonSpanUtils.parseBean(json, OrderDetailListBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }

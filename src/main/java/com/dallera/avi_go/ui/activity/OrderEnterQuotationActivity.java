@@ -88,7 +88,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     @Override
     public final void setLabel(String json) {
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            AirportBean bean = (AirportBean) androidx.recyclerview.widget.a_2.h(json, AirportBean.class);
+            AirportBean bean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, AirportBean.class);
             if (bean != null) {
                 ArrayList airports = this.airports;
                 if (airports.size() > 0) {
@@ -119,7 +119,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         // The loading dialog is hidden before parsing, so an empty or unparsable response leaves
         // the list empty with no message.
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            OrderTripPlanBean bean = (OrderTripPlanBean) androidx.recyclerview.widget.a_2.h(json, OrderTripPlanBean.class);
+            OrderTripPlanBean bean = (OrderTripPlanBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, OrderTripPlanBean.class);
             if (bean != null) {
                 QuotationDataBean tripIndex = new QuotationDataBean.TripIndexBean();
                 tripIndex.setItemType(0);
@@ -206,7 +206,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     @Override
     public final void putValue(String json) {
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            CurrencyBean bean = (CurrencyBean) androidx.recyclerview.widget.a_2.h(json, CurrencyBean.class);
+            CurrencyBean bean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, CurrencyBean.class);
             if (bean != null) {
                 ArrayList currencies = this.currencies;
                 if (currencies.size() > 0) {

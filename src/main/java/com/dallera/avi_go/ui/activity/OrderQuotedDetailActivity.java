@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -91,7 +91,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     public void setTitle(String serviceBeanList) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         if (!StringUtils.isEmpty(serviceBeanList)) {
-            OrderDetailListBean orderDetailListBean = (OrderDetailListBean) a_2.h(serviceBeanList, OrderDetailListBean.class);
+            OrderDetailListBean orderDetailListBean = (OrderDetailListBean) JsonSpanUtils.parseBean(serviceBeanList, OrderDetailListBean.class);
             if (orderDetailListBean != null) {
                 OrderDetailListBean.DataDTO orderDetailListBeanData = orderDetailListBean.getData();
                 if (orderDetailListBeanData != null) {
@@ -325,7 +325,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     @Override
     public void setUrl(String serviceData) {
         if (!StringUtils.isEmpty(serviceData)) {
-            OrderDetailBean orderDetailBean = (OrderDetailBean) a_2.h(serviceData, OrderDetailBean.class);
+            OrderDetailBean orderDetailBean = (OrderDetailBean) JsonSpanUtils.parseBean(serviceData, OrderDetailBean.class);
             if (orderDetailBean != null) {
                 OrderDetailBean.DataDTO orderDetailBeanData = orderDetailBean.getData();
                 if (orderDetailBeanData != null) {

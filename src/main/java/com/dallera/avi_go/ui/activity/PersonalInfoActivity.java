@@ -318,7 +318,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         // Any missing part of the response, or an empty minimum version, ends the method and
         // leaves the red point unchanged.
         if (StringUtils.isEmpty(result)) return;
-        UpdateBean resp = (UpdateBean) androidx.recyclerview.widget.a_2.h(result, UpdateBean.class);
+        UpdateBean resp = (UpdateBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, UpdateBean.class);
         if (resp == null) return;
         UpdateBean.DataDTO dataDTO = resp.getData();
         if (dataDTO == null) return;

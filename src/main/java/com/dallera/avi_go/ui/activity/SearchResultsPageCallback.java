@@ -35,7 +35,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
     public final void onSuccess(String response, boolean isRefresh) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         if (!TextUtils.isEmpty(response)) {
-            SearchPageResultV2Bean bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.a_2.h(response,
+            SearchPageResultV2Bean bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(response,
                     SearchPageResultV2Bean.class);
             if (bean != null) {
                 SearchPageResultV2Bean.DataModel data = bean.getData();

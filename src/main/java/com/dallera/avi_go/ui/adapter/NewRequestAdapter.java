@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,7 +46,7 @@ public class NewRequestAdapter extends BaseQuickAdapter<OrderDetailListBean.Data
                 inpriceSb = StringUtils.styledSpan(price, getContext().getColor(R.color.defaultTextColor), 1, 1.0f);
                 // A null currency is joined in as the text "null".
                 String suffix = " " + (item.getInquiryPriceCurrency());
-                inpriceSb = a_2.d(getContext(), R.color.defaultTextColor, suffix, 1, 1.0f, inpriceSb);
+                inpriceSb = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, suffix, 1, 1.0f, inpriceSb);
             }
             // The second price gets the in-parking label added after it in gray.
             SpannableStringBuilder indeservSb = new SpannableStringBuilder();
@@ -55,9 +55,9 @@ public class NewRequestAdapter extends BaseQuickAdapter<OrderDetailListBean.Data
                 String price = StringUtils.formatPrice(Double.parseDouble(item.getInquiryPrice()));
                 indeservSb = StringUtils.styledSpan(price, getContext().getColor(R.color.defaultTextColor), 1, 1.0f);
                 String suffix = " " + (item.getInquiryPriceCurrency());
-                indeservSb = a_2.d(getContext(), R.color.defaultTextColor, suffix, 1, 1.0f, indeservSb);
+                indeservSb = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, suffix, 1, 1.0f, indeservSb);
                 String indeserv = " " + getContext().getString(R.string.in_parking);
-                indeservSb = a_2.d(getContext(), R.color.defaultGrayTextColor, indeserv, 0, 1.0f, indeservSb);
+                indeservSb = JsonSpanUtils.appendStyled(getContext(), R.color.defaultGrayTextColor, indeserv, 0, 1.0f, indeservSb);
             }
             // The "awaiting quotation" text shows only when both price blocks are empty. Otherwise
             // they are joined with a space, even if one of them is empty.

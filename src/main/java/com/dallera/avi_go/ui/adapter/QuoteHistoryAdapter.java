@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,16 +38,16 @@ public class QuoteHistoryAdapter extends BaseQuickAdapter<PlanOtherBean.DataDTO.
                 // out above.
                 SpannableStringBuilder span1Old = StringUtils.styledSpan(StringUtils.formatPrice(Double.valueOf(Double.parseDouble(item.getSupplierStoppagePrice()))),getContext().getColor(R.color.defaultTextColor), Typeface.BOLD , 1);
                 // appends the currency to the price
-                oldStr = a_2.d(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1Old);
+                oldStr = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1Old);
             }else {
                 oldStr = new SpannableStringBuilder();
             }
             SpannableStringBuilder newStr;
             if (!StringUtils.isEmpty(item.getSupplierPrice())){
                 SpannableStringBuilder span1New = StringUtils.styledSpan(StringUtils.formatPrice(Double.valueOf(Double.parseDouble(item.getSupplierPrice()))),getContext().getColor(R.color.defaultTextColor),  Typeface.BOLD,1);
-                SpannableStringBuilder span2New = a_2.d(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1New);
+                SpannableStringBuilder span2New = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, " "+item.getSupplierPriceCurrency(), Typeface.BOLD, 1, span1New);
                 // The parking label trails the second price, giving "price currency label".
-                newStr = a_2.d(getContext(), R.color.defaultGrayTextColor, " "+getContext().getString(R.string.in_parking), Typeface.NORMAL, 1, span2New);
+                newStr = JsonSpanUtils.appendStyled(getContext(), R.color.defaultGrayTextColor, " "+getContext().getString(R.string.in_parking), Typeface.NORMAL, 1, span2New);
             }else {
                 newStr = new SpannableStringBuilder();
             }

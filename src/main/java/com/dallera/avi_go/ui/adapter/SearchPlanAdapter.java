@@ -61,7 +61,7 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
                         bean.getPrice(),
                         getContext().getColor(R.color.defaultTextColor), 1, 1.0f
                 );
-                priceSpan = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor,
+                priceSpan = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor,
                         " " + bean.getCurrencyType(), 1, 1.0f, priceSpan);
             }
 
@@ -73,9 +73,9 @@ public class SearchPlanAdapter extends BaseQuickAdapter<SearchPlanBean.DataDTO.L
                         bean.getStoppagePrice(),
                         getContext().getColor(R.color.defaultTextColor), 1, 1.0f
                 );
-                in_parking = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultTextColor,
+                in_parking = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor,
                         " " + bean.getCurrencyType(), 1, 1.0f, in_parking);
-                in_parking = androidx.recyclerview.widget.a_2.d(getContext(), R.color.defaultGrayTextColor,
+                in_parking = androidx.recyclerview.widget.JsonSpanUtils.appendStyled(getContext(), R.color.defaultGrayTextColor,
                         " " + getContext().getString(R.string.in_parking), 0, 1.0f, in_parking);
             }
             // When both spans are empty, a highlighted placeholder is shown instead. Otherwise the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.JsonSpanUtils;
 
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -72,7 +72,7 @@ public class SubmitRequestAdapter extends BaseQuickAdapter<SearchPlanBean.DataDT
             if (!StringUtils.isEmpty(item.getPrice())) {
                 prefixSp = StringUtils.styledSpan(item.getPrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
                 String currencyType = " " + item.getCurrencyType();
-                prefixSp = a_2.d(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, prefixSp);
+                prefixSp = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, prefixSp);
             } else {
                 prefixSp = new SpannableStringBuilder();
             }
@@ -80,11 +80,11 @@ public class SubmitRequestAdapter extends BaseQuickAdapter<SearchPlanBean.DataDT
             if (!StringUtils.isEmpty(item.getStoppagePrice())) {
                 parkingSp = StringUtils.styledSpan(item.getStoppagePrice(), getContext().getColor(R.color.defaultTextColor), 1, 1F);
                 String currencyType = " " + item.getCurrencyType();
-                parkingSp = a_2.d(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, parkingSp);
+                parkingSp = JsonSpanUtils.appendStyled(getContext(), R.color.defaultTextColor, currencyType, 1, 1F, parkingSp);
                 // The parking label goes after the currency and in the gray color, so the order of
                 // these appends fixes the visible order.
                 String parkingText = " " + getContext().getString(R.string.in_parking);
-                parkingSp = a_2.d(getContext(), R.color.defaultGrayTextColor, parkingText, 0, 1F, parkingSp);
+                parkingSp = JsonSpanUtils.appendStyled(getContext(), R.color.defaultGrayTextColor, parkingText, 0, 1F, parkingSp);
             } else {
                 parkingSp = new SpannableStringBuilder();
             }
