@@ -29,7 +29,7 @@ public final class ProfileUserObserver implements Observer {
             ((FragmentProfileBinding) profileFragment.binding).name.setVisibility(View.VISIBLE);
             ((FragmentProfileBinding) profileFragment.binding).clLogin.setVisibility(View.GONE);
             ((FragmentProfileBinding) profileFragment.binding).name.setText(dataDTO.getFirstName() + " " + dataDTO.getLastName());
-            ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.e(profileFragment.requireContext()).k(dataDTO.getAvatar()).j(R.mipmap.default_header)).f(R.mipmap.default_header)).e()).A(((FragmentProfileBinding) profileFragment.binding).headerImg);
+            com.bumptech.glide.Glide.with(profileFragment.requireContext()).load(dataDTO.getAvatar()).placeholder(R.mipmap.default_header).error(R.mipmap.default_header).centerCrop().into(((FragmentProfileBinding) profileFragment.binding).headerImg);
             // The role badge is shown only when orgType is present; 1, 2 and 3 set text and
             // background, any other value leaves them unchanged.
             if (dataDTO.getOrgType() != null) {
@@ -63,6 +63,6 @@ public final class ProfileUserObserver implements Observer {
         ((FragmentProfileBinding) profileFragment.binding).clLogin.setVisibility(View.VISIBLE);
         ((FragmentProfileBinding) profileFragment.binding).identity.setVisibility(View.GONE);
         ((FragmentProfileBinding) profileFragment.binding).companyName.setText(profileFragment.getString(R.string.company_name_hint));
-        ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.b(profileFragment.getContext()).g(profileFragment).j(R.mipmap.default_header).j(R.mipmap.default_header)).f(R.mipmap.default_header)).e()).A(((FragmentProfileBinding) profileFragment.binding).headerImg);
+        com.bumptech.glide.Glide.with(profileFragment).load(R.mipmap.default_header).placeholder(R.mipmap.default_header).error(R.mipmap.default_header).centerCrop().into(((FragmentProfileBinding) profileFragment.binding).headerImg);
     }
 }

@@ -101,7 +101,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
                         if (countryCode != null) {
                             String sessionValue = UserSession.value;
                             String str2 = "https://cdn.flagicons.example/icon/flag/" + countryCode.toLowerCase(Locale.getDefault()) + ".png";
-                            ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.e(getContext()).k(str2).j(R.mipmap.icon_country_default)).f(R.mipmap.icon_country_default)).e()).A(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(str2).placeholder(R.mipmap.icon_country_default).error(R.mipmap.icon_country_default).centerCrop().into(imageView);
                         } else {
                             imageView.setImageResource(R.mipmap.icon_country_default);
                         }

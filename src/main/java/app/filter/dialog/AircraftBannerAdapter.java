@@ -25,22 +25,22 @@ public final class AircraftBannerAdapter extends BannerImageAdapter<BannerBean> 
         // used on error, so a failed or empty URL still shows an image.
         switch (variant) {
             case 0:
-                ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.f(holder.itemView)
-                        .k(data.imageUrl)
-                        .f(R.mipmap.icon_default_aircraftv2))
-                        .E(com.bumptech.glide.b_2.f(holder.itemView)
-                                .j(R.mipmap.icon_default_aircraftv2)
+                com.bumptech.glide.Glide.with(holder.itemView)
+                        .load(data.imageUrl)
+                        .error(R.mipmap.icon_default_aircraftv2)
+                        .error(com.bumptech.glide.Glide.with(holder.itemView)
+                                .load(R.mipmap.icon_default_aircraftv2)
                         )
-                        .A(holder.imageView);
+                        .into(holder.imageView);
                 return;
             default:
-                ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.f(holder.itemView)
-                        .k(data.imageUrl)
-                        .f(R.mipmap.icon_default_aircraftv2))
-                        .E(com.bumptech.glide.b_2.f(holder.itemView)
-                                .j(R.mipmap.icon_default_aircraftv2)
+                com.bumptech.glide.Glide.with(holder.itemView)
+                        .load(data.imageUrl)
+                        .error(R.mipmap.icon_default_aircraftv2)
+                        .error(com.bumptech.glide.Glide.with(holder.itemView)
+                                .load(R.mipmap.icon_default_aircraftv2)
                         )
-                        .A(holder.imageView);
+                        .into(holder.imageView);
                 return;
         }
     }

@@ -21,7 +21,6 @@ import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.reader.DialogFilterPredicate;
 import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.UiUtils;
-import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
@@ -1486,9 +1485,9 @@ public final class PresenterCallback extends ApiResponseObserver {
                             
                             if (!StringUtils.isEmpty(supplierInfo.getLogo())) {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(0);
-                                ((t_2) com.bumptech.glide.b_2.e(fragment.requireContext())
-                                    .k(supplierInfo.getLogo()).f(R.mipmap.default_img))
-                                    .A(((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo);
+                                com.bumptech.glide.Glide.with(fragment.requireContext())
+                                    .load(supplierInfo.getLogo()).error(R.mipmap.default_img)
+                                    .into(((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo);
                             } else {
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(8);
                             }

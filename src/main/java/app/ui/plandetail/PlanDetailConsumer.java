@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.t_2;
 import com.dallera.avi_go.base.BasePresenter;
 import com.dallera.avi_go.databinding.DialogFragPlanDetailBinding;
 import com.dallera.avi_go.entity.AircraftInfoBean;
@@ -246,10 +245,10 @@ public final class PlanDetailConsumer extends ApiResponseObserver {
                             // The logo loads through Glide with the default image as fallback; a
                             // missing URL hides the logo view instead.
                             if (!com.bumptech.glide.StringUtils.isEmpty(data.getLogo())) {
-                                ((t_2) com.bumptech.glide.b_2.e(frag.requireContext())
-                                        .k(data.getLogo())
-                                        .f(com.dallera.avi_go.R.mipmap.default_img))
-                                        .A(((DialogFragPlanDetailBinding) frag.binding).airlineLogo);
+                                com.bumptech.glide.Glide.with(frag.requireContext())
+                                        .load(data.getLogo())
+                                        .error(com.dallera.avi_go.R.mipmap.default_img)
+                                        .into(((DialogFragPlanDetailBinding) frag.binding).airlineLogo);
                             } else {
                                 ((DialogFragPlanDetailBinding) frag.binding).airlineLogo.setVisibility(View.GONE);
                             }

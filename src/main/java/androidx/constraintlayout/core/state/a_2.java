@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -84,16 +84,16 @@ public final class a_2 implements ActivityResultCallback<ActivityResult>, TitleL
                 PersonalInfoEditActivity activity = (PersonalInfoEditActivity) target;
                 activity.binding.countryShortText.setText(countryCode);
                 activity.binding.areaCodeText.setText(telCode);
-                b_2.b(activity).h(activity).k(flagUrl).j(R.mipmap.default_img).f(R.mipmap.default_img).e()
-                        .A(activity.binding.flagImage);
+                Glide.with(activity).load(flagUrl).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).centerCrop()
+                        .into(activity.binding.flagImage);
                 break;
             }
             case 1: {
                 RegisterActivity activity = (RegisterActivity) target;
                 activity.binding.countryShort.setText(countryCode);
                 activity.binding.areaCode.setText(telCode);
-                b_2.b(activity).h(activity).k(flagUrl).j(R.mipmap.default_img).f(R.mipmap.default_img).e()
-                        .A(activity.binding.flagImage);
+                Glide.with(activity).load(flagUrl).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).centerCrop()
+                        .into(activity.binding.flagImage);
                 break;
             }
             default: {
@@ -101,8 +101,8 @@ public final class a_2 implements ActivityResultCallback<ActivityResult>, TitleL
                 fragment.areaCode = countryCode;
                 fragment.phoneCode = telCode;
                 fragment.binding.countryShort.setText(countryCode + " " + telCode);
-                b_2.b(fragment.getContext()).g(fragment).k(flagUrl).j(R.mipmap.default_img).f(R.mipmap.default_img).e()
-                        .A(fragment.binding.ivFlag);
+                Glide.with(fragment).load(flagUrl).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).centerCrop()
+                        .into(fragment.binding.ivFlag);
                 break;
             }
         }

@@ -40,9 +40,9 @@ public final class LiveDataObserver implements Observer {
                 int i = SearchDestActivity.DEFAULT_FORM_TAG;
                 ((ActivityDestBinding) activity.binding).nameText.setText(activity.getString(R.string.please_login));
                 ((ActivityDestBinding) activity.binding).statusView.setVisibility(8);
-                ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) ((com.bumptech.glide.t_2) com.bumptech.glide.b_2.b(activity)
-                        .h(activity).j(R.mipmap.default_header).j(R.mipmap.default_header))
-                        .f(R.mipmap.default_header)).e()).A(((ActivityDestBinding) activity.binding).avatarImage);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(R.mipmap.default_header).placeholder(R.mipmap.default_header)
+                        .error(R.mipmap.default_header).centerCrop().into(((ActivityDestBinding) activity.binding).avatarImage);
                 return;
             }
             case 1: {

@@ -15,11 +15,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.DeviceUtils;
 import com.bumptech.glide.UiUtils;
-import com.bumptech.glide.t_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.common.AvigoApplication;
@@ -168,13 +167,12 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
 
                 // The default avatar image is used both while loading and when loading fails.
                 if (!StringUtils.isEmpty(dataDTO.getAvatar())) {
-                    ((t_2) ((t_2) ((t_2) b_2.b(this)
-                            .h(this)
-                            .k(dataDTO.getAvatar())
-                            .j(R.mipmap.avatar))
-                            .f(R.mipmap.avatar))
-                            .e())
-                            .A(binding.headerImage);
+                    Glide.with(this)
+                            .load(dataDTO.getAvatar())
+                            .placeholder(R.mipmap.avatar)
+                            .error(R.mipmap.avatar)
+                            .centerCrop()
+                            .into(binding.headerImage);
                 }
 
                 if (!StringUtils.isEmpty(dataDTO.getEmail())) {

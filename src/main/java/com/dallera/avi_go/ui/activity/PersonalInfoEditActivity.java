@@ -11,11 +11,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.DeviceUtils;
 import com.bumptech.glide.UiUtils;
-import com.bumptech.glide.t_2;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.common.AvigoApplication;
@@ -139,13 +138,12 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
                         flagPath = basePath + defaultCode.toLowerCase(Locale.getDefault()) + ".png";
                         binding.countryShortText.setText(defaultCode);
                     }
-                    ((t_2) ((t_2) ((t_2) b_2.b(this)
-                            .h(this)
-                            .k(flagPath)
-                            .j(R.mipmap.default_img))
-                            .f(R.mipmap.default_img))
-                            .e())
-                            .A(binding.flagImage);
+                    Glide.with(this)
+                            .load(flagPath)
+                            .placeholder(R.mipmap.default_img)
+                            .error(R.mipmap.default_img)
+                            .centerCrop()
+                            .into(binding.flagImage);
                     if (!StringUtils.isEmpty(areaText)) {
                         binding.areaCodeText.setText(areaText);
                     } else {

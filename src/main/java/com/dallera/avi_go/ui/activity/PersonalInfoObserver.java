@@ -3,8 +3,7 @@ package com.dallera.avi_go.ui.activity;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.entity.UserInfo;
 
@@ -20,9 +19,9 @@ public final class PersonalInfoObserver implements Observer {
         // A null value is ignored and leaves the previous display in place.
         UserInfo.DataDTO userInfo = (UserInfo.DataDTO) o;
         if (userInfo != null) {
-            ((t_2) ((t_2) ((t_2) b_2.b(activity)
-                    .h(activity).k(userInfo.getAvatar()).j(R.mipmap.default_header)).f(R.mipmap.default_header)).e())
-                    .A(activity.binding.headerImage);
+            Glide.with(activity)
+                    .load(userInfo.getAvatar()).placeholder(R.mipmap.default_header).error(R.mipmap.default_header).centerCrop()
+                    .into(activity.binding.headerImage);
             // orgType 1, 2 and 3 set the role label and background; any other value, or null,
             // leaves them unchanged.
             if (userInfo.getOrgType() != null) {

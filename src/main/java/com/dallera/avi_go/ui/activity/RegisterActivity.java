@@ -12,10 +12,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.DeviceUtils;
 import com.bumptech.glide.UiUtils;
-import com.bumptech.glide.t_2;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseActivity;
@@ -48,13 +47,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         // Starts with the default country from DeviceUtils.defaultCountry() and the area code from DeviceUtils.defaultAreaCode() until the
         // user picks another.
         String shortName = DeviceUtils.defaultCountry();
-        ((t_2) ((t_2) ((t_2) b_2.b(this)
-                .h(this)
-                .k("https://static.example/icon/flag/" + shortName.toLowerCase(Locale.getDefault()) + ".png")
-                .j(R.mipmap.default_img))
-                .f(R.mipmap.default_img))
-                .e())
-                .A(binding.flagImage);
+        Glide.with(this)
+                .load("https://static.example/icon/flag/" + shortName.toLowerCase(Locale.getDefault()) + ".png")
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img)
+                .centerCrop()
+                .into(binding.flagImage);
         binding.countryShort.setText(shortName);
         binding.areaCode.setText(DeviceUtils.defaultAreaCode());
     }

@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -122,11 +121,11 @@ public class SearchResultV2Adapter extends BaseQuickAdapter<AircraftListV2Bean, 
                     // The code is lowercased for the file name, so "US" loads ".../us.png".
                     // Locale.getDefault() is used here, so locale-specific case rules apply.
                     String flag_com ="https://asserts.example/icon/flag/"+country_ico_url.toLowerCase(Locale.getDefault())+".png";
-                    ((t_2) ((t_2) ((t_2) b_2.e(getContext()).k(flag_com)
-                            .j(R.mipmap.icon_country_default))
-                            .f(R.mipmap.icon_country_default))
-                            .e())
-                            .A(ivFlag);
+                    Glide.with(getContext()).load(flag_com)
+                            .placeholder(R.mipmap.icon_country_default)
+                            .error(R.mipmap.icon_country_default)
+                            .centerCrop()
+                            .into(ivFlag);
                 }else{
                     ivFlag.setImageResource(R.mipmap.icon_country_default);
                 }

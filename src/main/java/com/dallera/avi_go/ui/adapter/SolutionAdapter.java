@@ -3,9 +3,8 @@ package com.dallera.avi_go.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
-import com.bumptech.glide.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,10 +36,10 @@ public class SolutionAdapter extends BaseQuickAdapter<SolutionBean.DataDTO.ListD
 
         holder.setText(R.id.AircraftName, item.getAircraftModel());
         holder.setText(R.id.airlineName, item.getSupplierName());
-        ((t_2) ((t_2) b_2.e(getContext()).k(item.getCoverImg())
-                .j(R.mipmap.default_img))
-                .f(R.mipmap.default_img))
-                .A((ImageView) holder.getView(R.id.AircraftImg));
+        Glide.with(getContext()).load(item.getCoverImg())
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img)
+                .into((ImageView) holder.getView(R.id.AircraftImg));
 
         //座位
         if (item.getSeats() == null || item.getSeats() == 0) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
@@ -89,12 +89,13 @@ public class ItemGuideFragment extends BaseFragment<FragmetItemGuideBinding> {
         }
 
         // default_img is shown while imageId loads and again if the load fails.
-        b_2.e(requireContext())
-                .j(imageId)
-                .m(DownsampleStrategy.DEFAULT, new FitCenter(), true)
-                .j(R.mipmap.default_img)
-                .f(R.mipmap.default_img)
-                .A(binding.guideImage);
+        Glide.with(requireContext())
+                .load(imageId)
+                .downsample(DownsampleStrategy.DEFAULT)
+                .transform(new FitCenter())
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img)
+                .into(binding.guideImage);
     }
 
     @Override

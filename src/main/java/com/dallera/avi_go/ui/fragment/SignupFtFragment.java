@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson2.JSON;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.StringUtils;
 import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
@@ -115,16 +115,15 @@ public class SignupFtFragment extends BaseFragment<FragmentSignUpFtBinding> impl
         String sessionValue = UserSession.value;
         // The default image is used both while loading and on failure, so a missing flag for an
         // unknown area code still shows a placeholder.
-        b_2.b(getContext())
-           .g(this)
-           .k(
+        Glide.with(this)
+           .load(
                "https://static.example/icon/flag/" +
                    areaCode.toLowerCase(Locale.getDefault()) +
                    ".png")
-           .j(R.mipmap.default_img)
-           .f(R.mipmap.default_img)
-           .e()
-           .A(binding.ivFlag);
+           .placeholder(R.mipmap.default_img)
+           .error(R.mipmap.default_img)
+           .centerCrop()
+           .into(binding.ivFlag);
         
         binding.countryShort.setText(areaCode + " " + phoneCode);
     }
