@@ -57,7 +57,7 @@ import io.reactivex.schedulers.TestScheduler;
 import session.UserSession;
 
 /**
- * Account jobs (issue 7): log in (screen and quick-login dialog), log out, sign up, forgot account /
+ * Account jobs: log in (screen and quick-login dialog), log out, sign up, forgot account /
  * password, change password, the old apply form; then their rules. The forced logout on "2000" is
  * SharedLayerTest's.
  */

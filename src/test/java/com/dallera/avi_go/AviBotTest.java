@@ -45,7 +45,7 @@ import backend.Fleet;
 import backend.StubBackend;
 import session.UserSession;
 
-/** AviBot (issue 12): welcome, streamed answer, paged history, copy; guest limit, pro branch, failures. */
+/** AviBot: welcome, streamed answer, paged history, copy; guest limit, pro branch, failures. */
 @RunWith(RobolectricTestRunner.class)
 public class AviBotTest {
 

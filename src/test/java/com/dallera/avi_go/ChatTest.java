@@ -45,7 +45,7 @@ import okhttp3.Response;
 import session.UserSession;
 
 /**
- * Issue 11: a broker and an operator, each logged in with the chat socket the main screen binds,
+ * Chat: a broker and an operator, each logged in with the chat socket the main screen binds,
  * chat about one order in their chat rooms.
  */
 @RunWith(RobolectricTestRunner.class)

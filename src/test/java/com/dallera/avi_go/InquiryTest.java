@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
 import session.UserSession;
 
 /**
- * Issue 9: a broker's inquiries, from the Inquiry tab of the main screen, against inquiries sent
+ * A broker's inquiries, from the Inquiry tab of the main screen, against inquiries sent
  * as SubmitRequestsActivity sends them and quotations an operator entered.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Issue 10: the operator's Order tab, order detail and quotation screens, against an inquiry that
+ * The operator's Order tab, order detail and quotation screens, against an inquiry that
  * the broker sent to two of the operator's aircraft (G-ALBA, G-ALBB) for Luton - Nice.
  */
 @RunWith(RobolectricTestRunner.class)

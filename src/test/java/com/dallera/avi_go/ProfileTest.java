@@ -72,7 +72,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import session.UserSession;
 
-/** Issue 13: profile, personal info, edits, close account, notices, update, messages, push, web and test pages. */
+/** Profile, personal info, edits, close account, notices, update, messages, push, web and test pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -71,7 +71,7 @@ import backend.StubBackend;
 import session.UserSession;
 
 /**
- * Issue 8, the search jobs: airports, one-way / round / multi-city search from the Home tab,
+ * The search jobs: airports, one-way / round / multi-city search from the Home tab,
  * results, filter, aircraft detail, inquiry, route analysis, and the legacy screens.
  */
 @RunWith(RobolectricTestRunner.class)
