@@ -1,5 +1,7 @@
 package settings;
 
+import android.view.View;
+
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.dallera.avi_go.databinding.ActivityNoticeSettingBinding;
@@ -91,7 +93,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                     if (jSONObject == null) {
                         return;
                     }
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).noticeLayout.setVisibility(0);
+                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).noticeLayout.setVisibility(View.VISIBLE);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbNewQuote.setChecked(jSONObject.getIntValue("brokerRequestOfferSwitch") == 1);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbQuoteAdjustment.setChecked(jSONObject.getIntValue("brokerAdjustOfferSwitch") == 1);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbDeniedRequest.setChecked(jSONObject.getIntValue("brokerRejectOfferSwitch") == 1);
@@ -108,7 +110,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                     if (jSONObject2 == null) {
                         return;
                     }
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).noticeAirlineLayout.setVisibility(0);
+                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).noticeAirlineLayout.setVisibility(View.VISIBLE);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbNewRequest.setChecked(jSONObject2.getIntValue("supplierRequestOfferSwitch") == 1);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbItinerary.setChecked(jSONObject2.getIntValue("supplierTripConfirmSwitch") == 1);
                     ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbCancelledProposal.setChecked(jSONObject2.getIntValue("supplierPlanCancelSwitch") == 1);

@@ -168,7 +168,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
             newIntent.putExtra("extData", pushMsg.extData);
             newIntent.putExtra("message_source", pushMsg.messageSource);
 
-            newIntent.setFlags(270532608);
+            newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             String openType = "";
             try {
                 // Open types other than 1 to 4 leave openType empty and keep the plain intent with

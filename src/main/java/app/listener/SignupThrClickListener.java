@@ -36,7 +36,7 @@ public final class SignupThrClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setVisibility(0);
+                    ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setVisibility(View.VISIBLE);
                     fragment.sendCodePresenter.sendCode();
                     // The timer is cancelled before starting, so each resend restarts the
                     // 60-second countdown.

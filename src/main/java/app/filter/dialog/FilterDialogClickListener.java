@@ -115,7 +115,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // applyFilters then runs against the cleared state.
                 selectedOptions.clear();
                 fragment.updateSelectedView(false);
-                ((DialogFragFilterBinding) fragment.binding).clSelected.setVisibility(8);
+                ((DialogFragFilterBinding) fragment.binding).clSelected.setVisibility(View.GONE);
                 Iterator optionIterator = distinctOptions.iterator();
                 while (optionIterator.hasNext()) {
                     // Type codes match those passed to addSelectedFilter: 1 model, 2 aircraft
@@ -178,11 +178,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // Toggles the model section: visible (0) becomes gone (8) with a down arrow,
                 // otherwise it is shown with an up arrow.
                 if (((DialogFragFilterBinding) fragment.binding).llModel.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(8);
+                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(0);
+                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(View.VISIBLE);
                     ((DialogFragFilterBinding) fragment.binding).airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
@@ -190,11 +190,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             case 4: {
                 int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvPopular.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(8);
+                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).popularExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(0);
+                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(View.VISIBLE);
                     ((DialogFragFilterBinding) fragment.binding).popularExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
@@ -202,11 +202,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             case 5: {
                 int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvServices.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(8);
+                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).servicesExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(0);
+                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(View.VISIBLE);
                     ((DialogFragFilterBinding) fragment.binding).servicesExpand.setImageResource(R.mipmap.icon_arrow_up);
                     ((DialogFragFilterBinding) fragment.binding).rvServices.requestFocus();
                     return;
@@ -216,11 +216,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             default: {
                 int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvAirplaneType.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(8);
+                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(0);
+                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(View.VISIBLE);
                     ((DialogFragFilterBinding) fragment.binding).airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_up);
                     ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.requestFocus();
                     return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MatchWidthLayoutManager extends LinearLayoutManager {
 
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
     /**

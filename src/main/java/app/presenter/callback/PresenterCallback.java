@@ -560,12 +560,12 @@ public final class PresenterCallback extends ApiResponseObserver {
                         if (!StringUtils.isEmpty(data3.getCreateTime())) {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setText(new StringBuilder().append(inquiryDetailActivity2.getString(R.string.created)).append(data3.getCreateTime()));
                         } else {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setVisibility(8);
+                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setVisibility(View.GONE);
                         }
                         if (!StringUtils.isEmpty(data3.getOperator())) {
                             ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setText(data3.getOperator());
                         } else {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setVisibility(8);
+                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setVisibility(View.GONE);
                         }
                         if (!StringUtils.isEmpty(data3.getOrderStatus())) {
                             String orderStatus = data3.getOrderStatus();
@@ -605,7 +605,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // Only more than three trips shows "view more"; the button is never
                             // hidden here, so it stays visible once shown.
                             if (data3.getOrderTrips().size() > 3) {
-                                ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).viewMore.setVisibility(0);
+                                ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).viewMore.setVisibility(View.VISIBLE);
                             }
                             inquiryDetailActivity2.tripAdapter.setList(data3.getOrderTrips());
                             return;
@@ -919,9 +919,9 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // groupNum is unboxed only after isGroup equals 1; a null groupNum in
                             // that state throws.
                             if (isGroup == null || isGroup.intValue() != 1 || groupNum.intValue() <= 0) {
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(8);
+                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(View.GONE);
                             } else {
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(0);
+                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(View.VISIBLE);
                                 ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).airplaneNum.setText(String.valueOf(groupNum));
                             }
                             String supplierStoppagePrice = data7.getSupplierStoppagePrice();
@@ -1154,15 +1154,15 @@ public final class PresenterCallback extends ApiResponseObserver {
                     
                     String operatorName = data.getOperatorByName();
                     if (!StringUtils.isEmpty(operatorName)) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setText("(Operated by " + operatorName + ")");
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(View.GONE);
                     }
                     
                     if (data.getImgList() != null && data.getImgList().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(View.GONE);
                         for (String imageUrl : data.getImgList()) {
                             // Images are appended to extraItems without clearing, so a second
                             // response on the same fragment repeats them.
@@ -1175,26 +1175,26 @@ public final class PresenterCallback extends ApiResponseObserver {
                             .setIndicatorSelectedColor(ContextCompat.getColor(fragment.requireContext(), 
                                 R.color.navigateTextColor));
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(View.GONE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(View.VISIBLE);
                     }
                     
                     if (data.getSeats() != null && !StringUtils.isEmpty(data.getSeats())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setText(
                             data.getSeats() + " " + fragment.getResources().getString(R.string.seats));
                     }
                     
                     if (data.getYom() != null && !StringUtils.isEmpty(data.getYom())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setText("YOM " + data.getYom());
                     }
                     
                     if (data.getYor() != null && !StringUtils.isEmpty(data.getYor())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setText("YOR " + data.getYor());
                     }
                     
@@ -1204,8 +1204,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                     if (aircraftInfo != null && aircraftInfo.getAircraftBase() != null) {
                         if (fragment.aircraft.getAircraftBase() != null && 
                             fragment.aircraft.getAircraftBase().size() > 0) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(0);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(View.VISIBLE);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(View.VISIBLE);
                             
                             SpannableStringBuilder basesBuilder = new SpannableStringBuilder();
                             SpannableStringBuilder spannable = 
@@ -1233,8 +1233,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                             ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(spannable);
                         }
                     } else if (data.getAircraftBase() != null && data.getAircraftBase().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(View.VISIBLE);
                         
                         // Fallback format joins base names with "/", e.g. "Homebase A/B".
                         String basesString = "Homebase " + data.getAircraftBase().stream()
@@ -1244,16 +1244,16 @@ public final class PresenterCallback extends ApiResponseObserver {
                         ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(basesString);
                     }
                     
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(8);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.GONE);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.GONE);
                     
                     display = (data.getIsGroup() != null && data.getIsGroup() == 1);
                     if (display) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.GONE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.GONE);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.VISIBLE);
                         
                         DialogFragTripPlanDetailBinding b = (DialogFragTripPlanDetailBinding) fragment.binding;
                         ImageView statusIcon = b.currentLocationIcon;
@@ -1319,15 +1319,15 @@ public final class PresenterCallback extends ApiResponseObserver {
                     }
                     
                     if (data.getTransit() != null && data.getTransit() == 1) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopIcon.setVisibility(0);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopIcon.setVisibility(View.VISIBLE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setText(
                             fragment.requireContext().getResources().getString(R.string.need_to_stop));
                     }
                     
                     if (data.getAmenity() != null && data.getAmenity().size() > 0) {
                         if (fragment.groupFlag == 1) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).facilityTips.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).facilityTips.setVisibility(View.VISIBLE);
                         }
                         
                         List<PlanDetailBean.DataDTO.AmenityDTO> amenityList = data.getAmenity();
@@ -1339,14 +1339,14 @@ public final class PresenterCallback extends ApiResponseObserver {
                             new SpacesItemDecoration(5, 2));
                         ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setAdapter(adapter);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftFacilities.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftFacilities.setVisibility(View.GONE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setVisibility(View.GONE);
                     }
                     
                     AircraftListV2Bean aircraft = fragment.aircraft;
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setVisibility(0);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(8);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(8);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setVisibility(View.VISIBLE);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(View.GONE);
+                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(View.GONE);
                     
                     // The price block runs when any of min, max or average is present; prices must
                     // parse as doubles or parseDouble throws.
@@ -1366,7 +1366,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(View.VISIBLE);
                             ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setText(minPriceBuilder);
                         }
                         
@@ -1382,7 +1382,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(0);
+                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(View.VISIBLE);
                             ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setText(maxPriceBuilder);
                         }
                         
@@ -1420,12 +1420,12 @@ public final class PresenterCallback extends ApiResponseObserver {
                     View emptyLegInfoBg = ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.emptylegInfoBg);
                     // Hidden first so a plan without an empty leg never shows stale empty leg
                     // details.
-                    emptyLegInfoBg.setVisibility(8);
+                    emptyLegInfoBg.setVisibility(View.GONE);
                     
                     if (fragment.aircraft != null && fragment.aircraft.getEmptyLeg() != null && 
                         fragment.aircraft.getEmptyLeg() == 1 && fragment.aircraft.getEmptyLegInfo() != null) {
                         
-                        emptyLegInfoBg.setVisibility(0);
+                        emptyLegInfoBg.setVisibility(View.VISIBLE);
                         
                         AircraftListV2EmptyLegInfo emptyLegInfo = fragment.aircraft.getEmptyLegInfo();
                         TextView priceTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.tvPrice);
@@ -1477,44 +1477,44 @@ public final class PresenterCallback extends ApiResponseObserver {
                     // Supplier details are shown only to logged-in users; others get a login tip
                     // that opens login through the listener.
                     if (fragment.loggedIn) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(8);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(View.GONE);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(View.VISIBLE);
                         
                         if (fragment.aircraft != null && fragment.aircraft.getSupplierInfo() != null) {
                             AircraftListV2SupplierInfoBean supplierInfo = fragment.aircraft.getSupplierInfo();
                             
                             if (!StringUtils.isEmpty(supplierInfo.getLogo())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(View.VISIBLE);
                                 com.bumptech.glide.Glide.with(fragment.requireContext())
                                     .load(supplierInfo.getLogo()).error(R.mipmap.default_img)
                                     .into(((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getOrgName())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(View.VISIBLE);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setText(supplierInfo.getOrgName());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getEstablishedTime())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(View.VISIBLE);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setText("Founded in " + supplierInfo.getEstablishedTime());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getIntroduce())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(View.VISIBLE);
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setText(supplierInfo.getIntroduce());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getWebsiteUrl())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(View.VISIBLE);
                                 
                                 String websiteText = "Website: " + supplierInfo.getWebsiteUrl();
                                 SpannableStringBuilder websiteBuilder = new SpannableStringBuilder(websiteText);
@@ -1529,21 +1529,21 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     LinkMovementMethod.getInstance());
                                 ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setText(websiteBuilder);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(View.GONE);
                             }
                             
                             if (supplierInfo.getOfficeList() != null && supplierInfo.getOfficeList().size() > 0) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(0);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(View.VISIBLE);
                                 fragment.officeAdapter.setList(supplierInfo.getOfficeList());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(8);
+                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(View.GONE);
                             }
                         }
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(0);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(View.VISIBLE);
                         ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setOnClickListener(
                             new FilterState(fragment, 12));
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(8);
+                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(View.GONE);
                     }
                 }
             }

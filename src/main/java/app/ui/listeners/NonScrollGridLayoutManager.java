@@ -18,6 +18,6 @@ public final class NonScrollGridLayoutManager extends GridLayoutManager {
         return false;
     }
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new GridLayoutManager.LayoutParams(-1, -2);
+        return new GridLayoutManager.LayoutParams(GridLayoutManager.LayoutParams.MATCH_PARENT, GridLayoutManager.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -13,6 +13,6 @@ public final class NonScrollGridLayoutManagerB extends GridLayoutManager {
         return false;
     }
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new GridLayoutManager.LayoutParams(-1, -2);
+        return new GridLayoutManager.LayoutParams(GridLayoutManager.LayoutParams.MATCH_PARENT, GridLayoutManager.LayoutParams.WRAP_CONTENT);
     }
 }

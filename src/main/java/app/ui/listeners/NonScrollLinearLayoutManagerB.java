@@ -19,6 +19,6 @@ public final class NonScrollLinearLayoutManagerB extends LinearLayoutManager {
      * Items default to full width and wrap their content in height.
      */
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 }

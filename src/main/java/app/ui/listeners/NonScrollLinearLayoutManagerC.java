@@ -17,6 +17,6 @@ public final class NonScrollLinearLayoutManagerC extends LinearLayoutManager {
      * -1 gives MATCH_PARENT width and -2 gives WRAP_CONTENT height.
      */
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -17,6 +17,6 @@ public final class NonScrollLinearLayoutManagerD extends LinearLayoutManager {
      * Default params are full width and wrap-content height.
      */
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 }

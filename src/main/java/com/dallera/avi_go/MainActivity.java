@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -446,10 +447,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
                                     long currentTime = System.currentTimeMillis();
                                     long timeDifference = currentTime - savedTime;
 
-                                    // 86400000 ms = 24 h × 60 min × 60 s × 1000 ms, so a
-                                    // non-forced prompt appears at most once per day since
+                                    // A non-forced prompt appears at most once per day since
                                     // "last_time".
-                                    if (timeDifference >= 86400000L) {
+                                    if (timeDifference >= DateUtils.DAY_IN_MILLIS) {
                                         // 如果超过一天没有提示过更新，执行相应的操作
                                         UpdateDialogFragment dialogFragment =
                                                 UpdateDialogFragment

@@ -25,7 +25,7 @@ public final class LoadingDialogView {
         this.cancelable=false;
         // Inflated without a parent, so layout params are set explicitly to fill both dimensions.
         this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_loading, (ViewGroup) null);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.rootView.setLayoutParams(params);
         // Clicks on the overlay are captured so they don't reach views beneath.
         rootView.setOnClickListener(new FilterState(this, 16));

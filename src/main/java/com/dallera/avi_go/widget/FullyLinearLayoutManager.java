@@ -36,8 +36,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
         int heightSize = View.MeasureSpec.getSize(heightSpec);
 
         for (int i = 0; i < this.getItemCount(); ++i) {
-            int childWidthSpec = View.MeasureSpec.makeMeasureSpec(i, 0);
-            int childHeightSpec = View.MeasureSpec.makeMeasureSpec(i, 0);
+            int childWidthSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
+            int childHeightSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             try {
                 View child = recycler.getViewForPosition(i);
                 if (child != null) {
@@ -57,8 +57,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
                 exception.printStackTrace();
             }
 
-            // Orientation 0 is horizontal: widths add up, and height comes from the first item.
-            if (this.getOrientation() == 0) {
+            // Horizontal: widths add up, and height comes from the first item.
+            if (this.getOrientation() == HORIZONTAL) {
                 // 宽度累加
                 totalWidth += measuredDimension[0];
                 if (i == 0) {
@@ -72,10 +72,9 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
                 }
             }
         }
-        // 1073741824 is MeasureSpec.EXACTLY. An exact spec keeps its size, otherwise the summed
-        // content size is used.
-        widthSize = widthMode == 1073741824 ? widthSize : totalWidth;
-        heightSize = heightMode == 1073741824 ? heightSize : totalHeight;
+        // An exact spec keeps its size, otherwise the summed content size is used.
+        widthSize = widthMode == View.MeasureSpec.EXACTLY ? widthSize : totalWidth;
+        heightSize = heightMode == View.MeasureSpec.EXACTLY ? heightSize : totalHeight;
         this.setMeasuredDimension(widthSize, heightSize);
     }
 }

@@ -144,11 +144,11 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 int i4 = InquiryDetailActivity.DEFAULT_VALUE;
                 // 0 is View.VISIBLE and 8 is View.GONE; the arrow turns up while the list is open.
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(8);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(View.GONE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(0);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(View.VISIBLE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.requestFocus();
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
@@ -157,11 +157,11 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 InquiryDetailActivity inquiryDetailActivity7 = this.activity;
                 int i5 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(8);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(View.GONE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(0);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(View.VISIBLE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
@@ -169,11 +169,11 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 InquiryDetailActivity inquiryDetailActivity8 = this.activity;
                 int i6 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(8);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(View.GONE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(0);
+                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(View.VISIBLE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }

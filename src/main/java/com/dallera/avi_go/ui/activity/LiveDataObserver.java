@@ -1,6 +1,7 @@
 package com.dallera.avi_go.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
@@ -39,7 +40,7 @@ public final class LiveDataObserver implements Observer {
                 String s = (String) value;
                 int i = SearchDestActivity.DEFAULT_FORM_TAG;
                 ((ActivityDestBinding) activity.binding).nameText.setText(activity.getString(R.string.please_login));
-                ((ActivityDestBinding) activity.binding).statusView.setVisibility(8);
+                ((ActivityDestBinding) activity.binding).statusView.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(activity)
                         .load(R.mipmap.default_header).placeholder(R.mipmap.default_header)
                         .error(R.mipmap.default_header).centerCrop().into(((ActivityDestBinding) activity.binding).avatarImage);

@@ -17,6 +17,6 @@ public final class MatchWidthLinearLayoutManager extends LinearLayoutManager {
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Items default to match-parent width (-1) and wrap-content height (-2).
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -1,5 +1,6 @@
 package com.dallera.avi_go.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -34,8 +35,8 @@ public final class PersonalInfoResultCallback implements ActivityResultCallback 
                 break;
             default:
                 ActivityResult result = (ActivityResult) o;
-                // -1 is RESULT_OK; cancelled or failed results are ignored.
-                if (result.getResultCode() == -1) {
+                // Cancelled or failed results are ignored.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // Only the data Uri is read, so a result carrying just a Uri is accepted.
                     if (intent != null) {

@@ -1,5 +1,6 @@
 package com.dallera.avi_go.ui.fragment;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
@@ -129,9 +130,9 @@ public class SignupThrFragment extends BaseFragment<FragmentSignUpThrBinding> im
     @Override
     public final void initView()
     {
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces every existing flag, which is why
-        // anti-aliasing is turned back on in the next line.
-        binding.reSendButton.getPaint().setFlags(8);
+        // setFlags replaces every existing flag, which is why anti-aliasing is turned back on in
+        // the next line.
+        binding.reSendButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.reSendButton.getPaint().setAntiAlias(true);
         
         binding.reSendButton.setOnClickListener(
