@@ -17,7 +17,6 @@ public final class YorSliderListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider slider, float f, boolean z) {
-        int flag = FilterDialogFragment.DEFAULT_FLAG;
         float f2 = this.fragment.yorMax;
         ((DialogFragFilterBinding) this.fragment.binding).renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
     }

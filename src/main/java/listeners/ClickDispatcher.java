@@ -65,13 +65,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1: {
                 AddQuoteActivity addQuoteActivity = (AddQuoteActivity) target;
-                int initialIndex = AddQuoteActivity.INITIAL_INDEX;
                 addQuoteActivity.finish();
                 return;
             }
             case 2: {
                 AirlineAnalyseActivity airlineAnalyseActivity = (AirlineAnalyseActivity) target;
-                int initialState = AirlineAnalyseActivity.INITIAL_STATE;
                 airlineAnalyseActivity.finish();
                 return;
             }
@@ -83,25 +81,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 ChatRoomActivity chatRoomActivity = (ChatRoomActivity) target;
-                int initialState = ChatRoomActivity.INITIAL_STATE;
                 chatRoomActivity.finish();
                 return;
             }
             case 5: {
                 MessageActivity messageActivity = (MessageActivity) target;
-                int initialState = MessageActivity.DEFAULT_VALUE;
                 messageActivity.finish();
                 return;
             }
             case 6: {
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) target;
-                int initialState = ResetPasswordActivity.DEFAULT_TYPE;
                 resetPasswordActivity.finish();
                 return;
             }
             case 7: {
                 SearchDestActivity searchDestActivity = (SearchDestActivity) target;
-                int initialState = SearchDestActivity.DEFAULT_FORM_TAG;
                 // When logged in, the click does nothing here.
                 if (!searchDestActivity.isLoggedIn()) {
                     UiUtils.startActivity(LoginActivity.class);
@@ -111,19 +105,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 SearchInquiryActivity searchInquiryActivity = (SearchInquiryActivity) target;
-                int initialState = SearchInquiryActivity.INITIAL_STATE;
                 searchInquiryActivity.finish();
                 return;
             }
             case 9: {
                 SearchOrderActivity searchOrderActivity = (SearchOrderActivity) target;
-                int initialState = SearchOrderActivity.INITIAL_STATE;
                 searchOrderActivity.finish();
                 return;
             }
             case 10: {
                 SignupActivity signupActivity = (SignupActivity) target;
-                int initialState = SignupActivity.INITIAL_STATE;
                 int currentItem = ((ActivitySignUpBinding) signupActivity.binding).vpSignup.getCurrentItem();
                 // On the first page back leaves the screen; on later pages it moves one page back
                 // with animation, e.g. page 2 goes to page 1.
@@ -149,37 +140,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 CategoryFilterDialogFragment categoryFilterDialogFragment = (CategoryFilterDialogFragment) target;
-                int selectAll = CategoryFilterDialogFragment.SELECT_ALL;
                 categoryFilterDialogFragment.dismiss();
                 return;
             }
             case 14: {
                 JoinAvigoDialogFragment joinAvigoDialogFragment = (JoinAvigoDialogFragment) target;
-                int initialState = JoinAvigoDialogFragment.INITIAL_STATE;
                 joinAvigoDialogFragment.dismiss();
                 return;
             }
             case 15: {
                 PlanDetailDialogFragment planDetailDialogFragment = (PlanDetailDialogFragment) target;
-                int initialState = PlanDetailDialogFragment.INITIAL_STATE;
                 planDetailDialogFragment.dismiss();
                 return;
             }
             case 16: {
                 SearchDestDialogFragment searchDestDialogFragment = (SearchDestDialogFragment) target;
-                int initialState = SearchDestDialogFragment.DEFAULT_TYPE;
                 searchDestDialogFragment.dismiss();
                 return;
             }
             case 17: {
                 SearchModelDialogFragment searchModelDialogFragment = (SearchModelDialogFragment) target;
-                int initialState = SearchModelDialogFragment.INITIAL_STATE;
                 searchModelDialogFragment.dismiss();
                 return;
             }
             case 18: {
                 SubmitSucDialogFragment submitSucDialogFragment = (SubmitSucDialogFragment) target;
-                int initialState = SubmitSucDialogFragment.INITIAL_STATE;
                 // Repeated taps within the throttle window are dropped so the confirm callback and
                 // dismiss run once.
                 if (ClickThrottle.isFastClick(-1)) {
@@ -193,19 +178,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 SwitchAirPortDialogFragment switchAirPortDialogFragment = (SwitchAirPortDialogFragment) target;
-                int initialState = SwitchAirPortDialogFragment.INITIAL_STATE;
                 switchAirPortDialogFragment.dismiss();
                 return;
             }
             case 20: {
                 SwitchCurrencyDialogFragment switchCurrencyDialogFragment = (SwitchCurrencyDialogFragment) target;
-                int initialState = SwitchCurrencyDialogFragment.INITIAL_STATE;
                 switchCurrencyDialogFragment.dismiss();
                 return;
             }
             case 21: {
                 TripPlanDetailDialogFragment tripPlanDetailDialogFragment = (TripPlanDetailDialogFragment) target;
-                int initialState = TripPlanDetailDialogFragment.DEFAULT_CODE;
                 tripPlanDetailDialogFragment.dismiss();
                 return;
             }
@@ -235,7 +217,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Any kind above 23 is treated as the web screen.
             default: {
                 WebActivity webActivity = (WebActivity) target;
-                int initialState = WebActivity.DEFAULT_FLAG;
                 webActivity.finish();
                 return;
             }

@@ -80,7 +80,6 @@ public final class e_2 implements Runnable {
                 FilterDateDialogFragment filterDateDialogFragment = (FilterDateDialogFragment) owner;
                 String[] startParts = (String[]) firstArg;
                 String[] targetParts = (String[]) secondArg;
-                int initialState = FilterDateDialogFragment.INITIAL_STATE;
                 CalendarView calendarView = ((DialogFragFilterDateBinding) filterDateDialogFragment.binding).avigoCalendar;
                 // Each part array must hold at least three numeric strings in year, month, day
                 // order, e.g. {"2024","5","17"}; fewer parts throw ArrayIndexOutOfBoundsException
@@ -105,7 +104,6 @@ public final class e_2 implements Runnable {
                 RoundDtDialogFragment roundDtDialogFragment = (RoundDtDialogFragment) owner;
                 String[] startParts = (String[]) firstArg;
                 String[] targetParts = (String[]) secondArg;
-                int initialState = RoundDtDialogFragment.DEFAULT_TYPE;
                 CalendarView calendarView = ((DialogFragRoundDtBinding) roundDtDialogFragment.binding).avigoCalendar;
                 // Same parsing rules as kind 4: three numeric parts are required.
                 int year = Integer.parseInt(startParts[0]);

@@ -25,7 +25,6 @@ public final class HomeClickListener implements View.OnClickListener {
         // Index 0 sends a guest to login; any other index sends a guest to signup.
         switch (index) {
             case 0: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 if (!fragment.isLoggedIn()) {
                     com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
                     return;
@@ -34,7 +33,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 if (!fragment.isLoggedIn()) {
                     com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                     return;

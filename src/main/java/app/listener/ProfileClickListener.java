@@ -33,7 +33,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         switch (index) {
             case 0: {
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 // Throttle is checked first, so a fast repeat tap never reaches the login check.
                 if (!ClickThrottle.isFastClick(-1) && !profileFragment.isLoggedIn()) {
                     com.bumptech.glide.UiUtils.startActivity(LoginActivity.class);
@@ -42,7 +41,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1) && !profileFragment.isLoggedIn()) {
                     com.bumptech.glide.UiUtils.startActivity(SignupActivity.class);
                     return;
@@ -50,7 +48,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     // Personal info needs a session; a guest is sent to login instead.
                     if (profileFragment.isLoggedIn()) {
@@ -64,7 +61,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (profileFragment.isLoggedIn()) {
                         UserInfo.DataDTO dataDTO = (UserInfo.DataDTO) profileFragment.userViewModel.getUser().getValue();
@@ -85,7 +81,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             // Every index above 3 shows the logout confirmation; the fragment receives its result.
             default: {
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     CommonDialogFragment dialog = CommonDialogFragment.newInstance(profileFragment.getString(R.string.log_out), profileFragment.getString(R.string.logout_tips), null, 0);
                     dialog.listener = profileFragment;

@@ -25,7 +25,6 @@ public final class ProfileUserObserver implements Observer {
         UserInfo.DataDTO dataDTO = (UserInfo.DataDTO) obj;
         ProfileFragment profileFragment = this.fragment;
         if (dataDTO != null) {
-            int defaultValue = ProfileFragment.DEFAULT_VALUE;
             ((FragmentProfileBinding) profileFragment.binding).name.setVisibility(View.VISIBLE);
             ((FragmentProfileBinding) profileFragment.binding).clLogin.setVisibility(View.GONE);
             ((FragmentProfileBinding) profileFragment.binding).name.setText(dataDTO.getFirstName() + " " + dataDTO.getLastName());
@@ -57,7 +56,6 @@ public final class ProfileUserObserver implements Observer {
         }
         // Guest state: hide user details, show the login area and restore the default avatar and
         // company hint.
-        int defaultValue = ProfileFragment.DEFAULT_VALUE;
         ((FragmentProfileBinding) profileFragment.binding).logOutBtn.setVisibility(View.GONE);
         ((FragmentProfileBinding) profileFragment.binding).name.setVisibility(View.GONE);
         ((FragmentProfileBinding) profileFragment.binding).clLogin.setVisibility(View.VISIBLE);

@@ -42,7 +42,6 @@ public final class RoundClickListener implements View.OnClickListener {
         RoundFragment roundFragment = this.fragment;
         switch (index) {
             case 0: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     // Argument 0 opens the destination search for the departure end, matching case
                     // 3 which passes 1.
@@ -54,7 +53,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 // Clearing focus first lets a pending edit of the traveller count settle before
                 // validation.
                 if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.hasFocus()) {
@@ -89,7 +87,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ArrayList arrayList = new ArrayList();
                 List<AircraftTypeCallBackBean.AircraftTypeBean> data = roundFragment.aircraftTypes.getData();
                 // With no aircraft types loaded the dialog opens with an empty list.
@@ -104,7 +101,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     SearchDestDialogFragment dialog = SearchDestDialogFragment.newInstance(1);
                     dialog.cityPickListener = roundFragment;
@@ -114,7 +110,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 String fromText = ((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText().toString();
                 String toText = ((FragmentRoundWayBinding) roundFragment.binding).toCity.getText().toString();
                 if (com.bumptech.glide.StringUtils.isEmpty(fromText)) {
@@ -156,7 +151,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     // Cases 5 and 6 open the same date dialog, seeded with current dates and
                     // times.
@@ -168,7 +162,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 if (!ClickThrottle.isFastClick(-1)) {
                     RoundDtDialogFragment dialog = RoundDtDialogFragment.newInstance(roundFragment.depDate, roundFragment.retDate, roundFragment.depTime, roundFragment.retTime);
                     dialog.rangeListener = roundFragment;
@@ -178,7 +171,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
                 // Focus is cleared and the helper is run before reading, so a half-typed value is
                 // settled first.
@@ -209,7 +201,6 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
                 com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
                 if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {

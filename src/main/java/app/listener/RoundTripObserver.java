@@ -28,7 +28,6 @@ public final class RoundTripObserver implements Observer {
         switch (index) {
             case 0:
                 TripBean tripBean = (TripBean) obj;
-                int defaultValue = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) roundFragment.binding).fromCity.setText(tripBean.getFromCityName());
                 ((FragmentRoundWayBinding) roundFragment.binding).fromAirport.setText(tripBean.getFromAirPortCode());
                 // Hints are hidden once a name exists but never shown again here when it becomes

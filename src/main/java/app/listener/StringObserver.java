@@ -21,22 +21,18 @@ public final class StringObserver implements Observer {
         switch (this.index) {
             case 0: {
                 String value = (String) obj;
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 return;
             }
             case 1: {
                 String value = (String) obj;
-                int defaultMode = HomeFragment.DEFAULT_MODE;
                 return;
             }
             case 2: {
                 String value = (String) obj;
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 return;
             }
             default: {
                 String value = (String) obj;
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 return;
             }
         }

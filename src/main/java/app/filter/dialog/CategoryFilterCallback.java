@@ -26,7 +26,6 @@ public final class CategoryFilterCallback extends ApiResponseObserver {
 
     @Override
     public final void start(LifecycleToken token) {
-        int i = CategoryFilterDialogFragment.DEFAULT_VALUE;
         if (dialog.disposables == null) {
             dialog.disposables = new DisposableContainer();
         }

@@ -31,7 +31,6 @@ public final class CommonDialogClickListener implements View.OnClickListener {
         // and others only dismiss; 4 also opens MainActivity.
         switch (this.caseId) {
             case 0:
-                int i = CommonDialogFragment.TYPE_DEFAULT;
                 CommonDialogFragment commonDialog = dialog;
                 commonDialog.dismiss();
                 int type = commonDialog.type;
@@ -56,28 +55,22 @@ public final class CommonDialogClickListener implements View.OnClickListener {
                 commonDialog.listener.onIndexChosen(type);
                 return;
             case 1:
-                int i2 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 return;
             case 2:
-                int i3 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 return;
             case 3:
-                int i4 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 return;
             case 4:
-                int i5 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 UiUtils.startActivity(MainActivity.class);
                 return;
             case 5:
-                int i6 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 return;
             default:
-                int i7 = CommonDialogFragment.TYPE_DEFAULT;
                 dialog.dismiss();
                 return;
         }

@@ -31,11 +31,9 @@ public final class FilterDateClickListener implements View.OnClickListener {
         // caseIds: 0 and 1 page the calendar, 2 confirms, 3 clears the range, others close.
         switch (caseId) {
             case 0:
-                int i = FilterDateDialogFragment.DEFAULT_INDEX;
                 ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToPrevious();
                 return;
             case 1:
-                int i2 = FilterDateDialogFragment.DEFAULT_INDEX;
                 ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToNext();
                 return;
             case 2:
@@ -66,7 +64,6 @@ public final class FilterDateClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = FilterDateDialogFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
         }

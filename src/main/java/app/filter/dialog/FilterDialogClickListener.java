@@ -94,12 +94,10 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 fragment.dismiss();
                 return;
             }
             case 2: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 // Removes duplicate chips first so each filter group is reset once, however many
                 // chips named it.
                 ArrayList distinctOptions = new ArrayList();
@@ -174,7 +172,6 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 // Toggles the model section: visible (0) becomes gone (8) with a down arrow,
                 // otherwise it is shown with an up arrow.
                 if (((DialogFragFilterBinding) fragment.binding).llModel.getVisibility() == 0) {
@@ -188,7 +185,6 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvPopular.getVisibility() == 0) {
                     ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).popularExpand.setImageResource(R.mipmap.icon_arrow_down);
@@ -200,7 +196,6 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvServices.getVisibility() == 0) {
                     ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).servicesExpand.setImageResource(R.mipmap.icon_arrow_down);
@@ -214,7 +209,6 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             }
             // Every action code not handled above toggles the aircraft type list.
             default: {
-                int flag = FilterDialogFragment.DEFAULT_FLAG;
                 if (((DialogFragFilterBinding) fragment.binding).rvAirplaneType.getVisibility() == 0) {
                     ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(View.GONE);
                     ((DialogFragFilterBinding) fragment.binding).airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_down);

@@ -17,7 +17,6 @@ public final class FilterRangeSliderListener implements RangeSlider.OnChangeList
 
     @Override
     public final void onValueChange(RangeSlider slider, float f, boolean z) {
-        int flag = FilterDialogFragment.DEFAULT_FLAG;
         ((DialogFragFilterBinding) this.fragment.binding).seatsRange.setText(((int) (float) slider.getValues().get(0)) + " - " + ((int) (float) slider.getValues().get(1)));
     }
 }

@@ -13,7 +13,6 @@ public final class FilterSliderListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider slider, float f, boolean z) {
-        int flag = FilterDialogFragment.DEFAULT_FLAG;
         float f2 = this.fragment.yomMax;
         ((DialogFragFilterBinding) this.fragment.binding).madeinYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
     }

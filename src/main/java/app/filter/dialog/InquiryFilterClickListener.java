@@ -35,7 +35,6 @@ public final class InquiryFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean isChecked = ((SwitchCompat) view).isChecked();
-                int i = InquiryFilterDialogFragment.DEFAULT_VALUE;
                 // Echo the switch state back to the bound switch and store it as followOnly, 1 for
                 // on and 0 for off.
                 if (isChecked) {

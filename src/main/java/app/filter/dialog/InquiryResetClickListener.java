@@ -14,7 +14,6 @@ public final class InquiryResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = InquiryFilterDialogFragment.DEFAULT_VALUE;
         InquiryFilterDialogFragment inquiryFilterDialogFragment = dialog;
         ((DialogFragInquiryBinding) inquiryFilterDialogFragment.binding).switchFollow.setChecked(false);
         inquiryFilterDialogFragment.followOnly = 0;

@@ -33,13 +33,11 @@ public final class LoginClickListener implements View.OnClickListener {
         // caseIds: 0 opens signup, 1 submits login, 2 opens the forgot screen, others just close.
         switch (this.caseId) {
             case 0:
-                int i = LoginDialogFragment.DEFAULT_VALUE;
                 dialog.getClass();
                 UiUtils.startActivity(SignupActivity.class);
                 dialog.dismiss();
                 return;
             case 1:
-                int i2 = LoginDialogFragment.DEFAULT_VALUE;
                 LoginDialogFragment loginDialogFragment = dialog;
                 boolean isValid = true;
                 // Account is checked before password, so only one toast shows per click.
@@ -59,7 +57,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = LoginDialogFragment.DEFAULT_VALUE;
                 dialog.getClass();
                 Bundle bundle = new Bundle();
                 // type 1 is passed to ForgotActivity.
@@ -68,7 +65,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int i4 = LoginDialogFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
         }

@@ -47,7 +47,6 @@ public final class OneWayDatePickerListener implements DatePickerCallback, TimeS
 
     @Override
     public void onMonthChange(int year, int month) {
-        int i = OneWayDtDialogFragment.DEFAULT_VALUE;
         dialog.updateMonthLabel(year, month);
     }
 

@@ -20,11 +20,9 @@ public final class OneWayDtClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                int i = OneWayDtDialogFragment.DEFAULT_VALUE;
                 ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToPrevious();
                 return;
             case 1:
-                int i2 = OneWayDtDialogFragment.DEFAULT_VALUE;
                 ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToNext();
                 return;
             case 2:
@@ -36,7 +34,6 @@ public final class OneWayDtClickListener implements View.OnClickListener {
                 fragment.dismiss();
                 return;
             default:
-                int i3 = OneWayDtDialogFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
         }

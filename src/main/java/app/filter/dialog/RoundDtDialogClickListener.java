@@ -28,12 +28,10 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
         RoundDtDialogFragment dialog = this.dialog;
         switch (action) {
             case 0: {
-                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showPrevious();
                 return;
             }
             case 1: {
-                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showNext();
                 return;
             }
@@ -83,7 +81,6 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                 ToastUtil.show(dialog.requireContext().getString(R.string.select_a_return_date));
                 return;
             default: {
-                int flag = RoundDtDialogFragment.DEFAULT_TYPE;
                 dialog.dismiss();
                 return;
             }

@@ -23,14 +23,12 @@ public final class SortClickListener implements View.OnClickListener {
         // caseId 0 is the confirm button and reports the chosen sort; any other id closes.
         switch (this.caseId) {
             case 0:
-                int i = SortDialogFragment.DEFAULT_VALUE;
                 if (dialog.listener != null) {
                     dialog.listener.onInquiryChosen(dialog.sortType, dialog.followOnly, null);
                 }
                 dialog.dismiss();
                 return;
             default:
-                int i2 = SortDialogFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
         }

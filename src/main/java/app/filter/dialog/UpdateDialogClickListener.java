@@ -80,7 +80,6 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int typeCode = UpdateDialogFragment.DEFAULT_TYPE_CODE;
                 // Stores the dismissal time under "last_time" so later checks can measure from
                 // when the prompt was put off.
                 DataStoreUtils.INSTANCE.saveSyncLongData("last_time", System.currentTimeMillis());

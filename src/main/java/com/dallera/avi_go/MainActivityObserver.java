@@ -39,7 +39,6 @@ public final class MainActivityObserver implements Observer {
             // addAlias receives null.
             case 0:
                 Bundle bundle = (Bundle) obj;
-                int unusedIndex = MainActivity.DEFAULT_INDEX;
                 string = bundle.getString("userId");
                 // Selects the first page only when the sender asks for it; otherwise the current
                 // page is kept.
@@ -73,7 +72,6 @@ public final class MainActivityObserver implements Observer {
                 return;
             case 2:
                 String str2 = (String) obj;
-                int unusedIndex2 = MainActivity.DEFAULT_INDEX;
                 // The dialog goes on the topmost activity, which may not be this one; with no
                 // activity on the stack, nothing is shown.
                 FragmentActivity topActivity = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
@@ -85,7 +83,6 @@ public final class MainActivityObserver implements Observer {
                 break;
             default:
                 String str3 = (String) obj;
-                int unusedIndex3 = MainActivity.DEFAULT_INDEX;
                 FragmentActivity topActivity2 = (AppCompatActivity) ActivityStack.getInstance().getTopActivity();
                 if (topActivity2 != null) {
                     CommonDialogFragment.newInstance(mainActivity.getString(R.string.account_login_alert), mainActivity.getString(R.string.account_login_alert_tips), null, 4).showNow(topActivity2.getSupportFragmentManager(), "CommonDialogFragment");

@@ -18,7 +18,6 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
     @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         // The status bar is updated before the id is checked, so it also changes for an unknown
         // item.
         this.activity.applyStatusBarForTab(itemId);

@@ -16,7 +16,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         ((ActivityMainBinding) this.activity.binding).bottomNavigationView.getMenu().getItem(i).setChecked(true);
     }
 }

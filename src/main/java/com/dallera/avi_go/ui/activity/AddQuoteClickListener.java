@@ -81,7 +81,6 @@ public final class AddQuoteClickListener implements View.OnClickListener {
             default:
                 addQuoteActivity = this.activity;
                 if (!ClickThrottle.isFastClick(-1)) {
-                    int i4 = AddQuoteActivity.INITIAL_INDEX;
                     ((ActivityAddQuoteBinding) addQuoteActivity.binding).rvAddQuote.clearFocus();
                     QuotationDataBean.PlanBean planBean = new QuotationDataBean.PlanBean();
                     ArrayList arrayList = addQuoteActivity.quotePlans;

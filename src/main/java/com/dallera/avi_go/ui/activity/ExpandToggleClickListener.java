@@ -25,7 +25,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = OrderDetailActivity.TYPE_DEFAULT;
                 // Anything not VISIBLE, including INVISIBLE, is treated as collapsed and gets
                 // expanded.
                 if (panel.getVisibility() == View.VISIBLE) {
@@ -37,7 +36,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = OrderQuotedDetailActivity.DEFAULT_VALUE;
                 if (panel.getVisibility() == View.VISIBLE) {
                     panel.setVisibility(View.GONE);
                     arrow.setImageResource(R.mipmap.icon_arrow_down);

@@ -16,6 +16,5 @@ public final class GuidePageChangeCallback extends ViewPager2.OnPageChangeCallba
         if (position!= position2){
             position2 = position%3;
         }
-        int PAGE_COUNT = GuideActivity.PAGE_COUNT;
     }
 }

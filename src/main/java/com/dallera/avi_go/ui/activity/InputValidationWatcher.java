@@ -118,7 +118,6 @@ public final class InputValidationWatcher implements TextWatcher {
                         forgotActivity.binding.emailInputLayout.setError(forgotActivity.getString(R.string.email_format_error));
                     }
                 } else {
-                    int DEFAULT_TYPE = ForgotActivity.DEFAULT_VALUE;
                     forgotActivity.binding.emailInputLayout.setError(null);
                 }
                 break;
@@ -183,7 +182,6 @@ public final class InputValidationWatcher implements TextWatcher {
                     // End icon mode 2 is set in both the empty and the partial branch.
                     signupThrFragment.binding.codeTextInputLayout.setEndIconMode(2);
                 } else {
-                    int DEFAULT_TYPE = SignupThrFragment.STATE_DEFAULT;
                     signupThrFragment.binding.codeTextInputLayout.setErrorEnabled(true);
                     signupThrFragment.binding.codeTextInputLayout.setError(signupThrFragment.getString(R.string.email_code_error));
                     signupThrFragment.binding.codeTextInputLayout.setEndIconMode(2);

@@ -35,7 +35,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 InquiryDetailActivity inquiryDetailActivity = this.activity;
-                int i = InquiryDetailActivity.DEFAULT_VALUE;
                 inquiryDetailActivity.finish();
                 return;
             // Toggles the trip list between the first three trips and all of them, then swaps the
@@ -51,7 +50,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 return;
             case 2:
                 InquiryDetailActivity inquiryDetailActivity3 = this.activity;
-                int i2 = InquiryDetailActivity.DEFAULT_VALUE;
                 // Throttled so a double tap cannot stack two cancel dialogs.
                 if (!ClickThrottle.isFastClick(-1)) {
                     // With no trip type loaded yet the tap does nothing, and no dialog is shown.
@@ -123,7 +121,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 InquiryDetailActivity inquiryDetailActivity5 = this.activity;
-                int i3 = InquiryDetailActivity.DEFAULT_VALUE;
                 // The loading dialog is shown before the presenter call, so the presenter side
                 // must close it when the call finishes.
                 if (!ClickThrottle.isFastClick(-1)) {
@@ -141,7 +138,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 return;
             case 4:
                 InquiryDetailActivity inquiryDetailActivity6 = this.activity;
-                int i4 = InquiryDetailActivity.DEFAULT_VALUE;
                 // 0 is View.VISIBLE and 8 is View.GONE; the arrow turns up while the list is open.
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(View.GONE);
@@ -155,7 +151,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 }
             case 5:
                 InquiryDetailActivity inquiryDetailActivity7 = this.activity;
-                int i5 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(View.GONE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_down);
@@ -167,7 +162,6 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 }
             default:
                 InquiryDetailActivity inquiryDetailActivity8 = this.activity;
-                int i6 = InquiryDetailActivity.DEFAULT_VALUE;
                 if (((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.getVisibility() == 0) {
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(View.GONE);
                     ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_down);

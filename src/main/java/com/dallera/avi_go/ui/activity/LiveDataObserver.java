@@ -38,7 +38,6 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 SearchDestActivity activity = (SearchDestActivity) target;
                 String s = (String) value;
-                int i = SearchDestActivity.DEFAULT_FORM_TAG;
                 ((ActivityDestBinding) activity.binding).nameText.setText(activity.getString(R.string.please_login));
                 ((ActivityDestBinding) activity.binding).statusView.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(activity)
@@ -49,7 +48,6 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 DialogFragment fragment = (TripPlanDetailDialogFragment) target;
                 Bundle bundle = (Bundle) value;
-                int i = TripPlanDetailDialogFragment.DEFAULT_CODE;
                 // The Bundle payload is not read; any event just closes the dialog.
                 fragment.dismiss();
                 return;
@@ -81,7 +79,6 @@ public final class LiveDataObserver implements Observer {
             default: {
                 BaseFragment fragment = (RoundFragment) target;
                 String s = (String) value;
-                int i = RoundFragment.DEFAULT_VALUE;
                 ((FragmentRoundWayBinding) fragment.binding).travellerNum.clearFocus();
                 return;
             }

@@ -23,11 +23,9 @@ public final class NoticeSettingClickListener implements View.OnClickListener {
         // than 0 must be attached to a switch or the cast throws.
         switch (action) {
             case 0:
-                int i = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.finish();
                 return;
             case 1:
-                int i2 = NoticeSettingActivity.TYPE_DEFAULT;
                 // The switch state is stored as 1 for on and 0 for off before the presenter call,
                 // which reads pushStatus and pushType from the activity rather than taking
                 // arguments.
@@ -39,67 +37,56 @@ public final class NoticeSettingClickListener implements View.OnClickListener {
                 activity.presenter.saveNoticeSetting();
                 return;
             case 2:
-                int i3 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app60";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 3:
-                int i4 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app40";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 4:
-                int i5 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app10";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 5:
-                int i6 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app15";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 6:
-                int i7 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app20";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 7:
-                int i8 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app60";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 8:
-                int i9 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app30";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 9:
-                int i10 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app35";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 10:
-                int i11 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app45";
                 activity.presenter.saveNoticeSetting();
                 return;
             case 11:
-                int i12 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app10";
                 activity.presenter.saveNoticeSetting();
                 return;
             default:
-                int i13 = NoticeSettingActivity.TYPE_DEFAULT;
                 activity.pushStatus = ((SwitchCompat) view).isChecked() ? 1 : 0;
                 activity.pushType = "app15";
                 activity.presenter.saveNoticeSetting();

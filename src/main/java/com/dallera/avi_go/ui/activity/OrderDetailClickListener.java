@@ -20,11 +20,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = OrderDetailActivity.TYPE_DEFAULT;
                 activity.finish();
                 return;
             case 1:
-                int i2 = OrderDetailActivity.TYPE_DEFAULT;
                 // The throttle drops repeated taps so the quotation screen is not started twice.
                 if (!ClickThrottle.isFastClick(-1)) {
                     Intent intent = new Intent(activity, OrderEnterQuotationActivity.class);
@@ -39,7 +37,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = OrderDetailActivity.TYPE_DEFAULT;
                 if (!ClickThrottle.isFastClick(-1)) {
                     // The loading dialog is shown before the request, and the current selected
                     // state of selectView decides whether to unselect or select.

@@ -32,7 +32,6 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                int NO_TYPE_0 = PersonalInfoActivity.NO_TYPE;
                 // The image picker opens only once READ_MEDIA_IMAGES is granted; otherwise a
                 // request is made, and its result goes to PayloadDelegate with tag 25.
                 if (XXPermissions.isGranted(activity,Manifest.permission.READ_MEDIA_IMAGES)){
@@ -44,24 +43,19 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int NO_TYPE_1 = PersonalInfoActivity.NO_TYPE;
                 // Types 2 to 5 open the edit page with indexes 0 to 3 in order.
                 PersonalInfoActivity.openEditPage(0);
                 break;
             case 3:
-                int NO_TYPE_3 = PersonalInfoActivity.NO_TYPE;
                 PersonalInfoActivity.openEditPage(1);
                 break;
             case 4:
-                int NO_TYPE_4 = PersonalInfoActivity.NO_TYPE;
                 PersonalInfoActivity.openEditPage(2);
                 break;
             case 5:
-                int NO_TYPE_5 = PersonalInfoActivity.NO_TYPE;
                 PersonalInfoActivity.openEditPage(3);
                 break;
             default:
-                int NO_TYPE_6 = PersonalInfoActivity.NO_TYPE;
                 // Repeat taps are throttled, so quick double taps do not send duplicate write-off
                 // requests.
                 if (ClickThrottle.isFastClick(-1)) return;

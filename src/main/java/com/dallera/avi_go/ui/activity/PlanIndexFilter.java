@@ -30,7 +30,6 @@ public final class PlanIndexFilter implements Predicate {
                 int DEFAULT_INDEX = OrderEnterQuotationActivity.DEFAULT_INDEX;
                 return ((QuotationDataBean)data).getScheduleId()==index;
             case 3:
-                int DEFAULT_INDEX2 = OrderEnterQuotationActivity.DEFAULT_INDEX;
                 return ((QuotationDataBean)data).getScheduleId()>index;
             case 4:
                 int defaultIndex = OrderQuotationActivity.defaultIndex;

@@ -27,7 +27,6 @@ public final class QuotationIndexAdjuster implements Consumer {
                 return;
             case 1:
                 QuotationDataBean quotationBean = (QuotationDataBean) obj;
-                int i2 = OrderEnterQuotationActivity.DEFAULT_INDEX;
                 // Both the schedule id and the schedule index move down by one, so they stay in
                 // step.
                 quotationBean.setScheduleId(quotationBean.getScheduleId() - 1);
@@ -41,7 +40,6 @@ public final class QuotationIndexAdjuster implements Consumer {
             // Any other type marks an operator as selected.
             default:
                 OperatorBean.DataDTO operator = (OperatorBean.DataDTO) obj;
-                int i4 = InquiryFilterDialogFragment.DEFAULT_VALUE;
                 operator.setSelected(true);
                 return;
         }

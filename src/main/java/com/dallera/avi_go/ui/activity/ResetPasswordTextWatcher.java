@@ -30,12 +30,10 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                 // An empty field clears the error and shows the tips instead, so the user sees no
                 // error before typing.
                 if (editable.length() == 0) {
-                    int i = ResetPasswordActivity.DEFAULT_TYPE;
                     ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setError(null);
                     ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setErrorEnabled(false);
                     ((ActivityResetPasswordBinding) this.activity.binding).passwordTips.setVisibility(View.VISIBLE);
                 } else {
-                    int i2 = ResetPasswordActivity.DEFAULT_TYPE;
                     ((ActivityResetPasswordBinding) this.activity.binding).passwordTips.setVisibility(View.GONE);
                     // Below 8 characters the length hint wins and the character class checks are
                     // skipped.
@@ -71,7 +69,6 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                 // Empty confirmation, or empty new password, clears the error without touching
                 // hasNewPassword, so it keeps its last value.
                 if (editable.length() <= 0 || TextUtils.isEmpty(((ActivityResetPasswordBinding) this.activity.binding).newPwEdit.getText())) {
-                    int i3 = ResetPasswordActivity.DEFAULT_TYPE;
                     ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setErrorEnabled(false);
                     ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setError(null);
                     return;

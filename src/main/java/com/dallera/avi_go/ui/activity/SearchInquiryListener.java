@@ -21,7 +21,6 @@ public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        int i = SearchInquiryActivity.DEFAULT_FORM_TAG;
         ((ActivitySearchInquiryBinding) activity.binding).searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 0));
     }
 

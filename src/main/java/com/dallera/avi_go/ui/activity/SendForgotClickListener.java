@@ -23,7 +23,6 @@ public final class SendForgotClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                int DEFAULT_TYPE_2 = SendForgotActivity.DEFAULT_TYPE;
                 // The resend button stays disabled until the countdown started below re-enables
                 // it; this stops repeat sends.
                 activity.binding.reSendButton.setEnabled(false);

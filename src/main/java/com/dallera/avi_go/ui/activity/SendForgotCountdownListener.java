@@ -23,7 +23,6 @@ public final class SendForgotCountdownListener implements ValueConsumer, ActionR
         // The tick value is the elapsed seconds, so secondsLeft counts 60 down; elapsed 15 shows
         // "(45s)".
         Long elapsed = (Long) obj;
-        int defaultType = SendForgotActivity.DEFAULT_TYPE;
         SendForgotActivity sendForgotActivity = this.activity;
         long secondsLeft = 60 - elapsed.longValue();
         String text = android.support.v4.media.h_2.q(new StringBuilder().append(sendForgotActivity.getString(R.string.re_sent)).append(" ("), secondsLeft, "s)");
@@ -32,7 +31,6 @@ public final class SendForgotCountdownListener implements ValueConsumer, ActionR
 
     @Override // functions.ActionRunnable
     public final void run() {
-        int defaultType = SendForgotActivity.DEFAULT_TYPE;
         SendForgotActivity sendForgotActivity = this.activity;
         ((ActivitySendForgotBinding) sendForgotActivity.binding).reSendButton.setText(sendForgotActivity.getString(R.string.re_sent));
         ((ActivitySendForgotBinding) sendForgotActivity.binding).reSendButton.setEnabled(true);

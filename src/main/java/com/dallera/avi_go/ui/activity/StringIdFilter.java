@@ -25,7 +25,6 @@ public final class StringIdFilter implements Predicate {
             // supplier id, and any other type is ListDTO by id.
             case 0:
                 QuotationDataBean.PlanBean planBean = (QuotationDataBean.PlanBean)data;
-                int INITIAL_INDEX = AddQuoteActivity.INITIAL_INDEX;
                 return planBean.getAircraftId().equals(this.value);
             case 1:
                 AircraftListV2Bean aircraftListV2Bean = (AircraftListV2Bean) data;
@@ -33,7 +32,6 @@ public final class StringIdFilter implements Predicate {
                 return aircraftListV2Bean.getAddEmptyId().equals(this.value);
             case 2:
                 AircraftListV2Bean aircraftListV2Bean2 = (AircraftListV2Bean) data;
-                int DEFAULT_FLAG2 = SearchResultsV2Activity.DEFAULT_FLAG;
                 return aircraftListV2Bean2.getSupplierId().equals(this.value);
             default:
                 SearchPlanBean.DataDTO.ListDTO listDTO = (SearchPlanBean.DataDTO.ListDTO)data;
