@@ -4,7 +4,6 @@ import com.dallera.avi_go.presenter.city_airport.QueryCityAirpPresenterImpl;
 
 import app.network.ApiResponseObserver;
 
-import cityairpview.QueryCityAirpView;
 
 import lifecycle.LifecycleToken;
 
@@ -30,11 +29,11 @@ public final class CityAirpObserver extends ApiResponseObserver {
 
     @Override
     public final void handleData(Object data) {
-        ((QueryCityAirpView) presenter.view).onQueryResult(keyword, (String) data);
+        presenter.view.onQueryResult(keyword, (String) data);
     }
 
     @Override
     public final void showError(String error) {
-        ((QueryCityAirpView) presenter.view).showMessage(error);
+        presenter.view.showMessage(error);
     }
 }

@@ -36,7 +36,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             }
             case 3: {
                 OneWayFragment fragment = (OneWayFragment) target;
-                FragmentOneWayBinding b = (FragmentOneWayBinding) fragment.binding;
+                FragmentOneWayBinding b = fragment.binding;
                 TripBean trip = fragment.trip;
                 b.fromCity.setText(trip.getFromCityName());
                 b.fromAirport.setText(trip.getFromAirPortCode());
@@ -49,7 +49,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             }
             default: {
                 RoundFragment fragment = (RoundFragment) target;
-                FragmentRoundWayBinding b = (FragmentRoundWayBinding) fragment.binding;
+                FragmentRoundWayBinding b = fragment.binding;
                 TripBean trip = fragment.tripBean;
                 b.fromCity.setText(trip.getFromCityName());
                 b.fromAirport.setText(trip.getFromAirPortCode());

@@ -1,7 +1,6 @@
 package filter;
 
 import com.google.android.material.slider.Slider;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
 /**
@@ -18,6 +17,6 @@ public final class YorSliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider slider, float f, boolean z) {
         float f2 = this.fragment.yorMax;
-        ((DialogFragFilterBinding) this.fragment.binding).renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
+        this.fragment.binding.renovatYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
     }
 }

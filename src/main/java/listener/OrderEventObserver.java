@@ -37,7 +37,7 @@ public final class OrderEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FragmentOrderBinding binding = (FragmentOrderBinding) fragment.binding;
+        FragmentOrderBinding binding = fragment.binding;
         switch (kind) {
             case 0: {
                 Bundle bundle = (Bundle) obj;

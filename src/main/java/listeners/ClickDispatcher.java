@@ -8,8 +8,6 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.UiUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.dallera.avi_go.MainActivity;
-import com.dallera.avi_go.databinding.ActivityGuideBinding;
-import com.dallera.avi_go.databinding.ActivitySignUpBinding;
 import com.dallera.avi_go.ui.activity.AddQuoteActivity;
 import com.dallera.avi_go.ui.activity.AirlineAnalyseActivity;
 import com.dallera.avi_go.ui.activity.AreaCodeActivity;
@@ -115,14 +113,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 SignupActivity signupActivity = (SignupActivity) target;
-                int currentItem = ((ActivitySignUpBinding) signupActivity.binding).vpSignup.getCurrentItem();
+                int currentItem = signupActivity.binding.vpSignup.getCurrentItem();
                 // On the first page back leaves the screen; on later pages it moves one page back
                 // with animation, e.g. page 2 goes to page 1.
                 if (currentItem == 0) {
                     signupActivity.finish();
                     return;
                 } else {
-                    ((ActivitySignUpBinding) signupActivity.binding).vpSignup.setCurrentItem(currentItem - 1, true);
+                    signupActivity.binding.vpSignup.setCurrentItem(currentItem - 1, true);
                     return;
                 }
             }
@@ -195,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItemGuideFragment itemGuideFragment = (ItemGuideFragment) target;
                 // The fragment's callback must be the GuideActivity, or this cast fails.
                 GuideActivity guideActivity = (GuideActivity) itemGuideFragment.callback;
-                int currentItem = ((ActivityGuideBinding) guideActivity.binding).guidePager.getCurrentItem();
+                int currentItem = guideActivity.binding.guidePager.getCurrentItem();
                 // Page 2 or later counts as the last guide page: it opens the main screen and
                 // closes the guide; earlier pages advance by one.
                 if (currentItem >= 2) {
@@ -203,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     guideActivity.finish();
                     return;
                 } else {
-                    ((ActivityGuideBinding) guideActivity.binding).guidePager.setCurrentItem(currentItem + 1);
+                    guideActivity.binding.guidePager.setCurrentItem(currentItem + 1);
                     return;
                 }
             }

@@ -10,8 +10,6 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.dallera.avi_go.databinding.FragmetItemInquiryBinding;
-import com.dallera.avi_go.databinding.FragmetItemSolutionBinding;
 import com.dallera.avi_go.ui.fragment.ItemInquiryFragment;
 import com.dallera.avi_go.ui.fragment.ItemSolutionFragment;
 import com.dallera.avi_go.util.KeyboardHeightUtil;
@@ -242,13 +240,13 @@ public final class SwitchFunction implements Function, StateListener, ResourceTr
         switch (this.kind) {
             case 0: {
                 ItemInquiryFragment fragment = (ItemInquiryFragment) this.target;
-                ((FragmetItemInquiryBinding) fragment.binding).inquiryRefreshLayout.setRefreshing(false);
+                fragment.binding.inquiryRefreshLayout.setRefreshing(false);
                 fragment.presenter.loadInquiries(false);
                 return;
             }
             default: {
                 ItemSolutionFragment fragment = (ItemSolutionFragment) this.target;
-                ((FragmetItemSolutionBinding) fragment.binding).solutionRefreshLayout.setRefreshing(false);
+                fragment.binding.solutionRefreshLayout.setRefreshing(false);
                 fragment.presenter.searchSolutions(false);
                 return;
             }

@@ -31,7 +31,7 @@ public final class OrderDetailObserver extends ApiResponseObserver {
 
     @Override
     public final void handleData(Object data) {
-        OrderDetailResponse view = (OrderDetailResponse) presenter.view;
+        OrderDetailResponse view = presenter.view;
         switch (kind) {
             case 0:
                 view.setUrl((String) data);
@@ -45,7 +45,7 @@ public final class OrderDetailObserver extends ApiResponseObserver {
     @Override
     public final void showError(String error) {
         // Either load failing ends the loading state the same way and shows the message.
-        ((OrderDetailResponse) presenter.view).onRefresh();
+        presenter.view.onRefresh();
         ToastUtil.showToast(error);
     }
 }

@@ -29,7 +29,7 @@ public final class FollowObserver extends ApiResponseObserver {
 
     @Override
     public final void handleData(Object data) {
-        UserStore view = (UserStore) presenter.view;
+        UserStore view = presenter.view;
         switch (kind) {
             case 0:
                 view.clear();
@@ -42,6 +42,6 @@ public final class FollowObserver extends ApiResponseObserver {
 
     @Override
     public final void showError(String error) {
-        ((UserStore) presenter.view).setUserId(error);
+        presenter.view.setUserId(error);
     }
 }

@@ -4,12 +4,10 @@ import android.view.View;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
-import com.dallera.avi_go.databinding.ActivityNoticeSettingBinding;
 import com.dallera.avi_go.presenter.mine.RemindPresenterImpl;
 import com.dallera.avi_go.ui.activity.NoticeSettingActivity;
 import com.dallera.avi_go.util.PayloadDelegate;
 
-import mineview.RemindView;
 import lifecycle.LifecycleToken;
 import app.network.ApiResponseObserver;
 
@@ -48,17 +46,17 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
         // Failures only close the loading dialog; no error is shown to the user.
         switch (this.kind) {
             case 0:
-                NoticeSettingActivity noticeSettingActivity = (NoticeSettingActivity) ((RemindView) remindPresenterImpl.view);
+                NoticeSettingActivity noticeSettingActivity = (NoticeSettingActivity) remindPresenterImpl.view;
                 noticeSettingActivity.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity.getSupportFragmentManager());
                 return;
             case 1:
-                NoticeSettingActivity noticeSettingActivity2 = (NoticeSettingActivity) ((RemindView) remindPresenterImpl.view);
+                NoticeSettingActivity noticeSettingActivity2 = (NoticeSettingActivity) remindPresenterImpl.view;
                 noticeSettingActivity2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity2.getSupportFragmentManager());
                 return;
             default:
-                ((RemindView) remindPresenterImpl.view).getClass();
+                remindPresenterImpl.view.getClass();
                 return;
         }
     }
@@ -83,7 +81,7 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
         RemindPresenterImpl remindPresenterImpl = this.presenter;
         switch (i10) {
             case 0:
-                NoticeSettingActivity noticeSettingActivity = (NoticeSettingActivity) ((RemindView) remindPresenterImpl.view);
+                NoticeSettingActivity noticeSettingActivity = (NoticeSettingActivity) remindPresenterImpl.view;
                 noticeSettingActivity.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity.getSupportFragmentManager());
                 // A blank body or missing data object leaves the layout hidden, so no switches
@@ -93,16 +91,16 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                     if (jSONObject == null) {
                         return;
                     }
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).noticeLayout.setVisibility(View.VISIBLE);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbNewQuote.setChecked(jSONObject.getIntValue("brokerRequestOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbQuoteAdjustment.setChecked(jSONObject.getIntValue("brokerAdjustOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbDeniedRequest.setChecked(jSONObject.getIntValue("brokerRejectOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity.binding).swbNewMessage.setChecked(jSONObject.getIntValue("brokerImMsgSwitch") == 1);
+                    noticeSettingActivity.binding.noticeLayout.setVisibility(View.VISIBLE);
+                    noticeSettingActivity.binding.swbNewQuote.setChecked(jSONObject.getIntValue("brokerRequestOfferSwitch") == 1);
+                    noticeSettingActivity.binding.swbQuoteAdjustment.setChecked(jSONObject.getIntValue("brokerAdjustOfferSwitch") == 1);
+                    noticeSettingActivity.binding.swbDeniedRequest.setChecked(jSONObject.getIntValue("brokerRejectOfferSwitch") == 1);
+                    noticeSettingActivity.binding.swbNewMessage.setChecked(jSONObject.getIntValue("brokerImMsgSwitch") == 1);
                     return;
                 }
                 return;
             case 1:
-                NoticeSettingActivity noticeSettingActivity2 = (NoticeSettingActivity) ((RemindView) remindPresenterImpl.view);
+                NoticeSettingActivity noticeSettingActivity2 = (NoticeSettingActivity) remindPresenterImpl.view;
                 noticeSettingActivity2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(noticeSettingActivity2.getSupportFragmentManager());
                 if (!com.bumptech.glide.StringUtils.isEmpty(str)) {
@@ -110,20 +108,20 @@ public final class NoticeSettingCallback extends ApiResponseObserver {
                     if (jSONObject2 == null) {
                         return;
                     }
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).noticeAirlineLayout.setVisibility(View.VISIBLE);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbNewRequest.setChecked(jSONObject2.getIntValue("supplierRequestOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbItinerary.setChecked(jSONObject2.getIntValue("supplierTripConfirmSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbCancelledProposal.setChecked(jSONObject2.getIntValue("supplierPlanCancelSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbTripCancellation.setChecked(jSONObject2.getIntValue("supplierOrderCancelSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbNewQuoteAirline.setChecked(jSONObject2.getIntValue("supplierQuoteSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbQuoteAdjustmentAirline.setChecked(jSONObject2.getIntValue("supplierAdjustOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbDeniedRequestAirline.setChecked(jSONObject2.getIntValue("supplierRejectOfferSwitch") == 1);
-                    ((ActivityNoticeSettingBinding) noticeSettingActivity2.binding).swbNewMessageAirline.setChecked(jSONObject2.getIntValue("supplierImMsgSwitch") == 1);
+                    noticeSettingActivity2.binding.noticeAirlineLayout.setVisibility(View.VISIBLE);
+                    noticeSettingActivity2.binding.swbNewRequest.setChecked(jSONObject2.getIntValue("supplierRequestOfferSwitch") == 1);
+                    noticeSettingActivity2.binding.swbItinerary.setChecked(jSONObject2.getIntValue("supplierTripConfirmSwitch") == 1);
+                    noticeSettingActivity2.binding.swbCancelledProposal.setChecked(jSONObject2.getIntValue("supplierPlanCancelSwitch") == 1);
+                    noticeSettingActivity2.binding.swbTripCancellation.setChecked(jSONObject2.getIntValue("supplierOrderCancelSwitch") == 1);
+                    noticeSettingActivity2.binding.swbNewQuoteAirline.setChecked(jSONObject2.getIntValue("supplierQuoteSwitch") == 1);
+                    noticeSettingActivity2.binding.swbQuoteAdjustmentAirline.setChecked(jSONObject2.getIntValue("supplierAdjustOfferSwitch") == 1);
+                    noticeSettingActivity2.binding.swbDeniedRequestAirline.setChecked(jSONObject2.getIntValue("supplierRejectOfferSwitch") == 1);
+                    noticeSettingActivity2.binding.swbNewMessageAirline.setChecked(jSONObject2.getIntValue("supplierImMsgSwitch") == 1);
                     return;
                 }
                 return;
             default:
-                ((RemindView) remindPresenterImpl.view).getClass();
+                remindPresenterImpl.view.getClass();
                 return;
         }
     }

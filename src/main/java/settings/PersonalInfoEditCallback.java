@@ -1,14 +1,12 @@
 package settings;
 
 import com.alibaba.fastjson2.JSON;
-import com.dallera.avi_go.databinding.ActivityPersonalInfoEditBinding;
 import com.dallera.avi_go.entity.UserInfo;
 import com.dallera.avi_go.presenter.mine.EditProfilePresenterImpl;
 import com.dallera.avi_go.ui.activity.PersonalInfoEditActivity;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
 
-import mineview.EditProfileView;
 import lifecycle.LifecycleToken;
 import app.network.ApiResponseObserver;
 
@@ -56,31 +54,31 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
         // only the toast, since it opened no dialog here.
         switch (this.kind) {
             case 0:
-                PersonalInfoEditActivity personalInfoEditActivity = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 1:
-                PersonalInfoEditActivity personalInfoEditActivity2 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity2 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity2.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 2:
-                PersonalInfoEditActivity personalInfoEditActivity3 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity3 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity3.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity3.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 3:
-                PersonalInfoEditActivity personalInfoEditActivity4 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity4 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity4.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity4.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             default:
-                ((PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view)).getClass();
+                ((PersonalInfoEditActivity) editProfilePresenterImpl.view).getClass();
                 ToastUtil.showToast(str);
                 return;
         }
@@ -116,14 +114,14 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
         EditProfilePresenterImpl editProfilePresenterImpl = this.presenter;
         switch (i10) {
             case 0:
-                PersonalInfoEditActivity personalInfoEditActivity = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity.getSupportFragmentManager());
                 UserInfo.DataDTO dataDTO = personalInfoEditActivity.userInfoLiveData.getValue();
                 // A null user record is still written back to the LiveData unchanged and the
                 // screen still finishes.
-                if (dataDTO != null && ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).editEditText.getText() != null) {
-                    dataDTO.setFirstName(((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).editEditText.getText().toString());
+                if (dataDTO != null && personalInfoEditActivity.binding.editEditText.getText() != null) {
+                    dataDTO.setFirstName(personalInfoEditActivity.binding.editEditText.getText().toString());
                 }
                 // Setting the value notifies observers before finish, so the previous screen sees
                 // the edit.
@@ -131,44 +129,44 @@ public final class PersonalInfoEditCallback extends ApiResponseObserver {
                 personalInfoEditActivity.finish();
                 return;
             case 1:
-                PersonalInfoEditActivity personalInfoEditActivity2 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity2 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity2.getSupportFragmentManager());
                 UserInfo.DataDTO dataDTO2 = personalInfoEditActivity2.userInfoLiveData.getValue();
-                if (dataDTO2 != null && ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText.getText() != null) {
-                    dataDTO2.setLastName(((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText.getText().toString());
+                if (dataDTO2 != null && personalInfoEditActivity2.binding.editEditText.getText() != null) {
+                    dataDTO2.setLastName(personalInfoEditActivity2.binding.editEditText.getText().toString());
                 }
                 personalInfoEditActivity2.userInfoLiveData.setValue(dataDTO2);
                 personalInfoEditActivity2.finish();
                 return;
             case 2:
-                PersonalInfoEditActivity personalInfoEditActivity3 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity3 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity3.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity3.getSupportFragmentManager());
                 UserInfo.DataDTO dataDTO3 = personalInfoEditActivity3.userInfoLiveData.getValue();
-                if (dataDTO3 != null && ((ActivityPersonalInfoEditBinding) personalInfoEditActivity3.binding).editEditText.getText() != null) {
-                    dataDTO3.setEmail(((ActivityPersonalInfoEditBinding) personalInfoEditActivity3.binding).editEditText.getText().toString());
+                if (dataDTO3 != null && personalInfoEditActivity3.binding.editEditText.getText() != null) {
+                    dataDTO3.setEmail(personalInfoEditActivity3.binding.editEditText.getText().toString());
                 }
                 personalInfoEditActivity3.userInfoLiveData.setValue(dataDTO3);
                 personalInfoEditActivity3.finish();
                 return;
             case 3:
-                PersonalInfoEditActivity personalInfoEditActivity4 = (PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view);
+                PersonalInfoEditActivity personalInfoEditActivity4 = (PersonalInfoEditActivity) editProfilePresenterImpl.view;
                 personalInfoEditActivity4.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoEditActivity4.getSupportFragmentManager());
                 UserInfo.DataDTO dataDTO4 = personalInfoEditActivity4.userInfoLiveData.getValue();
                 // Only the phone text is null-checked; area code and country text are read as they
                 // stand.
-                if (dataDTO4 != null && ((ActivityPersonalInfoEditBinding) personalInfoEditActivity4.binding).phoneNumberEditText.getText() != null) {
-                    dataDTO4.setPhone(((ActivityPersonalInfoEditBinding) personalInfoEditActivity4.binding).phoneNumberEditText.getText().toString());
-                    dataDTO4.setPhoneAreaCode(((ActivityPersonalInfoEditBinding) personalInfoEditActivity4.binding).areaCodeText.getText().toString());
-                    dataDTO4.setPhoneCountryCode(((ActivityPersonalInfoEditBinding) personalInfoEditActivity4.binding).countryShortText.getText().toString());
+                if (dataDTO4 != null && personalInfoEditActivity4.binding.phoneNumberEditText.getText() != null) {
+                    dataDTO4.setPhone(personalInfoEditActivity4.binding.phoneNumberEditText.getText().toString());
+                    dataDTO4.setPhoneAreaCode(personalInfoEditActivity4.binding.areaCodeText.getText().toString());
+                    dataDTO4.setPhoneCountryCode(personalInfoEditActivity4.binding.countryShortText.getText().toString());
                 }
                 personalInfoEditActivity4.userInfoLiveData.setValue(dataDTO4);
                 personalInfoEditActivity4.finish();
                 return;
             default:
-                ((PersonalInfoEditActivity) ((EditProfileView) editProfilePresenterImpl.view)).getClass();
+                ((PersonalInfoEditActivity) editProfilePresenterImpl.view).getClass();
                 // Blank responses are ignored; otherwise the body must parse as JSON and its
                 // message field is toasted.
                 if (!com.bumptech.glide.StringUtils.isEmpty(str)) {

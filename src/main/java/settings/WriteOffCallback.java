@@ -49,13 +49,13 @@ public final class WriteOffCallback extends ApiResponseObserver {
         WriteOffPresenterImpl writeOffPresenterImpl = this.presenter;
         switch (this.kind) {
             case 0:
-                PersonalInfoActivityCallback personalInfoActivityCallback = (PersonalInfoActivityCallback) writeOffPresenterImpl.view;
+                PersonalInfoActivityCallback personalInfoActivityCallback = writeOffPresenterImpl.view;
                 personalInfoActivityCallback.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoActivityCallback.activity.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             default:
-                PersonalInfoActivityCallback personalInfoActivityCallback2 = (PersonalInfoActivityCallback) writeOffPresenterImpl.view;
+                PersonalInfoActivityCallback personalInfoActivityCallback2 = writeOffPresenterImpl.view;
                 personalInfoActivityCallback2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoActivityCallback2.activity.getSupportFragmentManager());
                 ToastUtil.showToast(str);
@@ -80,13 +80,13 @@ public final class WriteOffCallback extends ApiResponseObserver {
         WriteOffPresenterImpl writeOffPresenterImpl = this.presenter;
         switch (i10) {
             case 0:
-                PersonalInfoActivityCallback personalInfoActivityCallback = (PersonalInfoActivityCallback) writeOffPresenterImpl.view;
+                PersonalInfoActivityCallback personalInfoActivityCallback = writeOffPresenterImpl.view;
                 personalInfoActivityCallback.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoActivityCallback.activity.getSupportFragmentManager());
                 if (!TextUtils.isEmpty(str)) {
                     // An unparsable or empty result leaves no dialog shown, though the loading
                     // dialog is already dismissed.
-                    ShouldWriteOffBean shouldWriteOffBean = (ShouldWriteOffBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, ShouldWriteOffBean.class);
+                    ShouldWriteOffBean shouldWriteOffBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, ShouldWriteOffBean.class);
                     PersonalInfoActivity personalInfoActivity = personalInfoActivityCallback.activity;
                     if (shouldWriteOffBean != null) {
                         // Both outcomes show the same title and message; only the dialog mode
@@ -110,7 +110,7 @@ public final class WriteOffCallback extends ApiResponseObserver {
                 }
                 return;
             default:
-                PersonalInfoActivityCallback personalInfoActivityCallback2 = (PersonalInfoActivityCallback) writeOffPresenterImpl.view;
+                PersonalInfoActivityCallback personalInfoActivityCallback2 = writeOffPresenterImpl.view;
                 personalInfoActivityCallback2.getClass();
                 PayloadDelegate.getInstance().dismissLoadDialog(personalInfoActivityCallback2.activity.getSupportFragmentManager());
                 // The logout event is posted before the session is cleared, so listeners still run

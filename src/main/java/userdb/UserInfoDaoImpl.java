@@ -49,7 +49,6 @@ import runtime.EventSender;
 import scheduling.EventScheduler;
 import scheduling.ScheduleTask;
 import signin.SignInConfig;
-import time.Clock;
 import transport.Encoding;
 import transport.Priority;
 import transport.TransportEvent;
@@ -341,15 +340,15 @@ public final class UserInfoDaoImpl implements UserInfoDao {
         eventBuilder.metadata = new HashMap<>();
         // The event time and uptime come from two separate clocks on the runtime, so they are read
         // one after the other here.
-        eventBuilder.eventMillis = ((Clock) runtime.eventClock).getTime();
-        eventBuilder.uptimeMillis = ((Clock) runtime.uptimeClock).getTime();
+        eventBuilder.eventMillis = runtime.eventClock.getTime();
+        eventBuilder.uptimeMillis = runtime.uptimeClock.getTime();
         eventBuilder.setTransportName(builtName);
         eventBuilder.setPayload(new EncodedData(builtEncoding, (byte[]) builtTransformer.apply(builtEvent.payload)));
         eventBuilder.code = null;
         EventRecord eventRecord = eventBuilder.build();
 
         // Schedule the event on the runtime's executor and call back with the result
-        EventScheduler scheduler = (EventScheduler) runtime.scheduler;
+        EventScheduler scheduler = runtime.scheduler;
         ScheduleTask task = new ScheduleTask(scheduler, copy, callBacker, eventRecord);
         // The scheduled task receives the copied context, not the original. This is where the
         // event's priority takes effect.

@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.haibin.calendarview.CalendarView;
-import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
-import com.dallera.avi_go.databinding.DialogFragRoundDtBinding;
 import com.dallera.avi_go.ui.activity.OrderEnterQuotationActivity;
 import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
 import com.dallera.avi_go.ui.dialog.RoundDtDialogFragment;
@@ -80,7 +78,7 @@ public final class e_2 implements Runnable {
                 FilterDateDialogFragment filterDateDialogFragment = (FilterDateDialogFragment) owner;
                 String[] startParts = (String[]) firstArg;
                 String[] targetParts = (String[]) secondArg;
-                CalendarView calendarView = ((DialogFragFilterDateBinding) filterDateDialogFragment.binding).avigoCalendar;
+                CalendarView calendarView = filterDateDialogFragment.binding.avigoCalendar;
                 // Each part array must hold at least three numeric strings in year, month, day
                 // order, e.g. {"2024","5","17"}; fewer parts throw ArrayIndexOutOfBoundsException
                 // and non-digits throw NumberFormatException.
@@ -96,7 +94,7 @@ public final class e_2 implements Runnable {
                     calendarDate.setDay(day);
                     calendarView.setSelectStartCalendar(calendarDate);
                 }
-                ((DialogFragFilterDateBinding) filterDateDialogFragment.binding).avigoCalendar.h(Integer.parseInt(targetParts[0]), Integer.parseInt(targetParts[1]),
+                filterDateDialogFragment.binding.avigoCalendar.h(Integer.parseInt(targetParts[0]), Integer.parseInt(targetParts[1]),
                       Integer.parseInt(targetParts[2]));
                 return;
             }
@@ -104,7 +102,7 @@ public final class e_2 implements Runnable {
                 RoundDtDialogFragment roundDtDialogFragment = (RoundDtDialogFragment) owner;
                 String[] startParts = (String[]) firstArg;
                 String[] targetParts = (String[]) secondArg;
-                CalendarView calendarView = ((DialogFragRoundDtBinding) roundDtDialogFragment.binding).avigoCalendar;
+                CalendarView calendarView = roundDtDialogFragment.binding.avigoCalendar;
                 // Same parsing rules as kind 4: three numeric parts are required.
                 int year = Integer.parseInt(startParts[0]);
                 int month = Integer.parseInt(startParts[1]);
@@ -116,7 +114,7 @@ public final class e_2 implements Runnable {
                     calendarDate.setDay(day);
                     calendarView.setSelectStartCalendar(calendarDate);
                 }
-                ((DialogFragRoundDtBinding) roundDtDialogFragment.binding).avigoCalendar.h(Integer.parseInt(targetParts[0]), Integer.parseInt(targetParts[1]),
+                roundDtDialogFragment.binding.avigoCalendar.h(Integer.parseInt(targetParts[0]), Integer.parseInt(targetParts[1]),
                       Integer.parseInt(targetParts[2]));
                 return;
             }

@@ -2,7 +2,6 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.dallera.avi_go.databinding.FragmentHomeBinding;
 import com.dallera.avi_go.entity.UserInfo;
 import com.dallera.avi_go.ui.fragment.HomeFragment;
 
@@ -22,7 +21,7 @@ public final class HomeUserObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         if (dataDTO != null) {
             HomeFragment.toggleModeViews(homeFragment, true);
-            ((FragmentHomeBinding) homeFragment.binding).name.setText("Hi " + dataDTO.getFirstName() + " " + dataDTO.getLastName() + ",");
+            homeFragment.binding.name.setText("Hi " + dataDTO.getFirstName() + " " + dataDTO.getLastName() + ",");
             return;
         }
         HomeFragment.toggleModeViews(homeFragment, false);

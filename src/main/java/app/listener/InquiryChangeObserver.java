@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.FragmentInquiryBinding;
 import com.dallera.avi_go.entity.InquiryBean;
 import com.dallera.avi_go.entity.TabBean;
 import com.dallera.avi_go.ui.fragment.InquiryFragment;
@@ -151,8 +150,8 @@ public final class InquiryChangeObserver implements Observer {
                     if (!fragment.firstResume) {
                         // The index is only applied when it is below the adapter's item count; a
                         // negative value is not rejected.
-                        if (((FragmentInquiryBinding) fragment.binding).vpInquiry.getAdapter() != null && fragment.pendingCount < ((FragmentInquiryBinding) fragment.binding).vpInquiry.getAdapter().getItemCount())
-                            ((FragmentInquiryBinding) fragment.binding).vpInquiry.setCurrentItem(fragment.pendingCount);
+                        if (fragment.binding.vpInquiry.getAdapter() != null && fragment.pendingCount < fragment.binding.vpInquiry.getAdapter().getItemCount())
+                            fragment.binding.vpInquiry.setCurrentItem(fragment.pendingCount);
                         PayloadDelegate.getInstance().showLoadDialog(fragment.getChildFragmentManager());
                         fragment.presenter.loadFilteredInquiries(false);
                     }
@@ -163,21 +162,21 @@ public final class InquiryChangeObserver implements Observer {
                 // Login result: hides the not-logged-in view and shows the verify prompt unless
                 // authStatus equals the verified status.
                 fragment.firstResume = true;
-                ((FragmentInquiryBinding) fragment.binding).viewNologin.getRoot().setVisibility(View.GONE);
+                fragment.binding.viewNologin.getRoot().setVisibility(View.GONE);
                 fragment.operatorId = bundle2.getString("userId");
                 // getInt returns 0 when authStatus is absent, which counts as unverified unless
                 // the verified status is 0.
                 if (bundle2.getInt("authStatus") != UserSession.verifiedStatus.intValue()) {
-                    ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().setVisibility(View.VISIBLE);
-                    AppCompatButton goVerifyButton = ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().findViewById(R.id.goVerifyButton);
+                    fragment.binding.viewNoVerify.getRoot().setVisibility(View.VISIBLE);
+                    AppCompatButton goVerifyButton = fragment.binding.viewNoVerify.getRoot().findViewById(R.id.goVerifyButton);
                     goVerifyButton.setOnClickListener(new InquiryVerifyClickListener(fragment, 2));
                 } else {
-                    ((FragmentInquiryBinding) fragment.binding).viewNoVerify.getRoot().setVisibility(View.GONE);
+                    fragment.binding.viewNoVerify.getRoot().setVisibility(View.GONE);
                 }
                 break;
             // Every other kind shows the not-logged-in view.
             default:
-                ((FragmentInquiryBinding) fragment.binding).viewNologin.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.viewNologin.getRoot().setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -26,12 +26,12 @@ public final class InquiryTabConfigurator implements TabLayoutMediator.TabConfig
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Label is name plus count, e.g. "Pending (3)".
-        String str = ((TabBean.DataDTO) fragment.tabBeans.get(i)).getStatusName() + " (" + ((TabBean.DataDTO) fragment.tabBeans.get(i)).getNum() + ")";
+        String str = fragment.tabBeans.get(i).getStatusName() + " (" + fragment.tabBeans.get(i).getNum() + ")";
         View tabView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.layout_inquiry_tab, (ViewGroup) tab.getCustomView());
         ((TextView) tabView.findViewById(R.id.tvTabItem)).setText(str);
         tab.setCustomView(tabView);
         // The tag stores the status so a tab can be matched to its status later.
-        tab.setTag(((TabBean.DataDTO) fragment.tabBeans.get(i)).getStatus());
+        tab.setTag(fragment.tabBeans.get(i).getStatus());
     }
 
 }

@@ -63,7 +63,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 3: {
                 if (!ClickThrottle.isFastClick(-1)) {
                     if (profileFragment.isLoggedIn()) {
-                        UserInfo.DataDTO dataDTO = (UserInfo.DataDTO) profileFragment.userViewModel.getUser().getValue();
+                        UserInfo.DataDTO dataDTO = profileFragment.userViewModel.getUser().getValue();
                         // Null user info means the data has not loaded yet, so the tap is ignored
                         // rather than opening settings without orgType.
                         if (dataDTO != null) {

@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.FragmentSignUpThrBinding;
 import com.dallera.avi_go.ui.fragment.SignupThrFragment;
 
 /**
@@ -22,16 +21,16 @@ public final class ResendCodeTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         fragment.codeSent = false;
-        ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setVisibility(View.GONE);
-        ((FragmentSignUpThrBinding) fragment.binding).reSendButton.setEnabled(true);
+        fragment.binding.countDownTitle.setVisibility(View.GONE);
+        fragment.binding.reSendButton.setEnabled(true);
     }
 
     @Override
     public final void onTick(long j) {
         // j is milliseconds left, so 59000 shows "59s".
         fragment.codeSent = true;
-        ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setText(fragment.getString(R.string.re_sent_code_tips) + " " + (j / 1000) + "s");
-        ((FragmentSignUpThrBinding) fragment.binding).reSendButton.setEnabled(false);
+        fragment.binding.countDownTitle.setText(fragment.getString(R.string.re_sent_code_tips) + " " + (j / 1000) + "s");
+        fragment.binding.reSendButton.setEnabled(false);
     }
 
 }

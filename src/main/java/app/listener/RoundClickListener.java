@@ -8,7 +8,6 @@ import anim.AnimatorEndListener;
 import throttle.ClickThrottle;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.CityAirportBean;
 import com.dallera.avi_go.entity.TripBean;
@@ -55,13 +54,13 @@ public final class RoundClickListener implements View.OnClickListener {
             case 1: {
                 // Clearing focus first lets a pending edit of the traveller count settle before
                 // validation.
-                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.hasFocus()) {
-                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
+                if (roundFragment.binding.travellerNum.hasFocus()) {
+                    roundFragment.binding.travellerNum.clearFocus();
                 }
                 // the search may only start with both ends set and not on the same airport
-                if (TextUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText())) {
+                if (TextUtils.isEmpty(roundFragment.binding.fromCity.getText())) {
                     ToastUtil.showToast(roundFragment.getString(R.string.select_a_departure));
-                } else if (TextUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).toCity.getText())) {
+                } else if (TextUtils.isEmpty(roundFragment.binding.toCity.getText())) {
                     ToastUtil.showToast(roundFragment.getString(R.string.select_a_destination));
                 } else {
                     TripBean tripBean = roundFragment.tripBean;
@@ -110,8 +109,8 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                String fromText = ((FragmentRoundWayBinding) roundFragment.binding).fromCity.getText().toString();
-                String toText = ((FragmentRoundWayBinding) roundFragment.binding).toCity.getText().toString();
+                String fromText = roundFragment.binding.fromCity.getText().toString();
+                String toText = roundFragment.binding.toCity.getText().toString();
                 if (com.bumptech.glide.StringUtils.isEmpty(fromText)) {
                     ToastUtil.showToast(roundFragment.requireContext().getString(R.string.select_a_departure));
                     return;
@@ -141,7 +140,7 @@ public final class RoundClickListener implements View.OnClickListener {
                     tripBean.setToAirPortId(fromAirPortId);
                     tripBean.setToAirPortCode(fromAirPortCode);
                     tripBean.setToAirPortList(fromAirPortList);
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentRoundWayBinding) roundFragment.binding).arrowTurn, "rotation", 0.0f, 180.0f);
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(roundFragment.binding.arrowTurn, "rotation", 0.0f, 180.0f);
                     animator.setDuration(300L);
                     // Fragment work is deferred to the end of the 300 ms rotation through the
                     // listener with index 4.
@@ -171,51 +170,51 @@ public final class RoundClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
+                roundFragment.binding.travellerNum.clearFocus();
                 // Focus is cleared and the helper is run before reading, so a half-typed value is
                 // settled first.
-                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
+                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), roundFragment.binding.travellerNum);
                 // Empty input leaves the count unchanged; a non-numeric value would throw from
                 // parseInt.
-                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                if (roundFragment.binding.travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(roundFragment.binding.travellerNum.getText().toString())) {
                     return;
                 }
-                int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                int count = Integer.parseInt(roundFragment.binding.travellerNum.getText().toString());
                 roundFragment.travelNum = count;
                 // Upper bound is 300: 299 becomes 300, while 300 or more is clamped to 300 with a
                 // toast.
                 if (count < 300) {
                     int next = count + 1;
                     roundFragment.travelNum = next;
-                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(next));
+                    roundFragment.binding.travellerNum.setText(String.valueOf(next));
                 } else {
                     roundFragment.travelNum = 300;
                     ToastUtil.showToast("The maximum number of passengers is 300");
-                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(300));
+                    roundFragment.binding.travellerNum.setText(String.valueOf(300));
                 }
                 TripBean tripBean = roundFragment.tripBean;
                 // Trip bean takes the field text, not travelNum, so both stay equal only because
                 // the field was just rewritten.
-                tripBean.setTravelNum(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                tripBean.setTravelNum(roundFragment.binding.travellerNum.getText().toString());
                 roundFragment.tripLiveData.setValue(tripBean);
                 return;
             }
             default: {
-                ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.clearFocus();
-                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), ((FragmentRoundWayBinding) roundFragment.binding).travellerNum);
-                if (((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString())) {
+                roundFragment.binding.travellerNum.clearFocus();
+                com.bumptech.glide.DeviceUtils.hideKeyboard(roundFragment.requireContext(), roundFragment.binding.travellerNum);
+                if (roundFragment.binding.travellerNum.getText() == null || com.bumptech.glide.StringUtils.isEmpty(roundFragment.binding.travellerNum.getText().toString())) {
                     return;
                 }
-                int count = Integer.parseInt(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                int count = Integer.parseInt(roundFragment.binding.travellerNum.getText().toString());
                 roundFragment.travelNum = count;
                 // Lower bound is 1: 2 becomes 1, while 1 or less is left as typed.
                 if (count > 1) {
                     int next = count - 1;
                     roundFragment.travelNum = next;
-                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(String.valueOf(next));
+                    roundFragment.binding.travellerNum.setText(String.valueOf(next));
                 }
                 TripBean tripBean = roundFragment.tripBean;
-                tripBean.setTravelNum(((FragmentRoundWayBinding) roundFragment.binding).travellerNum.getText().toString());
+                tripBean.setTravelNum(roundFragment.binding.travellerNum.getText().toString());
                 roundFragment.tripLiveData.setValue(tripBean);
                 return;
             }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
 import com.dallera.avi_go.entity.AircraftTypeCallBackBean;
 import com.dallera.avi_go.entity.TripBean;
 import com.dallera.avi_go.ui.fragment.RoundFragment;
@@ -28,17 +27,17 @@ public final class RoundTripObserver implements Observer {
         switch (index) {
             case 0:
                 TripBean tripBean = (TripBean) obj;
-                ((FragmentRoundWayBinding) roundFragment.binding).fromCity.setText(tripBean.getFromCityName());
-                ((FragmentRoundWayBinding) roundFragment.binding).fromAirport.setText(tripBean.getFromAirPortCode());
+                roundFragment.binding.fromCity.setText(tripBean.getFromCityName());
+                roundFragment.binding.fromAirport.setText(tripBean.getFromAirPortCode());
                 // Hints are hidden once a name exists but never shown again here when it becomes
                 // empty.
                 if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getFromCityName())) {
-                    ((FragmentRoundWayBinding) roundFragment.binding).fromHint.setVisibility(View.GONE);
+                    roundFragment.binding.fromHint.setVisibility(View.GONE);
                 }
-                ((FragmentRoundWayBinding) roundFragment.binding).toCity.setText(tripBean.getToCityName());
-                ((FragmentRoundWayBinding) roundFragment.binding).toAirport.setText(tripBean.getToAirPortCode());
+                roundFragment.binding.toCity.setText(tripBean.getToCityName());
+                roundFragment.binding.toAirport.setText(tripBean.getToAirPortCode());
                 if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getToCityName())) {
-                    ((FragmentRoundWayBinding) roundFragment.binding).toHint.setVisibility(View.GONE);
+                    roundFragment.binding.toHint.setVisibility(View.GONE);
                 }
                 roundFragment.depDate = tripBean.getDepDate();
                 roundFragment.depTime = tripBean.getDepTime();
@@ -54,15 +53,15 @@ public final class RoundTripObserver implements Observer {
                 } else {
                     roundFragment.retTime = tripBean.getDepTime();
                 }
-                ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.depDate));
-                ((FragmentRoundWayBinding) roundFragment.binding).departTime.setText(roundFragment.depTime);
-                ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.retDate));
-                ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(roundFragment.retTime);
+                roundFragment.binding.departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.depDate));
+                roundFragment.binding.departTime.setText(roundFragment.depTime);
+                roundFragment.binding.returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(roundFragment.retDate));
+                roundFragment.binding.returnTime.setText(roundFragment.retTime);
                 // Traveller count is kept only when present; a non-numeric value would throw from
                 // parseInt.
                 if (!com.bumptech.glide.StringUtils.isEmpty(tripBean.getTravelNum())) {
                     roundFragment.travelNum = Integer.parseInt(tripBean.getTravelNum());
-                    ((FragmentRoundWayBinding) roundFragment.binding).travellerNum.setText(tripBean.getTravelNum());
+                    roundFragment.binding.travellerNum.setText(tripBean.getTravelNum());
                     roundFragment.tripBean.setTravelNum(tripBean.getTravelNum());
                 }
                 // Fields are copied one by one into the fragment's own bean, and return values use

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.FragmentSignUpFtBinding;
 import com.dallera.avi_go.ui.fragment.SignupFtFragment;
 
 import java.util.regex.Pattern;
@@ -41,38 +40,38 @@ public final class SignupFtTextWatcher implements TextWatcher {
                 // An empty field clears the error but leaves emailChecked unchanged.
                 if (editable.length() == 0) {
                     Pattern pattern = fragment.allowedCharsPattern;
-                    ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setErrorEnabled(false);
-                    ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setError(null);
+                    fragment.binding.emailTextInputLayout.setErrorEnabled(false);
+                    fragment.binding.emailTextInputLayout.setError(null);
                     return;
                 }
                 String obj = editable.toString();
                 if (!Pattern.compile("^[a-zA-Z0-9_\\-.]+@[a-zA-Z0-9\\-]+(\\.[a-zA-Z0-9\\-]+)*\\.[a-zA-Z0-9]{2,}$").matcher(obj).matches()) {
                     fragment.emailChecked = false;
-                    ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setErrorEnabled(true);
-                    ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setError(fragment.getString(R.string.email_format_error));
+                    fragment.binding.emailTextInputLayout.setErrorEnabled(true);
+                    fragment.binding.emailTextInputLayout.setError(fragment.getString(R.string.email_format_error));
                     return;
                 }
                 fragment.emailChecked = true;
-                ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setErrorEnabled(false);
-                ((FragmentSignUpFtBinding) fragment.binding).emailTextInputLayout.setError(null);
+                fragment.binding.emailTextInputLayout.setErrorEnabled(false);
+                fragment.binding.emailTextInputLayout.setError(null);
                 return;
             case 1:
                 // An empty password shows the tips instead of an error; phoneChecked keeps its
                 // last value.
                 if (editable.length() == 0) {
                     Pattern pattern = fragment.allowedCharsPattern;
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setError(null);
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setErrorEnabled(false);
-                    ((FragmentSignUpFtBinding) fragment.binding).passwordTips.setVisibility(View.VISIBLE);
+                    fragment.binding.pWTextInputLayout.setError(null);
+                    fragment.binding.pWTextInputLayout.setErrorEnabled(false);
+                    fragment.binding.passwordTips.setVisibility(View.VISIBLE);
                     return;
                 }
                 Pattern pattern2 = fragment.allowedCharsPattern;
-                ((FragmentSignUpFtBinding) fragment.binding).passwordTips.setVisibility(View.GONE);
+                fragment.binding.passwordTips.setVisibility(View.GONE);
                 // Passwords under 8 characters fail before the class check runs.
                 if (editable.length() < 8) {
                     fragment.phoneChecked = false;
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setErrorEnabled(true);
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setError(fragment.getString(R.string.register_pw_characters_hint));
+                    fragment.binding.pWTextInputLayout.setErrorEnabled(true);
+                    fragment.binding.pWTextInputLayout.setError(fragment.getString(R.string.register_pw_characters_hint));
                     return;
                 }
                 String obj2 = editable.toString();
@@ -90,36 +89,36 @@ public final class SignupFtTextWatcher implements TextWatcher {
                 if (i < 2) {
                     // The password result is kept in phoneChecked, not passwordChecked.
                     fragment.phoneChecked = false;
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setErrorEnabled(true);
-                    ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setError(fragment.getString(R.string.register_pw_form_hint));
+                    fragment.binding.pWTextInputLayout.setErrorEnabled(true);
+                    fragment.binding.pWTextInputLayout.setError(fragment.getString(R.string.register_pw_form_hint));
                     return;
                 }
                 fragment.phoneChecked = true;
-                ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setError(null);
-                ((FragmentSignUpFtBinding) fragment.binding).pWTextInputLayout.setErrorEnabled(false);
+                fragment.binding.pWTextInputLayout.setError(null);
+                fragment.binding.pWTextInputLayout.setErrorEnabled(false);
                 return;
             default:
                 // The confirmation is only compared when both fields hold text; otherwise the
                 // error is cleared and passwordChecked keeps its last value.
                 if (editable.length() != 0) {
                     Pattern pattern3 = fragment.allowedCharsPattern;
-                    if (!TextUtils.isEmpty(((FragmentSignUpFtBinding) fragment.binding).pWEditText.getText())) {
+                    if (!TextUtils.isEmpty(fragment.binding.pWEditText.getText())) {
                         // Exact, case-sensitive comparison with the password field.
-                        if (!editable.toString().equals(((FragmentSignUpFtBinding) fragment.binding).pWEditText.getText().toString())) {
+                        if (!editable.toString().equals(fragment.binding.pWEditText.getText().toString())) {
                             fragment.passwordChecked = false;
-                            ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setErrorEnabled(true);
-                            ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setError(fragment.getString(R.string.register_pw_not_match_hint));
+                            fragment.binding.confirmPwTextInputLayout.setErrorEnabled(true);
+                            fragment.binding.confirmPwTextInputLayout.setError(fragment.getString(R.string.register_pw_not_match_hint));
                             return;
                         }
                         fragment.passwordChecked = true;
-                        ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setErrorEnabled(false);
-                        ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setError(null);
+                        fragment.binding.confirmPwTextInputLayout.setErrorEnabled(false);
+                        fragment.binding.confirmPwTextInputLayout.setError(null);
                         return;
                     }
                 }
                 Pattern pattern4 = fragment.allowedCharsPattern;
-                ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setErrorEnabled(false);
-                ((FragmentSignUpFtBinding) fragment.binding).confirmPwTextInputLayout.setError(null);
+                fragment.binding.confirmPwTextInputLayout.setErrorEnabled(false);
+                fragment.binding.confirmPwTextInputLayout.setError(null);
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BasePresenter;
-import com.dallera.avi_go.databinding.FragmentSignUpThrBinding;
 import com.dallera.avi_go.entity.RegisterInfo;
 import com.dallera.avi_go.ui.fragment.SignupThrFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -36,7 +35,7 @@ public final class SignupThrClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (!ClickThrottle.isFastClick(-1)) {
-                    ((FragmentSignUpThrBinding) fragment.binding).countDownTitle.setVisibility(View.VISIBLE);
+                    fragment.binding.countDownTitle.setVisibility(View.VISIBLE);
                     fragment.sendCodePresenter.sendCode();
                     // The timer is cancelled before starting, so each resend restarts the
                     // 60-second countdown.
@@ -48,7 +47,7 @@ public final class SignupThrClickListener implements View.OnClickListener {
             default:
                 // Throttled per view id, unlike the resend button which uses -1.
                 if (!ClickThrottle.isFastClick(view.getId())) {
-                    if (TextUtils.isEmpty(((FragmentSignUpThrBinding) fragment.binding).codeEditText.getText())) {
+                    if (TextUtils.isEmpty(fragment.binding.codeEditText.getText())) {
                         ToastUtil.showToast(fragment.getString(R.string.register_verify_code));
                         return;
                     }
@@ -61,8 +60,8 @@ public final class SignupThrClickListener implements View.OnClickListener {
                     HashMap map = new HashMap<>();
                     map.put("email", value != null ? value.getEmail() : "");
                     map.put("emailCode",
-                            ((FragmentSignUpThrBinding) signupView.binding).codeEditText.getText() != null
-                            ? ((FragmentSignUpThrBinding) signupView.binding).codeEditText.getText().toString() : "");
+                            signupView.binding.codeEditText.getText() != null
+                            ? signupView.binding.codeEditText.getText().toString() : "");
                     map.put("firstName", value != null ? value.getFirstName() : "");
                     map.put("lastName", value != null ? value.getLastName() : "");
                     map.put("companyName", value != null ? value.getCompanyName() : "");

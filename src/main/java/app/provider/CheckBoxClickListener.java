@@ -73,7 +73,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                     int parentPosition = nodeProvider.getAdapter().findParentNode(((BaseViewHolder)extra).getLayoutPosition());
                     // -1 means no parent row was found, and the parent is then left as it is.
                     if (parentPosition!= -1) {
-                        BaseNode parentNode = (BaseNode) nodeProvider.getAdapter().getData().get(parentPosition);
+                        BaseNode parentNode = nodeProvider.getAdapter().getData().get(parentPosition);
                         if (parentNode instanceof FirstNode){
                             FirstNode firstNode1 = (FirstNode) parentNode;
                             // A parent without a child list simply copies the clicked state.

@@ -3,7 +3,6 @@ package app.provider;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.OrderTripsBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.activity.OrderQuotationActivity;
@@ -98,7 +97,7 @@ public final class PlanActionListener implements View.OnClickListener {
                     int isGroup = plan.getIsGroup();
                     int layoutPosition = holder.getLayoutPosition();
                     OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-                    ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
+                    activity.binding.rootView.clearFocus();
                     // currentScheduleId is set before canSelectPlane, while currentPosition is set
                     // only if selection is allowed.
                     activity.currentScheduleId = scheduleId;
@@ -142,7 +141,7 @@ public final class PlanActionListener implements View.OnClickListener {
                     int scheduleId = plan.getScheduleId();
                     int layoutPosition = holder.getLayoutPosition();
                     OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-                    ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
+                    activity.binding.rootView.clearFocus();
                     activity.currentScheduleId = scheduleId;
                     activity.selectedPosition = layoutPosition;
                     // The dialog opens with the activity's current currency; the activity handles

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.ui.activity.OrderQuotationActivity;
 import com.dallera.avi_go.ui.adapter.OrderQuotationAdapter;
@@ -98,7 +97,7 @@ public final class PlanRejectListener implements View.OnClickListener {
             int layoutPosition = holder.getLayoutPosition();
             // 同步到页面数据列表中对应的方案, 然后刷新列表
             OrderQuotationActivity activity = (OrderQuotationActivity) ((PayloadDelegate) listener).target;
-            ((ActivityOrderEnterQuotationBinding) activity.binding).rootView.clearFocus();
+            activity.binding.rootView.clearFocus();
             activity.currentScheduleId = scheduleId;
             activity.selectedPosition = layoutPosition;
             ArrayList dataList = activity.quotationItems;

@@ -115,10 +115,10 @@ public final class ResultNodeProvider extends BaseNodeProvider {
                 // instead of 5, to close the card.
                 if (secondNode.isLastOne()){
                     holder.itemView.setBackground(AppCompatResources.getDrawable(getContext(),R.drawable.shape_bg_result_child_last));
-                    holder.itemView.setPadding((int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int)com.bumptech.glide.UiUtils.dpToPx(getContext(), 10));
+                    holder.itemView.setPadding(com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),com.bumptech.glide.UiUtils.dpToPx(getContext(), 10));
                 }else {
                     holder.itemView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.white));
-                    holder.itemView.setPadding((int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),(int) com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),(int)com.bumptech.glide.UiUtils.dpToPx(getContext(), 5));
+                    holder.itemView.setPadding(com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),com.bumptech.glide.UiUtils.dpToPx(getContext(), 5),com.bumptech.glide.UiUtils.dpToPx(getContext(), 10),com.bumptech.glide.UiUtils.dpToPx(getContext(), 5));
                 }
                 holder.itemView.setOnClickListener(new MultiActionClickListener(2, this, secondNode));
 

@@ -41,7 +41,7 @@ public final class SubmitChildProvider extends BaseNodeProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, BaseNode obj) {
-        BaseNode baseNode = (BaseNode) obj;
+        BaseNode baseNode = obj;
         // Null nodes and nodes without an aircraft bean leave the row exactly as it was last
         // bound.
         if (baseNode != null) {

@@ -17,7 +17,6 @@ import com.bumptech.glide.v_2;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.AvigoApplication;
-import com.dallera.avi_go.databinding.ActivityChatRoomBinding;
 import com.dallera.avi_go.entity.ChatMessageBean;
 import com.dallera.avi_go.entity.ChatSentRepBean;
 import com.dallera.avi_go.ui.activity.AirlineAnalyseActivity;
@@ -167,7 +166,7 @@ public final class ViewUpdateTask implements Runnable {
                                 chatRoomActivity.messageAdapter.setDiffNewData(new ArrayList<>(chatRoomActivity.pendingMessages));
 
                                 //回到底部
-                                ((ActivityChatRoomBinding) chatRoomActivity.binding).chatList.post(new ChatRoomScrollRunnable(chatRoomActivity, 0));
+                                chatRoomActivity.binding.chatList.post(new ChatRoomScrollRunnable(chatRoomActivity, 0));
                             }
                         }
                     }
@@ -193,12 +192,12 @@ public final class ViewUpdateTask implements Runnable {
                             chatRoomActivity.messageAdapter.setDiffNewData(new ArrayList<>(chatRoomActivity.pendingMessages));
 
                             //回到底部
-                            ((ActivityChatRoomBinding) chatRoomActivity.binding).chatList.post(new ChatRoomScrollRunnable(chatRoomActivity, 1));
+                            chatRoomActivity.binding.chatList.post(new ChatRoomScrollRunnable(chatRoomActivity, 1));
                         }
 
                     }
                 } else if (command == 8) {
-                    ((ActivityChatRoomBinding) chatRoomActivity.binding).toolBar.setTitle(chatRoomActivity.brokerName);
+                    chatRoomActivity.binding.toolBar.setTitle(chatRoomActivity.brokerName);
 
                     // After the join is acknowledged, asks for group history with cmd 19.
                     JSONObject jsonObject1 = new JSONObject();

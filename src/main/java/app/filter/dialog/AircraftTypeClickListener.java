@@ -22,7 +22,7 @@ public final class AircraftTypeClickListener implements ItemClickListener {
         FilterDialogFragment filterDialogFragment = this.fragment;
         // The position indexes the config's aircraft type list directly, so the adapter must hold
         // that same list in the same order.
-        SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO aircraftTypeDTO = (SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO) filterDialogFragment.filterConfig.getAircraftType().get(position);
+        SearchConfigBean.DataDTO.FilterDTO.AircraftTypeDTO aircraftTypeDTO = filterDialogFragment.filterConfig.getAircraftType().get(position);
         aircraftTypeDTO.setSelected(!aircraftTypeDTO.isSelected());
         // Only the clicked row is redrawn after the in-place flag flip.
         filterDialogFragment.aircraftTypeAdapter.notifyItemChanged(position);

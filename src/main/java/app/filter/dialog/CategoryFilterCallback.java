@@ -41,7 +41,7 @@ public final class CategoryFilterCallback extends ApiResponseObserver {
         if (StringUtils.isEmpty(apiJson)) {
             return;
         }
-        AircraftTypeCallBackBean result = (AircraftTypeCallBackBean) JsonSpanUtils.parseBean(apiJson, AircraftTypeCallBackBean.class);
+        AircraftTypeCallBackBean result = JsonSpanUtils.parseBean(apiJson, AircraftTypeCallBackBean.class);
         if (result == null) {
             return;
         }

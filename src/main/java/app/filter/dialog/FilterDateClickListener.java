@@ -6,7 +6,6 @@ import androidx.compose.material.ripple.a_2;
 
 import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
 import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
 import com.dallera.avi_go.util.ToastUtil;
 
@@ -31,10 +30,10 @@ public final class FilterDateClickListener implements View.OnClickListener {
         // caseIds: 0 and 1 page the calendar, 2 confirms, 3 clears the range, others close.
         switch (caseId) {
             case 0:
-                ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToPrevious();
+                dialog.binding.avigoCalendar.scrollToPrevious();
                 return;
             case 1:
-                ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.scrollToNext();
+                dialog.binding.avigoCalendar.scrollToNext();
                 return;
             case 2:
                 // Outside range mode both dates must be set; the departure date (title) is checked
@@ -59,7 +58,7 @@ public final class FilterDateClickListener implements View.OnClickListener {
                     dialog.rangeMode = true;
                     dialog.title = "";
                     dialog.subtitle = "";
-                    ((DialogFragFilterDateBinding) dialog.binding).avigoCalendar.post(new a_2(dialog, 15));
+                    dialog.binding.avigoCalendar.post(new a_2(dialog, 15));
                     return;
                 }
                 return;

@@ -3,7 +3,6 @@ package app.filter.dialog;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.entity.FilterParaBean;
 import com.dallera.avi_go.entity.FilterSelectTypeValBean;
 import com.dallera.avi_go.entity.SearchConfigBean;
@@ -113,7 +112,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // applyFilters then runs against the cleared state.
                 selectedOptions.clear();
                 fragment.updateSelectedView(false);
-                ((DialogFragFilterBinding) fragment.binding).clSelected.setVisibility(View.GONE);
+                fragment.binding.clSelected.setVisibility(View.GONE);
                 Iterator optionIterator = distinctOptions.iterator();
                 while (optionIterator.hasNext()) {
                     // Type codes match those passed to addSelectedFilter: 1 model, 2 aircraft
@@ -174,49 +173,49 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             case 3: {
                 // Toggles the model section: visible (0) becomes gone (8) with a down arrow,
                 // otherwise it is shown with an up arrow.
-                if (((DialogFragFilterBinding) fragment.binding).llModel.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(View.GONE);
-                    ((DialogFragFilterBinding) fragment.binding).airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (fragment.binding.llModel.getVisibility() == 0) {
+                    fragment.binding.llModel.setVisibility(View.GONE);
+                    fragment.binding.airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).llModel.setVisibility(View.VISIBLE);
-                    ((DialogFragFilterBinding) fragment.binding).airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    fragment.binding.llModel.setVisibility(View.VISIBLE);
+                    fragment.binding.airplaneModelExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
             }
             case 4: {
-                if (((DialogFragFilterBinding) fragment.binding).rvPopular.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(View.GONE);
-                    ((DialogFragFilterBinding) fragment.binding).popularExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (fragment.binding.rvPopular.getVisibility() == 0) {
+                    fragment.binding.rvPopular.setVisibility(View.GONE);
+                    fragment.binding.popularExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvPopular.setVisibility(View.VISIBLE);
-                    ((DialogFragFilterBinding) fragment.binding).popularExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    fragment.binding.rvPopular.setVisibility(View.VISIBLE);
+                    fragment.binding.popularExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
             }
             case 5: {
-                if (((DialogFragFilterBinding) fragment.binding).rvServices.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(View.GONE);
-                    ((DialogFragFilterBinding) fragment.binding).servicesExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (fragment.binding.rvServices.getVisibility() == 0) {
+                    fragment.binding.rvServices.setVisibility(View.GONE);
+                    fragment.binding.servicesExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvServices.setVisibility(View.VISIBLE);
-                    ((DialogFragFilterBinding) fragment.binding).servicesExpand.setImageResource(R.mipmap.icon_arrow_up);
-                    ((DialogFragFilterBinding) fragment.binding).rvServices.requestFocus();
+                    fragment.binding.rvServices.setVisibility(View.VISIBLE);
+                    fragment.binding.servicesExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    fragment.binding.rvServices.requestFocus();
                     return;
                 }
             }
             // Every action code not handled above toggles the aircraft type list.
             default: {
-                if (((DialogFragFilterBinding) fragment.binding).rvAirplaneType.getVisibility() == 0) {
-                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(View.GONE);
-                    ((DialogFragFilterBinding) fragment.binding).airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (fragment.binding.rvAirplaneType.getVisibility() == 0) {
+                    fragment.binding.rvAirplaneType.setVisibility(View.GONE);
+                    fragment.binding.airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.setVisibility(View.VISIBLE);
-                    ((DialogFragFilterBinding) fragment.binding).airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_up);
-                    ((DialogFragFilterBinding) fragment.binding).rvAirplaneType.requestFocus();
+                    fragment.binding.rvAirplaneType.setVisibility(View.VISIBLE);
+                    fragment.binding.airplaneTypeExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    fragment.binding.rvAirplaneType.requestFocus();
                     return;
                 }
             }

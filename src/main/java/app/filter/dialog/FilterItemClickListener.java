@@ -25,7 +25,7 @@ public final class FilterItemClickListener implements ItemClickListener {
         FilterDialogFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                SearchConfigBean.DataDTO.FilterDTO.PopularDTO popularDTO = (SearchConfigBean.DataDTO.FilterDTO.PopularDTO) fragment.filterConfig.getPopular().get(i);
+                SearchConfigBean.DataDTO.FilterDTO.PopularDTO popularDTO = fragment.filterConfig.getPopular().get(i);
                 // Flips the item's flag and redraws only that row, then records a chip with type 4
                 // and toggles its value in the request params.
                 popularDTO.setSelected(!popularDTO.isSelected());
@@ -38,7 +38,7 @@ public final class FilterItemClickListener implements ItemClickListener {
                 fragment.updateSelectedView(true);
                 return;
             default:
-                SearchConfigBean.DataDTO.FilterDTO.AmenityDTO amenityDTO = (SearchConfigBean.DataDTO.FilterDTO.AmenityDTO) fragment.filterConfig.getAmenity().get(i);
+                SearchConfigBean.DataDTO.FilterDTO.AmenityDTO amenityDTO = fragment.filterConfig.getAmenity().get(i);
                 amenityDTO.setSelected(!amenityDTO.isSelected());
                 fragment.servicesAdapter.notifyItemChanged(i);
                 // Same steps for amenities, using type 3.

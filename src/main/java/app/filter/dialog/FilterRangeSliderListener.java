@@ -1,7 +1,6 @@
 package app.filter.dialog;
 
 import com.google.android.material.slider.RangeSlider;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
 /**
@@ -17,6 +16,6 @@ public final class FilterRangeSliderListener implements RangeSlider.OnChangeList
 
     @Override
     public final void onValueChange(RangeSlider slider, float f, boolean z) {
-        ((DialogFragFilterBinding) this.fragment.binding).seatsRange.setText(((int) (float) slider.getValues().get(0)) + " - " + ((int) (float) slider.getValues().get(1)));
+        this.fragment.binding.seatsRange.setText(((int) (float) slider.getValues().get(0)) + " - " + ((int) (float) slider.getValues().get(1)));
     }
 }

@@ -2,7 +2,6 @@ package app.filter.dialog;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.entity.SearchPageResultV2Bean;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -40,14 +39,14 @@ public final class FilterRequestCallback implements SearchRequestCallback {
             return;
         }
         if (!com.bumptech.glide.StringUtils.isEmpty(result)) {
-            SearchPageResultV2Bean searchPageResultV2Bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, SearchPageResultV2Bean.class);
+            SearchPageResultV2Bean searchPageResultV2Bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, SearchPageResultV2Bean.class);
             if (searchPageResultV2Bean != null) {
                 // getData() and getTotal() are used without a null check.
                 Integer total = searchPageResultV2Bean.getData().getTotal();
                 // "operators" is used only when the total is above 1, so 0 and 1 both read
                 // "operator".
                 String label = total > 1 ? "operators" : "operator";
-                ((DialogFragFilterBinding) this.fragment.binding).btnSearch.setText(new StringBuilder(this.fragment.requireContext().getString(R.string.view_results)).append(" ( ").append(total).append(" ").append(label).append(" )"));
+                this.fragment.binding.btnSearch.setText(new StringBuilder(this.fragment.requireContext().getString(R.string.view_results)).append(" ( ").append(total).append(" ").append(label).append(" )"));
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.filter.dialog;
 
 import com.google.android.material.slider.Slider;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
 public final class FilterSliderListener implements Slider.OnChangeListener {
@@ -14,6 +13,6 @@ public final class FilterSliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider slider, float f, boolean z) {
         float f2 = this.fragment.yomMax;
-        ((DialogFragFilterBinding) this.fragment.binding).madeinYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
+        this.fragment.binding.madeinYearRange.setText(((int) slider.getValue()) + " - " + ((int) f2));
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.dallera.avi_go.databinding.DialogFragInquiryBinding;
 import com.dallera.avi_go.ui.dialog.InquiryFilterDialogFragment;
 
 /**
@@ -38,11 +37,11 @@ public final class InquiryFilterClickListener implements View.OnClickListener {
                 // Echo the switch state back to the bound switch and store it as followOnly, 1 for
                 // on and 0 for off.
                 if (isChecked) {
-                    ((DialogFragInquiryBinding) dialog.binding).switchFollow.setChecked(true);
+                    dialog.binding.switchFollow.setChecked(true);
                     dialog.followOnly = 1;
                     return;
                 } else {
-                    ((DialogFragInquiryBinding) dialog.binding).switchFollow.setChecked(false);
+                    dialog.binding.switchFollow.setChecked(false);
                     dialog.followOnly = 0;
                     return;
                 }

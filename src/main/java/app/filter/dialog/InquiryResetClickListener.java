@@ -2,7 +2,6 @@ package app.filter.dialog;
 
 import android.view.View;
 
-import com.dallera.avi_go.databinding.DialogFragInquiryBinding;
 import com.dallera.avi_go.ui.dialog.InquiryFilterDialogFragment;
 
 public final class InquiryResetClickListener implements View.OnClickListener {
@@ -15,7 +14,7 @@ public final class InquiryResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         InquiryFilterDialogFragment inquiryFilterDialogFragment = dialog;
-        ((DialogFragInquiryBinding) inquiryFilterDialogFragment.binding).switchFollow.setChecked(false);
+        inquiryFilterDialogFragment.binding.switchFollow.setChecked(false);
         inquiryFilterDialogFragment.followOnly = 0;
         inquiryFilterDialogFragment.sortType = 1;
         InquiryFilterDialogFragment.applySortType(inquiryFilterDialogFragment, 1, inquiryFilterDialogFragment.sortAdapter.getData());

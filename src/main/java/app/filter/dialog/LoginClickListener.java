@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.bumptech.glide.UiUtils;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.DialogFragLoginBinding;
 import com.dallera.avi_go.ui.activity.ForgotActivity;
 import com.dallera.avi_go.ui.activity.SignupActivity;
 import com.dallera.avi_go.ui.dialog.LoginDialogFragment;
@@ -41,10 +40,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginDialogFragment loginDialogFragment = dialog;
                 boolean isValid = true;
                 // Account is checked before password, so only one toast shows per click.
-                if (TextUtils.isEmpty(((DialogFragLoginBinding) loginDialogFragment.binding).etAccount.getText())) {
+                if (TextUtils.isEmpty(loginDialogFragment.binding.etAccount.getText())) {
                     ToastUtil.showToast(loginDialogFragment.getString(R.string.account_hint));
                     isValid = false;
-                } else if (TextUtils.isEmpty(((DialogFragLoginBinding) loginDialogFragment.binding).etPassword.getText())) {
+                } else if (TextUtils.isEmpty(loginDialogFragment.binding.etPassword.getText())) {
                     ToastUtil.showToast(loginDialogFragment.getString(R.string.password_hint));
                     isValid = false;
                 }

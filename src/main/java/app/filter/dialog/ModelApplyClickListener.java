@@ -38,7 +38,7 @@ public final class ModelApplyClickListener implements View.OnClickListener {
             }
         }
         // This cast assumes the listener is always a ModelApplyPresenter.
-        ModelApplyPresenter callback = (ModelApplyPresenter) fragment.modelSelectListener;
+        ModelApplyPresenter callback = fragment.modelSelectListener;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO searchModel = (SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO) it2.next();

@@ -23,7 +23,7 @@ public final class ModelItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int position) {
         SearchModelDialogFragment searchModelDialogFragment = this.fragment;
-        SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO aircraftModelDTO = (SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO) searchModelDialogFragment.displayedModels.get(position);
+        SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO aircraftModelDTO = searchModelDialogFragment.displayedModels.get(position);
         aircraftModelDTO.setSelected(!aircraftModelDTO.isSelected());
         // Each click creates its own executor. The runnable chain shuts it down after applying the
         // diff.

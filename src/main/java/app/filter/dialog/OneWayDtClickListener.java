@@ -2,7 +2,6 @@ package app.filter.dialog;
 
 import android.view.View;
 
-import com.dallera.avi_go.databinding.DialogFragOneWayDtBinding;
 import com.dallera.avi_go.ui.dialog.OneWayDtDialogFragment;
 
 public final class OneWayDtClickListener implements View.OnClickListener {
@@ -20,10 +19,10 @@ public final class OneWayDtClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToPrevious();
+                dialog.binding.avigoCalendar.scrollToPrevious();
                 return;
             case 1:
-                ((DialogFragOneWayDtBinding) dialog.binding).avigoCalendar.scrollToNext();
+                dialog.binding.avigoCalendar.scrollToNext();
                 return;
             case 2:
                 OneWayDtDialogFragment fragment = dialog;

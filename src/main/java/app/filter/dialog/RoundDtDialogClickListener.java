@@ -3,8 +3,6 @@ package app.filter.dialog;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.DialogFragRoundDtBinding;
-import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
 import com.dallera.avi_go.ui.dialog.RoundDtDialogFragment;
 import com.dallera.avi_go.ui.fragment.RoundFragment;
 import com.dallera.avi_go.util.ToastUtil;
@@ -28,11 +26,11 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
         RoundDtDialogFragment dialog = this.dialog;
         switch (action) {
             case 0: {
-                ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showPrevious();
+                dialog.binding.avigoCalendar.showPrevious();
                 return;
             }
             case 1: {
-                ((DialogFragRoundDtBinding) dialog.binding).avigoCalendar.showNext();
+                dialog.binding.avigoCalendar.showNext();
                 return;
             }
             case 2:
@@ -55,22 +53,22 @@ public final class RoundDtDialogClickListener implements View.OnClickListener {
                     if (!com.bumptech.glide.StringUtils.isEmpty(depDate)) {
                         roundFragment.depDate = depDate;
                         roundFragment.tripBean.setDepDate(depDate);
-                        ((FragmentRoundWayBinding) roundFragment.binding).departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(depDate));
+                        roundFragment.binding.departDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(depDate));
                     }
                     if (!com.bumptech.glide.StringUtils.isEmpty(depTime)) {
                         roundFragment.depTime = depTime;
                         roundFragment.tripBean.setDepTime(depTime);
-                        ((FragmentRoundWayBinding) roundFragment.binding).departTime.setText(depTime);
+                        roundFragment.binding.departTime.setText(depTime);
                     }
                     if (!com.bumptech.glide.StringUtils.isEmpty(retDate)) {
                         roundFragment.retDate = retDate;
                         roundFragment.tripBean.setRetDate(retDate);
-                        ((FragmentRoundWayBinding) roundFragment.binding).returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(retDate));
+                        roundFragment.binding.returnDate.setText(com.bumptech.glide.DeviceUtils.toShownDate(retDate));
                     }
                     if (!com.bumptech.glide.StringUtils.isEmpty(retTime)) {
                         roundFragment.retTime = retTime;
                         roundFragment.tripBean.setRetTime(retTime);
-                        ((FragmentRoundWayBinding) roundFragment.binding).returnTime.setText(retTime);
+                        roundFragment.binding.returnTime.setText(retTime);
                     }
                     // Publishes the trip bean once after all four fields are set, so observers see
                     // one consistent update.

@@ -17,8 +17,8 @@ public final class SeatsSliderTouchListener implements RangeSlider.OnSliderTouch
     @Override
     public final void onStopTrackingTouch(RangeSlider rangeSlider) {
         // Index 0 is taken as the low thumb and index 1 as the high thumb.
-        float floatValue = ((Float) rangeSlider.getValues().get(0)).floatValue();
-        float floatValue2 = ((Float) rangeSlider.getValues().get(1)).floatValue();
+        float floatValue = rangeSlider.getValues().get(0).floatValue();
+        float floatValue2 = rangeSlider.getValues().get(1).floatValue();
         this.fragment.filterConfig.getSeats().setMinValueSelected((int) floatValue);
         this.fragment.filterConfig.getSeats().setMaxValueSelected((int) floatValue2);
         // Values are truncated to int, e.g. 2.0 and 12.9 give "Seats:2-12".

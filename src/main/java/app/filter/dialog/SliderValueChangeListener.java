@@ -1,7 +1,6 @@
 package app.filter.dialog;
 
 import com.google.android.material.slider.Slider;
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
 /**
@@ -17,7 +16,7 @@ public final class SliderValueChangeListener implements Slider.OnChangeListener 
         // The label combines the truncated slider value with yomMax, e.g. "2010 - 2024".
         int value = (int) slider.getValue();
         float f3 = this.fragment.yomMax;
-        ((DialogFragFilterBinding) this.fragment.binding).madeinYearRange.setText(value + " - " + ((int) f3));
+        this.fragment.binding.madeinYearRange.setText(value + " - " + ((int) f3));
     }
 
     public SliderValueChangeListener(FilterDialogFragment fragment) {

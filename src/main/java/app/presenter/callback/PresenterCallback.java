@@ -31,11 +31,8 @@ import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BasePresenter;
 import com.dallera.avi_go.common.ActivityStack;
 import com.dallera.avi_go.common.AvigoApplication;
-import com.dallera.avi_go.databinding.ActivityAdjustQuoteBinding;
-import com.dallera.avi_go.databinding.ActivityInquiryDetailBinding;
 import com.dallera.avi_go.databinding.DialogFragSelectPlaneBinding;
 import com.dallera.avi_go.databinding.DialogFragTripPlanDetailBinding;
-import com.dallera.avi_go.databinding.FragmentSignUpThrBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.AircraftListV2EmptyLegInfo;
 import com.dallera.avi_go.entity.AircraftListV2SupplierInfoBean;
@@ -127,39 +124,12 @@ import app.filter.dialog.PlaneTabConfigurator;
 import app.filter.dialog.SupplierWebsiteSpan;
 import filter.FilterState;
 import app.network.ApiResponseObserver;
-import app.prefs.ConfigStore;
-import app.prefs.ErrorStore;
 import app.prefs.InqDetailQuoteView;
-import app.prefs.ParameterStore;
-import app.prefs.SessionStore;
 import app.runner.ViewUpdateTask;
-import app.search.SearchCountView;
-import app.search.TripPlanDetailView;
 import session.UserSession;
-import app.storage.CacheManager;
-import app.storage.CacheStore;
-import app.storage.ItemStore;
-import app.storage.LabelStore;
-import app.storage.Repository;
-import app.storage.StorageSession;
-import app.storage.StorageWriter;
-import app.storage.TokenStore;
-import app.storage.ValueStore;
 
-import loginview.LoginView;
 
-import mineview.ActivityInitializer;
-import mineview.FindAccountView;
-import mineview.FindPwView;
-import mineview.LogoutView;
-import mineview.ModifyPwView;
-import mineview.UploadHeadView;
-import mineview.VerifyEmailView;
 
-import registerview.BaseView;
-import registerview.CodeCheckView;
-import registerview.RegisterView;
-import registerview.SendCodeView;
 
 /**
  * Shared request callback; presenterType selects which presenter and view the result is routed to.
@@ -310,42 +280,42 @@ public final class PresenterCallback extends ApiResponseObserver {
                 ToastUtil.showToast(str);
                 return;
             case 2:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((InquiryDetailActivity) ((SessionStore) ((InqDetailCancelTripPresenterImpl) presenter).view)).getSupportFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((InquiryDetailActivity) ((InqDetailCancelTripPresenterImpl) presenter).view).getSupportFragmentManager());
                 return;
             case 3:
-                ((ConfigStore) ((InqDetailOrderInfoPresenterImpl) presenter).view).getClass();
+                ((InqDetailOrderInfoPresenterImpl) presenter).view.getClass();
                 return;
             case 4:
                 LoadingDialogHelper.getInstance().dismissLoadDialog(((InquiryDetailActivity) ((InqDetailQuoteView) ((InqDetailQuotePresenterImpl) presenter).view)).getSupportFragmentManager());
                 return;
             case 5:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((InquiryFilterDialogFragment) ((ErrorStore) ((OperatorPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((InquiryFilterDialogFragment) ((OperatorPresenterImpl) presenter).view).getChildFragmentManager());
                 return;
             case 6:
-                ((ParameterStore) ((SubmitInquirePresenterImpl) presenter).view).removeParameter(str);
+                ((SubmitInquirePresenterImpl) presenter).view.removeParameter(str);
                 return;
             case 7:
-                ((LoginView) ((LoginPresenterImpl) presenter).view).showRemind(str);
+                ((LoginPresenterImpl) presenter).view.showRemind(str);
                 return;
             case 8:
-                ((SendForgotActivity) ((FindAccountView) ((FindAccountPresenterImpl) presenter).view)).getClass();
+                ((SendForgotActivity) ((FindAccountPresenterImpl) presenter).view).getClass();
                 ToastUtil.showToast(str);
                 return;
             case 9:
-                ((SendForgotActivity) ((FindPwView) ((FindPwPresenterImpl) presenter).view)).getClass();
+                ((SendForgotActivity) ((FindPwPresenterImpl) presenter).view).getClass();
                 ToastUtil.showToast(str);
                 return;
             case 10:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((ProfileFragment) ((LogoutView) ((LogoutPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((ProfileFragment) ((LogoutPresenterImpl) presenter).view).getChildFragmentManager());
                 return;
             case 11:
-                ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwView) ((ModifyPwPresenterImpl) presenter).view);
+                ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwPresenterImpl) presenter).view;
                 resetPasswordActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(resetPasswordActivity.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 12:
-                MainActivity mainActivity = (MainActivity) ((ActivityInitializer) ((ProfilePresenterImpl) presenter).view);
+                MainActivity mainActivity = (MainActivity) ((ProfilePresenterImpl) presenter).view;
                 mainActivity.getClass();
                 ToastUtil.showToast(str);
                 // The retry task runs one second (1000 ms) later on the application handler; it
@@ -353,64 +323,64 @@ public final class PresenterCallback extends ApiResponseObserver {
                 AvigoApplication.handler.postDelayed(new ViewUpdateTask(mainActivity, 7), 1000L);
                 return;
             case 13:
-                PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) ((UploadHeadView) ((UploadHeadPresenterImpl) presenter).view);
+                PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) ((UploadHeadPresenterImpl) presenter).view;
                 personalInfoActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(personalInfoActivity.getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 14:
-                ((VerifyEmailView) ((VerifyEmailPresenterImpl) presenter).view).onVerifyError(str);
+                ((VerifyEmailPresenterImpl) presenter).view.onVerifyError(str);
                 return;
             case 15:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((OrderQuotedDetailActivity) ((StorageSession) ((DeletePlanPresenterImpl) presenter).view)).getSupportFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((OrderQuotedDetailActivity) ((DeletePlanPresenterImpl) presenter).view).getSupportFragmentManager());
                 return;
             case 16:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((SelectPlaneDialogFragment) ((StorageWriter) ((QueryFleetPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((SelectPlaneDialogFragment) ((QueryFleetPresenterImpl) presenter).view).getChildFragmentManager());
                 return;
             case 17:
-                ((LabelStore) ((QuoteAirportPresenterImpl) presenter).view).flush();
+                ((QuoteAirportPresenterImpl) presenter).view.flush();
                 return;
             case 18:
-                ((ValueStore) ((QuoteCurrencyPresenterImpl) presenter).view).apply();
+                ((QuoteCurrencyPresenterImpl) presenter).view.apply();
                 return;
             case 19:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((AdjustQuoteActivity) ((CacheStore) ((QuotedDetailPresenterImpl) presenter).view)).getSupportFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((AdjustQuoteActivity) ((QuotedDetailPresenterImpl) presenter).view).getSupportFragmentManager());
                 return;
             case 20:
-                ((TokenStore) ((RefuseQuotePresenterImpl) presenter).view).close();
+                ((RefuseQuotePresenterImpl) presenter).view.close();
                 return;
             case 21:
-                ((Repository) ((SaveFleetRepPresenterImpl) presenter).view).getClass();
+                ((SaveFleetRepPresenterImpl) presenter).view.getClass();
                 return;
             case 22:
-                ((CacheManager) ((SubmitQuotationPresenterImpl) presenter).view).save();
+                ((SubmitQuotationPresenterImpl) presenter).view.save();
                 return;
             case 23:
-                ((ItemStore) ((UnquoteDetailPresenterImpl) presenter).view).addItem(str);
+                ((UnquoteDetailPresenterImpl) presenter).view.addItem(str);
                 return;
             case 24:
                 // A failed code check marks the code field with a fixed string resource; the
                 // server message in str is not shown.
-                SignupThrFragment signupThrFragment = (SignupThrFragment) ((CodeCheckView) ((CodeCheckPresenterImpl) presenter).view);
-                ((FragmentSignUpThrBinding) signupThrFragment.binding).codeTextInputLayout.setErrorEnabled(true);
-                ((FragmentSignUpThrBinding) signupThrFragment.binding).codeTextInputLayout.setError(signupThrFragment.getString(R.string.email_code_error));
+                SignupThrFragment signupThrFragment = (SignupThrFragment) ((CodeCheckPresenterImpl) presenter).view;
+                signupThrFragment.binding.codeTextInputLayout.setErrorEnabled(true);
+                signupThrFragment.binding.codeTextInputLayout.setError(signupThrFragment.getString(R.string.email_code_error));
                 return;
             case 25:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((RegisterActivity) ((RegisterView) ((RegisterPresenterImpl) presenter).view)).getSupportFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((RegisterActivity) ((RegisterPresenterImpl) presenter).view).getSupportFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 26:
-                ((SendCodeView) ((SendCodePresenterImpl) presenter).view).getClass();
+                ((SendCodePresenterImpl) presenter).view.getClass();
                 return;
             case 27:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((SignupThrFragment) ((BaseView) ((SignupPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((SignupThrFragment) ((SignupPresenterImpl) presenter).view).getChildFragmentManager());
                 ToastUtil.showToast(str);
                 return;
             case 28:
-                ((SearchCountView) ((SearchCountPresenterImpl) presenter).view).onSearchCountError(str);
+                ((SearchCountPresenterImpl) presenter).view.onSearchCountError(str);
                 return;
             default:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((TripPlanDetailDialogFragment) ((TripPlanDetailView) ((TripPlanDetailPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((TripPlanDetailDialogFragment) ((TripPlanDetailPresenterImpl) presenter).view).getChildFragmentManager());
                 ToastUtil.showToast(str);
                 return;
         }
@@ -433,7 +403,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                AreaCodeBean areaCodeBean = (AreaCodeBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AreaCodeBean.class);
+                AreaCodeBean areaCodeBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AreaCodeBean.class);
                 if (areaCodeBean != null) {
                     List<AreaCodeBean.DataDTO> data = areaCodeBean.getData();
                     // Group name is the first character of the country name, e.g. "Brazil" gives
@@ -467,7 +437,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                AviBotWelcomeBean aviBotWelcomeBean = (AviBotWelcomeBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AviBotWelcomeBean.class);
+                AviBotWelcomeBean aviBotWelcomeBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AviBotWelcomeBean.class);
                 if (aviBotWelcomeBean != null) {
                     AviBotWelcomeBean.DataDTO data2 = aviBotWelcomeBean.getData();
                     if (data2 != null) {
@@ -514,14 +484,14 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 2:
-                InquiryDetailActivity inquiryDetailActivity = (InquiryDetailActivity) ((SessionStore) ((InqDetailCancelTripPresenterImpl) presenter).view);
+                InquiryDetailActivity inquiryDetailActivity = (InquiryDetailActivity) ((InqDetailCancelTripPresenterImpl) presenter).view;
                 inquiryDetailActivity.getClass();
                 // Cancel succeeded: the status badge and button are updated locally without
                 // reloading the order.
                 LoadingDialogHelper.getInstance().dismissLoadDialog(inquiryDetailActivity.getSupportFragmentManager());
-                ((ActivityInquiryDetailBinding) inquiryDetailActivity.binding).orderStatus.setText(inquiryDetailActivity.getResources().getString(R.string.quote_cancelled));
-                ((ActivityInquiryDetailBinding) inquiryDetailActivity.binding).orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity, R.drawable.shape_bg_inquiry_canceled));
-                ((ActivityInquiryDetailBinding) inquiryDetailActivity.binding).cancelTrip.setEnabled(false);
+                inquiryDetailActivity.binding.orderStatus.setText(inquiryDetailActivity.getResources().getString(R.string.quote_cancelled));
+                inquiryDetailActivity.binding.orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity, R.drawable.shape_bg_inquiry_canceled));
+                inquiryDetailActivity.binding.cancelTrip.setEnabled(false);
                 InqQuotedAdapter inqQuotedAdapter = inquiryDetailActivity.quotedAdapter;
                 if (inqQuotedAdapter != null) {
                     // "999" is the same status string that case 3 maps to the cancelled badge;
@@ -539,33 +509,33 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 3:
-                InquiryDetailActivity inquiryDetailActivity2 = (InquiryDetailActivity) ((ConfigStore) ((InqDetailOrderInfoPresenterImpl) presenter).view);
+                InquiryDetailActivity inquiryDetailActivity2 = (InquiryDetailActivity) ((InqDetailOrderInfoPresenterImpl) presenter).view;
                 inquiryDetailActivity2.getClass();
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                InqOrderInfoBean inqOrderInfoBean = (InqOrderInfoBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqOrderInfoBean.class);
+                InqOrderInfoBean inqOrderInfoBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqOrderInfoBean.class);
                 if (inqOrderInfoBean != null) {
                     InqOrderInfoBean.DataDTO data3 = inqOrderInfoBean.getData();
                     if (data3 != null) {
                         // Trip type is stored before any view update so later handlers on this
                         // activity can read it.
                         inquiryDetailActivity2.tripType = data3.getTripType();
-                        TextView textView = ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).tvId;
+                        TextView textView = inquiryDetailActivity2.binding.tvId;
                         String orderNo = data3.getOrderNo();
                         if (orderNo == null) {
                             orderNo = "";
                         }
                         textView.setText(orderNo);
                         if (!StringUtils.isEmpty(data3.getCreateTime())) {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setText(new StringBuilder().append(inquiryDetailActivity2.getString(R.string.created)).append(data3.getCreateTime()));
+                            inquiryDetailActivity2.binding.createTime.setText(new StringBuilder().append(inquiryDetailActivity2.getString(R.string.created)).append(data3.getCreateTime()));
                         } else {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).createTime.setVisibility(View.GONE);
+                            inquiryDetailActivity2.binding.createTime.setVisibility(View.GONE);
                         }
                         if (!StringUtils.isEmpty(data3.getOperator())) {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setText(data3.getOperator());
+                            inquiryDetailActivity2.binding.saleName.setText(data3.getOperator());
                         } else {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).saleName.setVisibility(View.GONE);
+                            inquiryDetailActivity2.binding.saleName.setVisibility(View.GONE);
                         }
                         if (!StringUtils.isEmpty(data3.getOrderStatus())) {
                             String orderStatus = data3.getOrderStatus();
@@ -575,37 +545,37 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // was.
                             switch (orderStatus) {
                                 case "10":
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_wait));
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_wait_quote));
+                                    inquiryDetailActivity2.binding.orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_wait));
+                                    inquiryDetailActivity2.binding.orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_wait_quote));
                                     break;
                                 case "15":
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_answered));
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_quoted));
+                                    inquiryDetailActivity2.binding.orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_answered));
+                                    inquiryDetailActivity2.binding.orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_quoted));
                                     break;
                                 case "20":
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_confirmed));
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_confirmed));
+                                    inquiryDetailActivity2.binding.orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_confirmed));
+                                    inquiryDetailActivity2.binding.orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_confirmed));
                                     break;
                                 case "999":
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_cancelled));
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_canceled));
-                                    ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).cancelTrip.setEnabled(false);
+                                    inquiryDetailActivity2.binding.orderStatus.setText(inquiryDetailActivity2.getResources().getString(R.string.quote_cancelled));
+                                    inquiryDetailActivity2.binding.orderStatus.setBackground(ContextCompat.getDrawable(inquiryDetailActivity2, R.drawable.shape_bg_inquiry_canceled));
+                                    inquiryDetailActivity2.binding.cancelTrip.setEnabled(false);
                                     break;
                             }
                         }
                         // A null follow status counts as not followed.
                         if (data3.getFollowStatus() != null && data3.getFollowStatus().intValue() == 1) {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).follow.setSelect(true);
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).follow.setText(inquiryDetailActivity2.getResources().getString(R.string.unfollow));
+                            inquiryDetailActivity2.binding.follow.setSelect(true);
+                            inquiryDetailActivity2.binding.follow.setText(inquiryDetailActivity2.getResources().getString(R.string.unfollow));
                         } else {
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).follow.setSelect(false);
-                            ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).follow.setText(inquiryDetailActivity2.getResources().getString(R.string.follow));
+                            inquiryDetailActivity2.binding.follow.setSelect(false);
+                            inquiryDetailActivity2.binding.follow.setText(inquiryDetailActivity2.getResources().getString(R.string.follow));
                         }
                         if (data3.getOrderTrips() != null && data3.getOrderTrips().size() > 0) {
                             // Only more than three trips shows "view more"; the button is never
                             // hidden here, so it stays visible once shown.
                             if (data3.getOrderTrips().size() > 3) {
-                                ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).viewMore.setVisibility(View.VISIBLE);
+                                inquiryDetailActivity2.binding.viewMore.setVisibility(View.VISIBLE);
                             }
                             inquiryDetailActivity2.tripAdapter.setList(data3.getOrderTrips());
                             return;
@@ -622,20 +592,20 @@ public final class PresenterCallback extends ApiResponseObserver {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                InqQuoteBean inqQuoteBean = (InqQuoteBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqQuoteBean.class);
+                InqQuoteBean inqQuoteBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, InqQuoteBean.class);
                 if (inqQuoteBean != null) {
                     InqQuoteBean.DataDTO data4 = inqQuoteBean.getData();
                     if (data4 != null) {
                         String orderStatus2 = data4.getOrderStatus();
-                        TextView textView2 = ((ActivityInquiryDetailBinding) inquiryDetailActivity3.binding).quotedNum;
+                        TextView textView2 = inquiryDetailActivity3.binding.quotedNum;
                         String string = inquiryDetailActivity3.getResources().getString(R.string.quoted);
                         // Labels read as the resource text plus a count in brackets, e.g. "Quoted
                         // (3)"; a null count prints as "null".
                         textView2.setText(new StringBuilder(string).append(" (").append(data4.getHasOfferNum()).append(")"));
-                        TextView textView3 = ((ActivityInquiryDetailBinding) inquiryDetailActivity3.binding).noReplyNum;
+                        TextView textView3 = inquiryDetailActivity3.binding.noReplyNum;
                         String string2 = inquiryDetailActivity3.getResources().getString(R.string.unquoted);
                         textView3.setText(new StringBuilder(string2).append(" (").append(data4.getNoReplyNum()).append(")"));
-                        TextView textView4 = ((ActivityInquiryDetailBinding) inquiryDetailActivity3.binding).rejectedNum;
+                        TextView textView4 = inquiryDetailActivity3.binding.rejectedNum;
                         String string3 = inquiryDetailActivity3.getResources().getString(R.string.rejected);
                         textView4.setText(new StringBuilder(string3).append(" (").append(data4.getRejectNum()).append(")"));
                         // Each adapter gets the order status as its supplierKey before its list is
@@ -667,11 +637,11 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 5:
-                InquiryFilterDialogFragment inquiryFilterDialogFragment = (InquiryFilterDialogFragment) ((ErrorStore) ((OperatorPresenterImpl) presenter).view);
+                InquiryFilterDialogFragment inquiryFilterDialogFragment = (InquiryFilterDialogFragment) ((OperatorPresenterImpl) presenter).view;
                 inquiryFilterDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(inquiryFilterDialogFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    OperatorBean operatorBean = (OperatorBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, OperatorBean.class);
+                    OperatorBean operatorBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, OperatorBean.class);
                     if (operatorBean != null) {
                         List<OperatorBean.DataDTO> data5 = operatorBean.getData();
                         // An "All" entry with user id "all" is put first; after this insert the
@@ -701,13 +671,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 6:
-                ((ParameterStore) ((SubmitInquirePresenterImpl) presenter).view).addParameter(str);
+                ((SubmitInquirePresenterImpl) presenter).view.addParameter(str);
                 return;
             case 7:
-                ((LoginView) ((LoginPresenterImpl) presenter).view).onLoginSuccess(str);
+                ((LoginPresenterImpl) presenter).view.onLoginSuccess(str);
                 return;
             case 8:
-                SendForgotActivity sendForgotActivity = (SendForgotActivity) ((FindAccountView) ((FindAccountPresenterImpl) presenter).view);
+                SendForgotActivity sendForgotActivity = (SendForgotActivity) ((FindAccountPresenterImpl) presenter).view;
                 sendForgotActivity.getClass();
                 if (!StringUtils.isEmpty(str)) {
                     // Reads only the "message" field of the JSON body; a body that is not a JSON
@@ -717,7 +687,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 9:
-                SendForgotActivity sendForgotActivity2 = (SendForgotActivity) ((FindPwView) ((FindPwPresenterImpl) presenter).view);
+                SendForgotActivity sendForgotActivity2 = (SendForgotActivity) ((FindPwPresenterImpl) presenter).view;
                 sendForgotActivity2.getClass();
                 if (!StringUtils.isEmpty(str)) {
                     ToastUtil.showToast(JSON.parseObject(str).getString("message"));
@@ -725,13 +695,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 10:
-                LoadingDialogHelper.getInstance().dismissLoadDialog(((ProfileFragment) ((LogoutView) ((LogoutPresenterImpl) presenter).view)).getChildFragmentManager());
+                LoadingDialogHelper.getInstance().dismissLoadDialog(((ProfileFragment) ((LogoutPresenterImpl) presenter).view).getChildFragmentManager());
                 // Runs after the dialog is dismissed; the true flag differs from the false passed
                 // after a password change.
                 UiUtils.logout(true);
                 return;
             case 11:
-                ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwView) ((ModifyPwPresenterImpl) presenter).view);
+                ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) ((ModifyPwPresenterImpl) presenter).view;
                 resetPasswordActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(resetPasswordActivity.getSupportFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
@@ -765,12 +735,12 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 12:
-                MainActivity mainActivity = (MainActivity) ((ActivityInitializer) ((ProfilePresenterImpl) presenter).view);
+                MainActivity mainActivity = (MainActivity) ((ProfilePresenterImpl) presenter).view;
                 mainActivity.getClass();
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                UserInfo userInfo = (UserInfo) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, UserInfo.class);
+                UserInfo userInfo = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, UserInfo.class);
                 if (userInfo != null) {
                     UserInfo.DataDTO data6 = userInfo.getData();
                     MutableLiveData mutableLiveData = mainActivity.userViewModel.getUser();
@@ -799,13 +769,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 13:
-                PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) ((UploadHeadView) ((UploadHeadPresenterImpl) presenter).view);
+                PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) ((UploadHeadPresenterImpl) presenter).view;
                 personalInfoActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(personalInfoActivity.getSupportFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    HeadBean headBean = (HeadBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, HeadBean.class);
+                    HeadBean headBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, HeadBean.class);
                     if (headBean != null) {
-                        UserInfo.DataDTO dataDTO2 = (UserInfo.DataDTO) personalInfoActivity.userInfoLiveData.getValue();
+                        UserInfo.DataDTO dataDTO2 = personalInfoActivity.userInfoLiveData.getValue();
                         if (dataDTO2 != null) {
                             // getData() is assumed non-null; a null data block throws here.
                             dataDTO2.setAvatar(headBean.getData().getFilePath());
@@ -818,10 +788,10 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 14:
-                ((VerifyEmailView) ((VerifyEmailPresenterImpl) presenter).view).onVerifySuccess(str);
+                ((VerifyEmailPresenterImpl) presenter).view.onVerifySuccess(str);
                 return;
             case 15:
-                OrderQuotedDetailActivity orderQuotedDetailActivity = (OrderQuotedDetailActivity) ((StorageSession) ((DeletePlanPresenterImpl) presenter).view);
+                OrderQuotedDetailActivity orderQuotedDetailActivity = (OrderQuotedDetailActivity) ((DeletePlanPresenterImpl) presenter).view;
                 orderQuotedDetailActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(orderQuotedDetailActivity.getSupportFragmentManager());
                 BaseQuickAdapter baseQuickAdapter = orderQuotedDetailActivity.quotedAdapter;
@@ -833,11 +803,11 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 16:
-                SelectPlaneDialogFragment selectPlaneDialogFragment = (SelectPlaneDialogFragment) ((StorageWriter) ((QueryFleetPresenterImpl) presenter).view);
+                SelectPlaneDialogFragment selectPlaneDialogFragment = (SelectPlaneDialogFragment) ((QueryFleetPresenterImpl) presenter).view;
                 selectPlaneDialogFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(selectPlaneDialogFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    FleetBean fleetBean = (FleetBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, FleetBean.class);
+                    FleetBean fleetBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, FleetBean.class);
                     if (fleetBean != null) {
                         selectPlaneDialogFragment.fleetList = fleetBean.getData();
                         // Tab order matters: index 0 is the aircraft list, index 1 the fleet list,
@@ -859,35 +829,35 @@ public final class PresenterCallback extends ApiResponseObserver {
                         bundle2.putParcelableArrayList("fleet", (ArrayList) list2);
                         itemSelectFleetFragment.setArguments(bundle2);
                         arrayList3.add(itemSelectFleetFragment);
-                        ((DialogFragSelectPlaneBinding) selectPlaneDialogFragment.binding).vpSelectAircraft.setOffscreenPageLimit(-1);
-                        ViewPager2 viewPager2 = ((DialogFragSelectPlaneBinding) selectPlaneDialogFragment.binding).vpSelectAircraft;
+                        selectPlaneDialogFragment.binding.vpSelectAircraft.setOffscreenPageLimit(-1);
+                        ViewPager2 viewPager2 = selectPlaneDialogFragment.binding.vpSelectAircraft;
                         viewPager2.setAdapter(new PageFragmentAdapter(selectPlaneDialogFragment, selectPlaneDialogFragment.getChildFragmentManager(), selectPlaneDialogFragment.getLifecycle(), 4));
-                        DialogFragSelectPlaneBinding dialogFragSelectPlaneBinding = (DialogFragSelectPlaneBinding) selectPlaneDialogFragment.binding;
+                        DialogFragSelectPlaneBinding dialogFragSelectPlaneBinding = selectPlaneDialogFragment.binding;
                         selectPlaneDialogFragment.tabLayoutMediator = new TabLayoutMediator(dialogFragSelectPlaneBinding.tabLayout, dialogFragSelectPlaneBinding.vpSelectAircraft, new PlaneTabConfigurator(selectPlaneDialogFragment));
                         // The mediator is attached after the adapter is set, since
                         // TabLayoutMediator needs an adapter to build tabs.
                         selectPlaneDialogFragment.tabLayoutMediator.attach();
                         if (selectPlaneDialogFragment.isGroup == 1) {
-                            ((DialogFragSelectPlaneBinding) selectPlaneDialogFragment.binding).vpSelectAircraft.setCurrentItem(1, false);
+                            selectPlaneDialogFragment.binding.vpSelectAircraft.setCurrentItem(1, false);
                         }
-                        ((DialogFragSelectPlaneBinding) selectPlaneDialogFragment.binding).tabLayout.addOnTabSelectedListener(new EmptyTabSelectedListener());
+                        selectPlaneDialogFragment.binding.tabLayout.addOnTabSelectedListener(new EmptyTabSelectedListener());
                         return;
                     }
                     return;
                 }
                 return;
             case 17:
-                ((LabelStore) ((QuoteAirportPresenterImpl) presenter).view).setLabel(str);
+                ((QuoteAirportPresenterImpl) presenter).view.setLabel(str);
                 return;
             case 18:
-                ((ValueStore) ((QuoteCurrencyPresenterImpl) presenter).view).putValue(str);
+                ((QuoteCurrencyPresenterImpl) presenter).view.putValue(str);
                 return;
             case 19:
-                AdjustQuoteActivity adjustQuoteActivity = (AdjustQuoteActivity) ((CacheStore) ((QuotedDetailPresenterImpl) presenter).view);
+                AdjustQuoteActivity adjustQuoteActivity = (AdjustQuoteActivity) ((QuotedDetailPresenterImpl) presenter).view;
                 adjustQuoteActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(adjustQuoteActivity.getSupportFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    QuotedDetailBean quotedDetailBean = (QuotedDetailBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, QuotedDetailBean.class);
+                    QuotedDetailBean quotedDetailBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, QuotedDetailBean.class);
                     if (quotedDetailBean != null) {
                         QuotedDetailBean.DataDTO data7 = quotedDetailBean.getData();
                         if (data7 != null) {
@@ -915,22 +885,22 @@ public final class PresenterCallback extends ApiResponseObserver {
                             // leaves the " | " separator, e.g. " | Name".
                             SpannableStringBuilder spannableStringBuilder = !StringUtils.isEmpty(registration) ? StringUtils.styledSpan(registration, adjustQuoteActivity.getColor(R.color.defaultTextColor), 1, 1.0f) : new SpannableStringBuilder();
                             SpannableStringBuilder spannableStringBuilder2 = !StringUtils.isEmpty(aircraftName) ? StringUtils.styledSpan(aircraftName, adjustQuoteActivity.getColor(R.color.defaultTextColor), 0, 1.0f) : new SpannableStringBuilder();
-                            ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).aircraftName.setText(spannableStringBuilder.append(" | ").append(spannableStringBuilder2));
+                            adjustQuoteActivity.binding.aircraftName.setText(spannableStringBuilder.append(" | ").append(spannableStringBuilder2));
                             // groupNum is unboxed only after isGroup equals 1; a null groupNum in
                             // that state throws.
                             if (isGroup == null || isGroup.intValue() != 1 || groupNum.intValue() <= 0) {
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(View.GONE);
+                                adjustQuoteActivity.binding.llAirPlanNum.setVisibility(View.GONE);
                             } else {
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).llAirPlanNum.setVisibility(View.VISIBLE);
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).airplaneNum.setText(String.valueOf(groupNum));
+                                adjustQuoteActivity.binding.llAirPlanNum.setVisibility(View.VISIBLE);
+                                adjustQuoteActivity.binding.airplaneNum.setText(String.valueOf(groupNum));
                             }
                             String supplierStoppagePrice = data7.getSupplierStoppagePrice();
                             String supplierPriceCurrency = data7.getSupplierPriceCurrency();
-                            ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).price.setText(supplierStoppagePrice);
-                            ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).unit.setText(supplierPriceCurrency);
-                            ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).checkBtn.setChecked(data7.getIsStopover() != null && data7.getIsStopover().intValue() == 1);
+                            adjustQuoteActivity.binding.price.setText(supplierStoppagePrice);
+                            adjustQuoteActivity.binding.unit.setText(supplierPriceCurrency);
+                            adjustQuoteActivity.binding.checkBtn.setChecked(data7.getIsStopover() != null && data7.getIsStopover().intValue() == 1);
                             if (!StringUtils.isEmpty(data7.getSupplierRemark())) {
-                                ((ActivityAdjustQuoteBinding) adjustQuoteActivity.binding).remarkEditText.setText(data7.getSupplierRemark());
+                                adjustQuoteActivity.binding.remarkEditText.setText(data7.getSupplierRemark());
                                 return;
                             }
                             return;
@@ -941,28 +911,28 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 20:
-                ((TokenStore) ((RefuseQuotePresenterImpl) presenter).view).dispose();
+                ((RefuseQuotePresenterImpl) presenter).view.dispose();
                 return;
             case 21:
-                ((ItemSelectFleetFragment) ((Repository) ((SaveFleetRepPresenterImpl) presenter).view)).getClass();
+                ((ItemSelectFleetFragment) ((SaveFleetRepPresenterImpl) presenter).view).getClass();
                 ToastUtil.showToast("set aircraft success!");
                 return;
             case 22:
-                ((CacheManager) ((SubmitQuotationPresenterImpl) presenter).view).load();
+                ((SubmitQuotationPresenterImpl) presenter).view.load();
                 return;
             case 23:
-                ((ItemStore) ((UnquoteDetailPresenterImpl) presenter).view).removeItem(str);
+                ((UnquoteDetailPresenterImpl) presenter).view.removeItem(str);
                 return;
             case 24:
-                SignupThrFragment codeCheckFragment = (SignupThrFragment) ((CodeCheckView) ((CodeCheckPresenterImpl) presenter).view);
-                ((FragmentSignUpThrBinding) codeCheckFragment.binding).codeTextInputLayout.setErrorEnabled(false);
-                ((FragmentSignUpThrBinding) codeCheckFragment.binding).codeTextInputLayout.setError(null);
-                ((FragmentSignUpThrBinding) codeCheckFragment.binding).codeTextInputLayout.setEndIconMode(-1);
-                ((FragmentSignUpThrBinding) codeCheckFragment.binding).codeTextInputLayout.setEndIconTintMode(PorterDuff.Mode.DST);
-                ((FragmentSignUpThrBinding) codeCheckFragment.binding).codeTextInputLayout.setEndIconDrawable(R.mipmap.icon_complete);
+                SignupThrFragment codeCheckFragment = (SignupThrFragment) ((CodeCheckPresenterImpl) presenter).view;
+                codeCheckFragment.binding.codeTextInputLayout.setErrorEnabled(false);
+                codeCheckFragment.binding.codeTextInputLayout.setError(null);
+                codeCheckFragment.binding.codeTextInputLayout.setEndIconMode(-1);
+                codeCheckFragment.binding.codeTextInputLayout.setEndIconTintMode(PorterDuff.Mode.DST);
+                codeCheckFragment.binding.codeTextInputLayout.setEndIconDrawable(R.mipmap.icon_complete);
                 return;
             case 25:
-                RegisterActivity registerActivity = (RegisterActivity) ((RegisterView) ((RegisterPresenterImpl) presenter).view);
+                RegisterActivity registerActivity = (RegisterActivity) ((RegisterPresenterImpl) presenter).view;
                 registerActivity.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(registerActivity.getSupportFragmentManager());
                 SubmitSucDialogFragment newInstance = SubmitSucDialogFragment.newInstance(0, registerActivity.getResources().getString(R.string.submit_successfully), registerActivity.getResources().getString(R.string.submit_hint));
@@ -972,14 +942,14 @@ public final class PresenterCallback extends ApiResponseObserver {
                 newInstance.showNow(registerActivity.getSupportFragmentManager(), "SubmitSucDialogFragment");
                 return;
             case 26:
-                ((SendCodeView) ((SendCodePresenterImpl) presenter).view).getClass();
+                ((SendCodePresenterImpl) presenter).view.getClass();
                 return;
             case 27:
-                SignupThrFragment signupThrFragment = (SignupThrFragment) ((BaseView) ((SignupPresenterImpl) presenter).view);
+                SignupThrFragment signupThrFragment = (SignupThrFragment) ((SignupPresenterImpl) presenter).view;
                 signupThrFragment.getClass();
                 LoadingDialogHelper.getInstance().dismissLoadDialog(signupThrFragment.getChildFragmentManager());
                 if (!StringUtils.isEmpty(str)) {
-                    SignupBean signupBean = (SignupBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, SignupBean.class);
+                    SignupBean signupBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, SignupBean.class);
                     if (signupBean != null && signupBean.getData() != null) {
                         // The in-memory session is updated before persistence and before the login
                         // event, so listeners see the new token.
@@ -1010,7 +980,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                 }
                 return;
             case 28:
-                ((SearchCountView) ((SearchCountPresenterImpl) presenter).view).onSearchCountSuccess(str);
+                ((SearchCountPresenterImpl) presenter).view.onSearchCountSuccess(str);
                 return;
             default:
                 showTripPlanDetail(str);
@@ -1126,11 +1096,11 @@ public final class PresenterCallback extends ApiResponseObserver {
      */
     private void showTripPlanDetail(String responseData) {
         boolean display;
-        TripPlanDetailDialogFragment fragment = (TripPlanDetailDialogFragment) ((TripPlanDetailView) ((TripPlanDetailPresenterImpl) this.presenter).view);
+        TripPlanDetailDialogFragment fragment = (TripPlanDetailDialogFragment) ((TripPlanDetailPresenterImpl) this.presenter).view;
         fragment.getClass();
         LoadingDialogHelper.getInstance().dismissLoadDialog(fragment.getChildFragmentManager());
         if (!TextUtils.isEmpty(responseData)) {
-            PlanDetailBean planDetailBean = (PlanDetailBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(responseData, PlanDetailBean.class);
+            PlanDetailBean planDetailBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(responseData, PlanDetailBean.class);
             if (planDetailBean != null) {
                 PlanDetailBean.DataDTO data = planDetailBean.getData();
                 if (data != null) {
@@ -1145,57 +1115,57 @@ public final class PresenterCallback extends ApiResponseObserver {
                             ContextCompat.getColor(fragment.requireContext(), R.color.defaultTextColor), 1, 1.0f));
                     }
                     
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftName.setText(aircraftBuilder);
+                    fragment.binding.aircraftName.setText(aircraftBuilder);
                     
                     String aircraftType = data.getAircraftType();
                     if (!StringUtils.isEmpty(aircraftType)) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftType.setText(aircraftType);
+                        fragment.binding.aircraftType.setText(aircraftType);
                     }
                     
                     String operatorName = data.getOperatorByName();
                     if (!StringUtils.isEmpty(operatorName)) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setText("(Operated by " + operatorName + ")");
+                        fragment.binding.operatedBy.setVisibility(View.VISIBLE);
+                        fragment.binding.operatedBy.setText("(Operated by " + operatorName + ")");
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).operatedBy.setVisibility(View.GONE);
+                        fragment.binding.operatedBy.setVisibility(View.GONE);
                     }
                     
                     if (data.getImgList() != null && data.getImgList().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(View.GONE);
+                        fragment.binding.aircraftBanner.setVisibility(View.VISIBLE);
+                        fragment.binding.bannerNoImage.setVisibility(View.GONE);
                         for (String imageUrl : data.getImgList()) {
                             // Images are appended to extraItems without clearing, so a second
                             // response on the same fragment repeats them.
                             fragment.extraItems.add(new BannerBean(imageUrl, "", 1));
                         }
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner
+                        fragment.binding.aircraftBanner
                             .setAdapter(new AircraftBannerAdapter(fragment.extraItems, 1))
                             .addBannerLifecycleObserver(fragment)
                             .setIndicator(new CircleIndicator(fragment.requireContext()))
                             .setIndicatorSelectedColor(ContextCompat.getColor(fragment.requireContext(), 
                                 R.color.navigateTextColor));
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftBanner.setVisibility(View.GONE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).bannerNoImage.setVisibility(View.VISIBLE);
+                        fragment.binding.aircraftBanner.setVisibility(View.GONE);
+                        fragment.binding.bannerNoImage.setVisibility(View.VISIBLE);
                     }
                     
                     if (data.getSeats() != null && !StringUtils.isEmpty(data.getSeats())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).seatsText.setText(
+                        fragment.binding.seatsIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.seatsText.setVisibility(View.VISIBLE);
+                        fragment.binding.seatsText.setText(
                             data.getSeats() + " " + fragment.getResources().getString(R.string.seats));
                     }
                     
                     if (data.getYom() != null && !StringUtils.isEmpty(data.getYom())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).madeText.setText("YOM " + data.getYom());
+                        fragment.binding.madeIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.madeText.setVisibility(View.VISIBLE);
+                        fragment.binding.madeText.setText("YOM " + data.getYom());
                     }
                     
                     if (data.getYor() != null && !StringUtils.isEmpty(data.getYor())) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).renovatedText.setText("YOR " + data.getYor());
+                        fragment.binding.renovatedIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.renovatedText.setVisibility(View.VISIBLE);
+                        fragment.binding.renovatedText.setText("YOR " + data.getYor());
                     }
                     
                     AircraftListV2Bean aircraftInfo = fragment.aircraft;
@@ -1204,8 +1174,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                     if (aircraftInfo != null && aircraftInfo.getAircraftBase() != null) {
                         if (fragment.aircraft.getAircraftBase() != null && 
                             fragment.aircraft.getAircraftBase().size() > 0) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(View.VISIBLE);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(View.VISIBLE);
+                            fragment.binding.baseIcon.setVisibility(View.VISIBLE);
+                            fragment.binding.baseText.setVisibility(View.VISIBLE);
                             
                             SpannableStringBuilder basesBuilder = new SpannableStringBuilder();
                             SpannableStringBuilder spannable = 
@@ -1214,7 +1184,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                             
                             for (int i = 0; i < fragment.aircraft.getAircraftBase().size(); i++) {
                                 AircraftListV2Bean.AircraftBaseModel baseModel = 
-                                    (AircraftListV2Bean.AircraftBaseModel) fragment.aircraft.getAircraftBase().get(i);
+                                    fragment.aircraft.getAircraftBase().get(i);
                                 int color = fragment.getContext().getColor(R.color.defaultGrayTextColor);
                                 // A base with sort 1 is drawn blue, the others grey; commas take
                                 // the colour of the base before them.
@@ -1230,32 +1200,32 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 }
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(spannable);
+                            fragment.binding.baseText.setText(spannable);
                         }
                     } else if (data.getAircraftBase() != null && data.getAircraftBase().size() > 0) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setVisibility(View.VISIBLE);
+                        fragment.binding.baseIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.baseText.setVisibility(View.VISIBLE);
                         
                         // Fallback format joins base names with "/", e.g. "Homebase A/B".
                         String basesString = "Homebase " + data.getAircraftBase().stream()
                             .map(new TripMapper(4))
                             .collect(Collectors.joining("/"));
                         
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).baseText.setText(basesString);
+                        fragment.binding.baseText.setText(basesString);
                     }
                     
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.GONE);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.GONE);
+                    fragment.binding.currentLocationIcon.setVisibility(View.GONE);
+                    fragment.binding.currentLocationText.setVisibility(View.GONE);
                     
                     display = (data.getIsGroup() != null && data.getIsGroup() == 1);
                     if (display) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.GONE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.GONE);
+                        fragment.binding.currentLocationIcon.setVisibility(View.GONE);
+                        fragment.binding.currentLocationText.setVisibility(View.GONE);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).currentLocationText.setVisibility(View.VISIBLE);
+                        fragment.binding.currentLocationIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.currentLocationText.setVisibility(View.VISIBLE);
                         
-                        DialogFragTripPlanDetailBinding b = (DialogFragTripPlanDetailBinding) fragment.binding;
+                        DialogFragTripPlanDetailBinding b = fragment.binding;
                         ImageView statusIcon = b.currentLocationIcon;
                         TextView statusText = b.currentLocationText;
                         
@@ -1319,34 +1289,34 @@ public final class PresenterCallback extends ApiResponseObserver {
                     }
                     
                     if (data.getTransit() != null && data.getTransit() == 1) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopIcon.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).stopText.setText(
+                        fragment.binding.stopIcon.setVisibility(View.VISIBLE);
+                        fragment.binding.stopText.setVisibility(View.VISIBLE);
+                        fragment.binding.stopText.setText(
                             fragment.requireContext().getResources().getString(R.string.need_to_stop));
                     }
                     
                     if (data.getAmenity() != null && data.getAmenity().size() > 0) {
                         if (fragment.groupFlag == 1) {
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).facilityTips.setVisibility(View.VISIBLE);
+                            fragment.binding.facilityTips.setVisibility(View.VISIBLE);
                         }
                         
                         List<PlanDetailBean.DataDTO.AmenityDTO> amenityList = data.getAmenity();
                         FacilitiesAdapter adapter = new FacilitiesAdapter(R.layout.layout_item_facilities, amenityList);
                         
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setLayoutManager(
+                        fragment.binding.facilitiesList.setLayoutManager(
                             new LockedLinearLayoutManager(fragment.requireContext(), 0));
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.addItemDecoration(
+                        fragment.binding.facilitiesList.addItemDecoration(
                             new SpacesItemDecoration(5, 2));
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setAdapter(adapter);
+                        fragment.binding.facilitiesList.setAdapter(adapter);
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).aircraftFacilities.setVisibility(View.GONE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).facilitiesList.setVisibility(View.GONE);
+                        fragment.binding.aircraftFacilities.setVisibility(View.GONE);
+                        fragment.binding.facilitiesList.setVisibility(View.GONE);
                     }
                     
                     AircraftListV2Bean aircraft = fragment.aircraft;
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setVisibility(View.VISIBLE);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(View.GONE);
-                    ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(View.GONE);
+                    fragment.binding.quoteHistoryAverage.setVisibility(View.VISIBLE);
+                    fragment.binding.quoteHistoryLower.setVisibility(View.GONE);
+                    fragment.binding.quoteHistoryHighest.setVisibility(View.GONE);
                     
                     // The price block runs when any of min, max or average is present; prices must
                     // parse as doubles or parseDouble throws.
@@ -1366,8 +1336,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setVisibility(View.VISIBLE);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryLower.setText(minPriceBuilder);
+                            fragment.binding.quoteHistoryLower.setVisibility(View.VISIBLE);
+                            fragment.binding.quoteHistoryLower.setText(minPriceBuilder);
                         }
                         
                         if (StringUtils.isEmpty(aircraft.getMaxPrice()) == false) {
@@ -1382,8 +1352,8 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setVisibility(View.VISIBLE);
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryHighest.setText(maxPriceBuilder);
+                            fragment.binding.quoteHistoryHighest.setVisibility(View.VISIBLE);
+                            fragment.binding.quoteHistoryHighest.setText(maxPriceBuilder);
                         }
                         
                         if (StringUtils.isEmpty(aircraft.getMidPrice()) == false) {
@@ -1403,13 +1373,13 @@ public final class PresenterCallback extends ApiResponseObserver {
                                     Color.parseColor("#2A4139"), 0, 1.0f));
                             }
                             
-                            ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setText(avgPriceBuilder);
+                            fragment.binding.quoteHistoryAverage.setText(avgPriceBuilder);
                         }
                     } else {
                         // No aircraft or no prices gives "Price: -".
                         SpannableStringBuilder noPriceBuilder = StringUtils.styledSpan("Price: -", 
                             ContextCompat.getColor(fragment.requireContext(), R.color.defaultGrayTextColor), 0, 1.0f);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).quoteHistoryAverage.setText(noPriceBuilder);
+                        fragment.binding.quoteHistoryAverage.setText(noPriceBuilder);
                     }
                     
                     if (fragment.aircraft != null && fragment.aircraft.getTripInfos() != null && 
@@ -1417,7 +1387,7 @@ public final class PresenterCallback extends ApiResponseObserver {
                         fragment.tripAdapter.setList(fragment.aircraft.getTripInfos());
                     }
                     
-                    View emptyLegInfoBg = ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.emptylegInfoBg);
+                    View emptyLegInfoBg = fragment.binding.rootView.findViewById(R.id.emptylegInfoBg);
                     // Hidden first so a plan without an empty leg never shows stale empty leg
                     // details.
                     emptyLegInfoBg.setVisibility(View.GONE);
@@ -1428,10 +1398,10 @@ public final class PresenterCallback extends ApiResponseObserver {
                         emptyLegInfoBg.setVisibility(View.VISIBLE);
                         
                         AircraftListV2EmptyLegInfo emptyLegInfo = fragment.aircraft.getEmptyLegInfo();
-                        TextView priceTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.tvPrice);
-                        TextView fromTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.from);
-                        TextView dateTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.date);
-                        TextView toTextView = (TextView) ((DialogFragTripPlanDetailBinding) fragment.binding).rootView.findViewById(R.id.to);
+                        TextView priceTextView = (TextView) fragment.binding.rootView.findViewById(R.id.tvPrice);
+                        TextView fromTextView = (TextView) fragment.binding.rootView.findViewById(R.id.from);
+                        TextView dateTextView = (TextView) fragment.binding.rootView.findViewById(R.id.date);
+                        TextView toTextView = (TextView) fragment.binding.rootView.findViewById(R.id.to);
                         
                         StringBuilder fromText = new StringBuilder("");
                         if (!StringUtils.isEmpty(emptyLegInfo.getDepCityName())) {
@@ -1477,44 +1447,44 @@ public final class PresenterCallback extends ApiResponseObserver {
                     // Supplier details are shown only to logged-in users; others get a login tip
                     // that opens login through the listener.
                     if (fragment.loggedIn) {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(View.GONE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(View.VISIBLE);
+                        fragment.binding.loginLayout.setVisibility(View.GONE);
+                        fragment.binding.airlineInfoContent.setVisibility(View.VISIBLE);
                         
                         if (fragment.aircraft != null && fragment.aircraft.getSupplierInfo() != null) {
                             AircraftListV2SupplierInfoBean supplierInfo = fragment.aircraft.getSupplierInfo();
                             
                             if (!StringUtils.isEmpty(supplierInfo.getLogo())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(View.VISIBLE);
+                                fragment.binding.airlineLogo.setVisibility(View.VISIBLE);
                                 com.bumptech.glide.Glide.with(fragment.requireContext())
                                     .load(supplierInfo.getLogo()).error(R.mipmap.default_img)
-                                    .into(((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo);
+                                    .into(fragment.binding.airlineLogo);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineLogo.setVisibility(View.GONE);
+                                fragment.binding.airlineLogo.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getOrgName())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(View.VISIBLE);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setText(supplierInfo.getOrgName());
+                                fragment.binding.airlineName.setVisibility(View.VISIBLE);
+                                fragment.binding.airlineName.setText(supplierInfo.getOrgName());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineName.setVisibility(View.GONE);
+                                fragment.binding.airlineName.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getEstablishedTime())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(View.VISIBLE);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setText("Founded in " + supplierInfo.getEstablishedTime());
+                                fragment.binding.foundedText.setVisibility(View.VISIBLE);
+                                fragment.binding.foundedText.setText("Founded in " + supplierInfo.getEstablishedTime());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).foundedText.setVisibility(View.GONE);
+                                fragment.binding.foundedText.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getIntroduce())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(View.VISIBLE);
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setText(supplierInfo.getIntroduce());
+                                fragment.binding.introduceText.setVisibility(View.VISIBLE);
+                                fragment.binding.introduceText.setText(supplierInfo.getIntroduce());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).introduceText.setVisibility(View.GONE);
+                                fragment.binding.introduceText.setVisibility(View.GONE);
                             }
                             
                             if (!StringUtils.isEmpty(supplierInfo.getWebsiteUrl())) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(View.VISIBLE);
+                                fragment.binding.websiteUrlText.setVisibility(View.VISIBLE);
                                 
                                 String websiteText = "Website: " + supplierInfo.getWebsiteUrl();
                                 SpannableStringBuilder websiteBuilder = new SpannableStringBuilder(websiteText);
@@ -1525,25 +1495,25 @@ public final class PresenterCallback extends ApiResponseObserver {
                                 websiteBuilder.setSpan(new SupplierWebsiteSpan(supplierInfo),
                                     0, websiteText.length(), 33);
                                 
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setMovementMethod(
+                                fragment.binding.websiteUrlText.setMovementMethod(
                                     LinkMovementMethod.getInstance());
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setText(websiteBuilder);
+                                fragment.binding.websiteUrlText.setText(websiteBuilder);
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).websiteUrlText.setVisibility(View.GONE);
+                                fragment.binding.websiteUrlText.setVisibility(View.GONE);
                             }
                             
                             if (supplierInfo.getOfficeList() != null && supplierInfo.getOfficeList().size() > 0) {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(View.VISIBLE);
+                                fragment.binding.airlineOfficeList.setVisibility(View.VISIBLE);
                                 fragment.officeAdapter.setList(supplierInfo.getOfficeList());
                             } else {
-                                ((DialogFragTripPlanDetailBinding) fragment.binding).airlineOfficeList.setVisibility(View.GONE);
+                                fragment.binding.airlineOfficeList.setVisibility(View.GONE);
                             }
                         }
                     } else {
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setVisibility(View.VISIBLE);
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).loginLayout.setOnClickListener(
+                        fragment.binding.loginLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.loginLayout.setOnClickListener(
                             new FilterState(fragment, 12));
-                        ((DialogFragTripPlanDetailBinding) fragment.binding).airlineInfoContent.setVisibility(View.GONE);
+                        fragment.binding.airlineInfoContent.setVisibility(View.GONE);
                     }
                 }
             }

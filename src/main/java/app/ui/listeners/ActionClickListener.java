@@ -14,8 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.ActivityStack;
-import com.dallera.avi_go.databinding.ActivityAviBotBinding;
-import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.FirstNode;
 import com.dallera.avi_go.entity.GptMessageBean;
@@ -79,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // findParentNode gives -1 when the row has no parent. In that case nothing is
                     // removed.
                     if (parentIndex != -1) {
-                        BaseNode parent = (BaseNode) ((SubmitChildProvider) this.target).getAdapter().getData().get(parentIndex);
+                        BaseNode parent = ((SubmitChildProvider) this.target).getAdapter().getData().get(parentIndex);
                         SubmitResultsAdapter adapterRef = (SubmitResultsAdapter) ((SubmitChildProvider) this.target).getAdapter();
                         List<BaseNode> childNodes = parent.getChildNode();
                         if (childNodes != null) {
@@ -132,18 +130,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 String text = ((GptMessageBean) this.data).getUser_input();
                 AviBotListener outerObj = (AviBotListener) cb3;
                 AviBotActivity activity = outerObj.activity;
-                if (((ActivityAviBotBinding) activity.binding).sendButton.isEnabled()) {
+                if (activity.binding.sendButton.isEnabled()) {
                     activity.errorCount = helperPos;
                     if (com.bumptech.glide.DeviceUtils.isNetworkConnected(activity)) {
                         // The entry just before the clicked row has its type set to 3 and status
                         // to 1. helperPos must be at least 1, or this index is out of range.
-                        GptMsgTypeBean entry = (GptMsgTypeBean) activity.messageAdapter.getData().get(helperPos - 1);
+                        GptMsgTypeBean entry = activity.messageAdapter.getData().get(helperPos - 1);
                         entry.setItemType(3);
                         entry.getConversationBean().setStatus(1);
                         activity.messageAdapter.notifyItemChanged(helperPos);
                         activity.loadingHistory = true;
-                        ((ActivityAviBotBinding) activity.binding).chatList.post(new androidx.compose.material.ripple.a_2(outerObj, 13));
-                        ((ActivityAviBotBinding) activity.binding).sendButton.setEnabled(false);
+                        activity.binding.chatList.post(new androidx.compose.material.ripple.a_2(outerObj, 13));
+                        activity.binding.sendButton.setEnabled(false);
                         AviBotActivity.streamGptAnswer(activity, text);
                     }
                 }
@@ -207,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int scheduleId = bean2.getScheduleId();
                     int helperPos2 = ((BaseViewHolder) this.holder).getLayoutPosition();
                     OrderQuotationActivity ctx2 = (OrderQuotationActivity) ((PayloadDelegate) cb7).target;
-                    ((ActivityOrderEnterQuotationBinding) ctx2.binding).quotationList.clearFocus();
+                    ctx2.binding.quotationList.clearFocus();
                     BaseQuickAdapter quotationAdapter = ctx2.quotationAdapter;
                     if (quotationAdapter != null) {
                         List tempList = quotationAdapter.getData();

@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // list must stay in the same order.
                 int position = ((BaseViewHolder) data).getLayoutPosition();
                 FilterDialogFragment dialog = ((FilterDialogOwner) filterAdapter.removeClickListener).fragment;
-                int type = ((FilterSelectTypeValBean) dialog.selectedOptions.get(position)).getType();
+                int type = dialog.selectedOptions.get(position).getType();
                 ArrayList selectedFilters = dialog.selectedOptions;
                 String value = ((FilterSelectTypeValBean) selectedFilters.get(position)).getValue();
                 // For types 1 to 4, the matching option is found by display name, its stored value

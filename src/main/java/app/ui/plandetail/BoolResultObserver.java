@@ -119,7 +119,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
             }
             case 5: {
                 ItemSolutionFragment fragment = (ItemSolutionFragment) view;
-                ((FragmetItemSolutionBinding) fragment.binding).solutionRefreshLayout.setRefreshing(false);
+                fragment.binding.solutionRefreshLayout.setRefreshing(false);
                 if (!flag) {
                     fragment.adapter.getLoadMoreModule().loadMoreFail();
                 }
@@ -145,7 +145,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
         if (tabs == null) {
             return;
         }
-        FragmentInquiryBinding binding = (FragmentInquiryBinding) fragment.binding;
+        FragmentInquiryBinding binding = fragment.binding;
         if (flag && sameStatuses(fragment.tabBeans, tabs)) {
             fragment.tabBeans.clear();
             fragment.tabBeans.addAll(tabs);
@@ -169,7 +169,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
         if (tabs == null) {
             return;
         }
-        FragmentOrderBinding binding = (FragmentOrderBinding) fragment.binding;
+        FragmentOrderBinding binding = fragment.binding;
         if (flag && sameStatuses(fragment.tabs, tabs)) {
             fragment.tabs.clear();
             fragment.tabs.addAll(tabs);
@@ -196,7 +196,7 @@ public final class BoolResultObserver extends ApiResponseObserver {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        TabBean bean = (TabBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, TabBean.class);
+        TabBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, TabBean.class);
         if (bean == null || bean.getData() == null) {
             return null;
         }
@@ -234,12 +234,12 @@ public final class BoolResultObserver extends ApiResponseObserver {
      * on the last page.
      */
     private void showSolutions(ItemSolutionFragment fragment, String json) {
-        FragmetItemSolutionBinding binding = (FragmetItemSolutionBinding) fragment.binding;
+        FragmetItemSolutionBinding binding = fragment.binding;
         binding.solutionRefreshLayout.setRefreshing(false);
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        SolutionBean bean = (SolutionBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, SolutionBean.class);
+        SolutionBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, SolutionBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }

@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         LiveEventBus.get("remote_login", String.class).observe(this, new MainActivityObserver(this, 3));
 
         // 每2秒发送一次数据
-        subscription = (a_2) new io.reactivex.internal.operators.flowable.f_2(
+        subscription = new io.reactivex.internal.operators.flowable.f_2(
                 new io.reactivex.internal.operators.flowable.f_2(
                         o5.f_2.b(2L, TimeUnit.SECONDS)
                                 .h(x5.e_2.b)
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     @Override
     public void onHandleUpdateVersion(String updateInfo, boolean isFrist) {
         if(!com.bumptech.glide.StringUtils.isEmpty(updateInfo)){
-            UpdateBean updateBean = (UpdateBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(updateInfo, UpdateBean.class);
+            UpdateBean updateBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(updateInfo, UpdateBean.class);
             if(updateBean != null){
                 UpdateBean.DataDTO data = updateBean.getData();
                 if(data != null){
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         // Token and user id are read at bind time. A later login needs to bind again to pass new
         // values.
         serviceIntent.putExtra("token", UserSession.token);
-        String userId = (String) DataStoreUtils.INSTANCE.getSyncData("user_id", "");
+        String userId = DataStoreUtils.INSTANCE.getSyncData("user_id", "");
         serviceIntent.putExtra("userId", userId);
         // BIND_AUTO_CREATE starts the service if it is not running. The binding lives as long as
         // serviceConnection stays bound.

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.dallera.avi_go.common.ActivityStack;
-import com.dallera.avi_go.databinding.ActivityMainBinding;
 import com.dallera.avi_go.entity.UserInfo;
 import com.dallera.avi_go.ui.dialog.CommonDialogFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -43,21 +42,21 @@ public final class MainActivityObserver implements Observer {
                 // Selects the first page only when the sender asks for it; otherwise the current
                 // page is kept.
                 if (bundle.getBoolean("select")) {
-                    ((ActivityMainBinding) mainActivity.binding).mainViewPager.setCurrentItem(0);
+                    mainActivity.binding.mainViewPager.setCurrentItem(0);
                 }
                 mainActivity.profilePresenter.loadProfile();
                 mainActivity.bindWebSocketService();
                 // The push alias is registered after loading the profile, with the id from the
                 // bundle rather than from the view model.
                 PushServiceFactory.getCloudPushService().addAlias(string, new PayloadDelegate(mainActivity, 18));
-                mainActivity.applyStatusBarForTab(((ActivityMainBinding) mainActivity.binding).bottomNavigationView.getSelectedItemId());
+                mainActivity.applyStatusBarForTab(mainActivity.binding.bottomNavigationView.getSelectedItemId());
                 return;
             // The alias is removed before the user value is cleared, because afterwards the user
             // id could no longer be read.
             case 1:
                 String str = (String) obj;
                 if (mainActivity.userViewModel.getUser().getValue() != null) {
-                    String userId = ((UserInfo.DataDTO) mainActivity.userViewModel.getUser().getValue()).getUserId();
+                    String userId = mainActivity.userViewModel.getUser().getValue().getUserId();
                     PushServiceFactory.getCloudPushService().removeAlias(userId, new AliasRemoveCallback());
                 }
                 MutableLiveData userLiveData = mainActivity.userViewModel.user;
@@ -67,7 +66,7 @@ public final class MainActivityObserver implements Observer {
                 // This assumes serviceConnection is currently bound; unbinding an unbound
                 // connection throws IllegalArgumentException.
                 mainActivity.unbindService(mainActivity.serviceConnection);
-                mainActivity.applyStatusBarForTab(((ActivityMainBinding) mainActivity.binding).bottomNavigationView.getSelectedItemId());
+                mainActivity.applyStatusBarForTab(mainActivity.binding.bottomNavigationView.getSelectedItemId());
                 mainActivity.updateOrderTabVisibility();
                 return;
             case 2:
@@ -89,7 +88,7 @@ public final class MainActivityObserver implements Observer {
                 }
                 // Unlike case 2, this branch reapplies the status bar even when no dialog was
                 // shown.
-                mainActivity.applyStatusBarForTab(((ActivityMainBinding) mainActivity.binding).bottomNavigationView.getSelectedItemId());
+                mainActivity.applyStatusBarForTab(mainActivity.binding.bottomNavigationView.getSelectedItemId());
                 break;
         }
     }

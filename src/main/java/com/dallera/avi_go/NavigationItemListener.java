@@ -3,7 +3,6 @@ package com.dallera.avi_go;
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.dallera.avi_go.databinding.ActivityMainBinding;
 
 /**
  * Maps bottom-navigation items to ViewPager pages 0 to 3 without animation.
@@ -22,19 +21,19 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
         // item.
         this.activity.applyStatusBarForTab(itemId);
         if (itemId == R.id.scheme_airline) {
-            ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(0, false);
+            this.activity.binding.mainViewPager.setCurrentItem(0, false);
             return true;
         }
         if (itemId == R.id.inquire_airline) {
-            ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(1, false);
+            this.activity.binding.mainViewPager.setCurrentItem(1, false);
             return true;
         }
         if (itemId == R.id.order_airline) {
-            ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(2, false);
+            this.activity.binding.mainViewPager.setCurrentItem(2, false);
             return true;
         }
         if (itemId == R.id.profile_airline) {
-            ((ActivityMainBinding) this.activity.binding).mainViewPager.setCurrentItem(3, false);
+            this.activity.binding.mainViewPager.setCurrentItem(3, false);
             return true;
         }
         // Returning false leaves an unknown item unselected.

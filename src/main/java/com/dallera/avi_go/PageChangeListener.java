@@ -2,7 +2,6 @@ package com.dallera.avi_go;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dallera.avi_go.databinding.ActivityMainBinding;
 
 /**
  * Keeps the bottom navigation in step with swipes.
@@ -16,6 +15,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        ((ActivityMainBinding) this.activity.binding).bottomNavigationView.getMenu().getItem(i).setChecked(true);
+        this.activity.binding.bottomNavigationView.getMenu().getItem(i).setChecked(true);
     }
 }

@@ -33,28 +33,28 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         switch (this.kind) {
             case 0:
-                return (Fragment) ((MainActivity) this.owner).fragments.get(i);
+                return ((MainActivity) this.owner).fragments.get(i);
             case 1:
                 return (Fragment) ((AirlineAnalyseActivity) this.owner).fragments.get(i);
             case 2:
-                return (Fragment) ((SignupActivity) this.owner).fragments.get(i);
+                return ((SignupActivity) this.owner).fragments.get(i);
             case 3:
-                return (Fragment) ((SolutionActivity) this.owner).fragments.get(i);
+                return ((SolutionActivity) this.owner).fragments.get(i);
             case 4:
-                return (Fragment) ((SelectPlaneDialogFragment) this.owner).tabFragments.get(i);
+                return ((SelectPlaneDialogFragment) this.owner).tabFragments.get(i);
             case 5:
                 // Only kind 5 checks bounds; an index outside the list returns null instead of
                 // throwing.
                 if (i >= 0 && i < ((HomeFragment) this.owner).fragments.size()) {
-                    return (Fragment) ((HomeFragment) this.owner).fragments.get(i);
+                    return ((HomeFragment) this.owner).fragments.get(i);
                 }
                 break;
             case 6:
-                return (Fragment) ((InquiryFragment) this.owner).fragments.get(i);
+                return ((InquiryFragment) this.owner).fragments.get(i);
             default:
                 // Kind 7 and any other unlisted kind fall here and treat the owner as an
                 // OrderFragment.
-                return (Fragment) ((OrderFragment) this.owner).fragments.get(i);
+                return ((OrderFragment) this.owner).fragments.get(i);
         }
         return null;
     }
@@ -88,7 +88,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
         // position-based id.
         switch (this.kind) {
             case 0:
-                return ((Fragment) ((MainActivity) this.owner).fragments.get(i)).hashCode();
+                return ((MainActivity) this.owner).fragments.get(i).hashCode();
             case 6:
                 return ((ItemInquiryFragment) ((InquiryFragment) this.owner).fragments.get(i)).hashCode();
             case 7:

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.dallera.avi_go.databinding.ActivityMainBinding;
 import com.dallera.avi_go.entity.InquiryBean;
 import com.dallera.avi_go.ui.activity.AviBotActivity;
 import com.dallera.avi_go.ui.activity.ChatRoomActivity;
@@ -128,7 +127,7 @@ public class InquiryTest {
         SearchInquiryActivity search = (SearchInquiryActivity) AppRun.follow(tab.requireActivity(), 3000);
         search.binding.searchEdit.setText("geneva");
         assertTrue(AppRun.waitFor(() -> search.adapter.getData().size() == 1, 5000));
-        assertEquals(geneva, ((InquiryBean.DataDTO.DataDTOX) search.adapter.getData().get(0)).getOrderId());
+        assertEquals(geneva, search.adapter.getData().get(0).getOrderId());
     }
 
     @Test
@@ -257,7 +256,7 @@ public class InquiryTest {
         login.binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
         AppRun.tap(login.binding.loginButton);
         MainActivity main = (MainActivity) AppRun.follow(login, 5000);
-        ((ActivityMainBinding) main.binding).bottomNavigationView.setSelectedItemId(R.id.inquire_airline);
+        main.binding.bottomNavigationView.setSelectedItemId(R.id.inquire_airline);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof InquiryFragment) {

@@ -27,7 +27,6 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.dallera.avi_go.base.BaseDialogFragment;
 import com.dallera.avi_go.common.ActivityStack;
-import com.dallera.avi_go.databinding.ActivityMainBinding;
 import com.dallera.avi_go.databinding.DialogFragCommonBinding;
 import com.dallera.avi_go.databinding.DialogFragUpdateBinding;
 import com.dallera.avi_go.databinding.FragmentProfileBinding;
@@ -221,7 +220,7 @@ public class ProfileTest {
                         next.getComponent().getClassName());
             } else {
                 assertNull(next);
-                assertEquals(type.equals("40") ? 2 : 1, ((ActivityMainBinding) main.binding).mainViewPager.getCurrentItem());
+                assertEquals(type.equals("40") ? 2 : 1, main.binding.mainViewPager.getCurrentItem());
             }
         }
     }
@@ -359,7 +358,7 @@ public class ProfileTest {
     }
 
     private static FragmentProfileBinding profileTab(MainActivity main) {
-        ((ActivityMainBinding) main.binding).bottomNavigationView.setSelectedItemId(R.id.profile_airline);
+        main.binding.bottomNavigationView.setSelectedItemId(R.id.profile_airline);
         tick();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProfileFragment) {

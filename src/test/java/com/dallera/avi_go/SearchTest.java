@@ -24,7 +24,6 @@ import com.alibaba.fastjson2.JSON;
 import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.databinding.DialogFragLoginBinding;
-import com.dallera.avi_go.databinding.DialogFragOneWayDtBinding;
 import com.dallera.avi_go.databinding.DialogFragRoundDtBinding;
 import com.dallera.avi_go.databinding.DialogFragSearchModelBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
@@ -128,8 +127,8 @@ public class SearchTest {
         AppRun.tap(f.binding.clDT);
         OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
         LocalDate day = LocalDate.now().plusDays(20);
-        ((DialogFragOneWayDtBinding) dt.binding).avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        AppRun.tap(((DialogFragOneWayDtBinding) dt.binding).confirmBtn);
+        dt.binding.avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        AppRun.tap(dt.binding.confirmBtn);
         assertEquals("11:00", f.binding.time.getText().toString());
 
         f.binding.travellerNum.setText("12");
@@ -145,7 +144,7 @@ public class SearchTest {
         assertEquals("Ultra Long Range", f.binding.category.getText().toString());
 
         SearchResultsV2Activity r = results(f, f.binding.inquireButton);
-        List<String> trip = AppRun.texts(((ActivitySearchResultBinding) r.binding).rvResultTrip);
+        List<String> trip = AppRun.texts(r.binding.rvResultTrip);
         assertTrue(trip.toString(), trip.containsAll(List.of(day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) + ", 11:00",
                 "Geneva", "OMDB(DXB)", "Pax 13")));
         // the backend kept the aircraft with 13 seats or more, the filter kept the category
@@ -201,7 +200,7 @@ public class SearchTest {
 
         AppRun.tap(f.binding.clReturnDT);
         RoundDtDialogFragment dates = dialog(f.getParentFragmentManager(), "RoundDtDialogFragment");
-        DialogFragRoundDtBinding b = (DialogFragRoundDtBinding) dates.binding;
+        DialogFragRoundDtBinding b = dates.binding;
         LocalDate dep = LocalDate.now().plusDays(10);
         String oldReturn = f.retDate;
         b.avigoCalendar.setSelectStartCalendar(dep.getYear(), dep.getMonthValue(), dep.getDayOfMonth());
@@ -289,8 +288,8 @@ public class SearchTest {
     private static void pickDate(Fragment f, View leg, LocalDate day) {
         AppRun.tap(leg.findViewById(R.id.clDT));
         OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
-        ((DialogFragOneWayDtBinding) dt.binding).avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        AppRun.tap(((DialogFragOneWayDtBinding) dt.binding).confirmBtn);
+        dt.binding.avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        AppRun.tap(dt.binding.confirmBtn);
     }
 
     // ----- results, filter, detail
@@ -298,7 +297,7 @@ public class SearchTest {
     @Test
     public void resultsPagesRefreshAndPopularChips() throws Exception {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        ActivitySearchResultBinding b = (ActivitySearchResultBinding) r.binding;
+        ActivitySearchResultBinding b = r.binding;
         assertEquals(10, r.resultList.size());
         r.resultAdapter.getLoadMoreModule().loadMoreToLoading();
         AppRun.waitFor(() -> r.resultList.size() > 10, 5000);
@@ -321,9 +320,9 @@ public class SearchTest {
     @Test
     public void filterRangesAndModelsReachTheRequest() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
-        AppRun.tap(((ActivitySearchResultBinding) r.binding).popularTabFilterBtn);
+        AppRun.tap(r.binding.popularTabFilterBtn);
         FilterDialogFragment filter = dialog(r.getSupportFragmentManager(), "FilterDialogFragment");
-        DialogFragFilterBinding b = (DialogFragFilterBinding) filter.binding;
+        DialogFragFilterBinding b = filter.binding;
         AppRun.waitFor(() -> b.btnSearch.getText().toString().contains("17"), 5000);
 
         // a seats range, as the slider hands it over when the drag ends
@@ -335,7 +334,7 @@ public class SearchTest {
         // a model from the model search
         AppRun.tap(b.searchView);
         SearchModelDialogFragment models = dialog(filter.getChildFragmentManager(), "SearchModelDialogFragment");
-        DialogFragSearchModelBinding m = (DialogFragSearchModelBinding) models.binding;
+        DialogFragSearchModelBinding m = models.binding;
         m.searchEdit.setText("falcon");
         AppRun.waitFor(() -> m.rvSearch.getChildCount() == 1, 3000);
         AppRun.tap(m.rvSearch.getChildAt(0));
@@ -348,21 +347,21 @@ public class SearchTest {
             assertEquals("Dassault Falcon 7X", a.getAircraftModel());
             assertEquals("14", a.getSeats());
         }
-        assertEquals("Filter(2)", ((ActivitySearchResultBinding) r.binding).popularTabFilterText.getText().toString());
+        assertEquals("Filter(2)", r.binding.popularTabFilterText.getText().toString());
     }
 
     @Test
     public void guestLogsInToSeeAircraftDetail() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(r.binding.rvResult, 1));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
         login(r, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> aircraft(r).get(0).isShowCheckbox_avi(), 5000);
-        assertEquals(View.VISIBLE, ((ActivitySearchResultBinding) r.binding).submitButton.getVisibility());
-        assertEquals(View.VISIBLE, AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1).findViewById(R.id.checkBtn).getVisibility());
+        assertEquals(View.VISIBLE, r.binding.submitButton.getVisibility());
+        assertEquals(View.VISIBLE, AppRun.row(r.binding.rvResult, 1).findViewById(R.id.checkBtn).getVisibility());
 
         AircraftListV2Bean first = aircraft(r).get(0);
-        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(r.binding.rvResult, 1));
         Fragment detail = dialog(r.getSupportFragmentManager(), "TripPlanDetailDialogFragment");
         AppRun.waitFor(() -> AppRun.texts(detail.getView()).contains(first.getSupplierName()), 5000);
         String shown = AppRun.texts(detail.getView()).toString();
@@ -373,11 +372,11 @@ public class SearchTest {
     public void unverifiedUserIsAskedToJoin() {
         backend.setAuthStatus(Fleet.BROKER_EMAIL, 0);
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
-        AppRun.tap(((ActivitySearchResultBinding) r.binding).submitButton);
+        AppRun.tap(r.binding.submitButton);
         login(r, Fleet.BROKER_EMAIL);
-        assertEquals(View.GONE, ((ActivitySearchResultBinding) r.binding).submitButton.getVisibility());
+        assertEquals(View.GONE, r.binding.submitButton.getVisibility());
         assertEquals(View.VISIBLE, r.headerView.findViewById(R.id.verbgView).getVisibility());
-        AppRun.tap(AppRun.row(((ActivitySearchResultBinding) r.binding).rvResult, 1));
+        AppRun.tap(AppRun.row(r.binding.rvResult, 1));
         assertNotNull(r.getSupportFragmentManager().findFragmentByTag("JoinAvigoDialogFragment"));
         assertNull(r.getSupportFragmentManager().findFragmentByTag("TripPlanDetailDialogFragment"));
 
@@ -394,7 +393,7 @@ public class SearchTest {
     @Test
     public void submitInquiryToTheOperators() throws Exception {
         SearchResultsV2Activity r = oneWayResults("Lon", "Nice");
-        ActivitySearchResultBinding b = (ActivitySearchResultBinding) r.binding;
+        ActivitySearchResultBinding b = r.binding;
         AppRun.tap(b.submitButton);
         login(r, Fleet.BROKER_EMAIL);
         AppRun.waitFor(() -> aircraft(r).get(0).isShowCheckbox_avi(), 5000);
@@ -459,7 +458,7 @@ public class SearchTest {
     @Test
     public void legacyResultsAndSubmitScreens() {
         SearchResultsV2Activity r = oneWayResults("Lon", "Paris");
-        AppRun.tap(((ActivitySearchResultBinding) r.binding).submitButton);
+        AppRun.tap(r.binding.submitButton);
         login(r, Fleet.BROKER_EMAIL);
         Intent intent = new Intent(r, SolutionActivity.class).putExtra("queryToken", r.searchConfig.getQueryToken())
                 .putExtra("dep", "London").putExtra("arri", "Paris");
@@ -546,7 +545,7 @@ public class SearchTest {
     /** Logs in through the quick-login dialog the screen shows. */
     private static void login(FragmentActivity screen, String email) {
         LoginDialogFragment login = dialog(screen.getSupportFragmentManager(), "LoginDialogFragment");
-        DialogFragLoginBinding b = (DialogFragLoginBinding) login.binding;
+        DialogFragLoginBinding b = login.binding;
         b.etAccount.setText(email);
         b.etPassword.setText(Fleet.SEED_PASSWORD);
         AppRun.tap(b.loginButton);

@@ -56,7 +56,7 @@ public class StartApp {
             if (page > 0) {
                 show(guide, index + page - 1);
             }
-            AppRun.tap(((com.dallera.avi_go.databinding.FragmetItemGuideBinding) ((com.dallera.avi_go.ui.fragment.ItemGuideFragment) fragment).binding).nextButton);
+            AppRun.tap(((com.dallera.avi_go.ui.fragment.ItemGuideFragment) fragment).binding.nextButton);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         }
         return AppRun.follow(guide, 3000);

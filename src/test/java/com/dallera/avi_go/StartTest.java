@@ -16,8 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dallera.avi_go.common.AvigoApplication;
 import com.dallera.avi_go.databinding.ActivityLoginBinding;
-import com.dallera.avi_go.databinding.ActivityMainBinding;
-import com.dallera.avi_go.databinding.FragmetItemGuideBinding;
 import com.dallera.avi_go.ui.activity.GuideActivity;
 import com.dallera.avi_go.ui.activity.LoginActivity;
 import com.dallera.avi_go.ui.dialog.UpdateDialogFragment;
@@ -67,7 +65,7 @@ public class StartTest {
         for (int page = 0; page < GuideActivity.PAGE_COUNT; page++) {
             AppRun.waitFor(() -> false, 300);
             Fragment fragment = ((GuideActivity) guide).getSupportFragmentManager().findFragmentByTag("f" + page);
-            AppRun.tap(((FragmetItemGuideBinding) ((ItemGuideFragment) fragment).binding).nextButton);
+            AppRun.tap(((ItemGuideFragment) fragment).binding.nextButton);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         Activity main = AppRun.follow(guide, 3000);
@@ -80,7 +78,7 @@ public class StartTest {
     /** Logs in through the login screen and follows it to the main shell. */
     static MainActivity logIn(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ActivityLoginBinding binding = (ActivityLoginBinding) login.binding;
+        ActivityLoginBinding binding = login.binding;
         binding.accountEditText.setText(email);
         binding.passwordEditText.setText(Fleet.SEED_PASSWORD);
         AppRun.tap(binding.loginButton);
@@ -88,7 +86,7 @@ public class StartTest {
     }
 
     private static boolean orderTabShown(MainActivity main) {
-        return ((ActivityMainBinding) main.binding).bottomNavigationView.getMenu().getItem(2).isVisible();
+        return main.binding.bottomNavigationView.getMenu().getItem(2).isVisible();
     }
 
     @Test

@@ -2,7 +2,6 @@ package androidx.compose.material.ripple;
 
 import app.listener.MultipleTripObserver;
 
-import com.dallera.avi_go.databinding.DialogFragFilterDateBinding;
 import com.dallera.avi_go.ui.activity.AviBotClickListener;
 import com.dallera.avi_go.ui.activity.AviBotListener;
 import com.dallera.avi_go.ui.dialog.FilterDateDialogFragment;
@@ -32,7 +31,7 @@ public final class a_2 implements Runnable {
                 ((AviBotClickListener) target).activity.scrollToBottom(true);
                 break;
             case 15:
-                ((DialogFragFilterDateBinding) ((FilterDateDialogFragment) target).binding).avigoCalendar.clearSelectRange();
+                ((FilterDateDialogFragment) target).binding.avigoCalendar.clearSelectRange();
                 break;
             default:
                 ((MultipleTripObserver) target).fragment.adapter.notifyDataSetChanged();

@@ -151,10 +151,10 @@ public final class ActivityStack implements y_2, l0.a_2, l0.c_2, d_2, k0_2, n_2,
     public final void onTextPicked(String text) {
         Object host = this.target;
         SubmitRequestsActivity submitRequestsActivity = (SubmitRequestsActivity) host;
-        ((ActivitySubmitRequestBinding) submitRequestsActivity.binding).commentEditText.setText(text);
-        ActivitySubmitRequestBinding activitySubmitRequestBinding = (ActivitySubmitRequestBinding) ((SubmitRequestsActivity) host).binding;
+        submitRequestsActivity.binding.commentEditText.setText(text);
+        ActivitySubmitRequestBinding activitySubmitRequestBinding = ((SubmitRequestsActivity) host).binding;
         // Puts the cursor after the last character of the text just set.
-        activitySubmitRequestBinding.commentEditText.setSelection(((ActivitySubmitRequestBinding) ((SubmitRequestsActivity) host).binding).commentEditText.getText().length());
+        activitySubmitRequestBinding.commentEditText.setSelection(((SubmitRequestsActivity) host).binding.commentEditText.getText().length());
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dallera.avi_go.common;
 
 import android.content.Intent;
 
-import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
 import com.dallera.avi_go.ui.activity.InquiryDetailActivity;
 import com.dallera.avi_go.ui.activity.SubmitRequestCallback;
 import com.dallera.avi_go.ui.activity.SubmitRequestsActivity;
@@ -37,6 +36,6 @@ public final class CommonListener implements OnConfirmListener, StringSelectionC
     public final void onTextPicked(String text) {
         // Kind 26: the remark typed in the dialog is shown on the request screen.
         SubmitRequestsActivity activity = (SubmitRequestsActivity) target;
-        ((ActivitySubmitRequestBinding) activity.binding).commentEditText.setText(text);
+        activity.binding.commentEditText.setText(text);
     }
 }

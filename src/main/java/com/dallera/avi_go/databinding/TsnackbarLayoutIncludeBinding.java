@@ -37,7 +37,7 @@ public final class TsnackbarLayoutIncludeBinding implements ViewBinding {
             }
 
             // The cast is only to View, so any container holding both children is accepted.
-            return new TsnackbarLayoutIncludeBinding((View) rootView);
+            return new TsnackbarLayoutIncludeBinding(rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,6 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.dallera.avi_go.MainActivity;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.ActivityStack;
-import com.dallera.avi_go.databinding.ActivityAviBotBinding;
-import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.AirportBean;
 import com.dallera.avi_go.entity.GptMessageBean;
 import com.dallera.avi_go.entity.GptMsgTypeBean;
@@ -311,14 +309,14 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, int position) {
-        GptMsgTypeBean bean = (GptMsgTypeBean) ((AviBotActivity) this.target).messageAdapter.getData().get(position);
+        GptMsgTypeBean bean = ((AviBotActivity) this.target).messageAdapter.getData().get(position);
         if (bean.getItemType() == 1) {
             String question = bean.getWelcomeBean().getMessage();
 
             // Re-tapping the last question while a session exists and sending is enabled answers
             // locally instead of sending again.
             if (((AviBotActivity) target).lastQuestion != null && ((AviBotActivity) target).lastAnswer != null && question != null && question.equals(((AviBotActivity) target).lastQuestion)
-                    && ((ActivityAviBotBinding) ((AviBotActivity) target).binding).sendButton.isEnabled()) {
+                    && ((AviBotActivity) target).binding.sendButton.isEnabled()) {
                 AviBotActivity.appendUserMessage((AviBotActivity) target, question);
                 AviBotActivity activity = (AviBotActivity) target;
                 String chatSessionId = activity.lastAnswer;
@@ -332,7 +330,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
                 replyItem.setItemType(4);
                 replyItem.setConversationBean(reply);
                 activity.messages.add(replyItem);
-                ((ActivityAviBotBinding) activity.binding).sendButton.setEnabled(true);
+                activity.binding.sendButton.setEnabled(true);
                 GptMessageAdapter messageAdapter = activity.messageAdapter;
                 // Notifies the insertion at the last index, after the add.
                 messageAdapter.notifyItemInserted(messageAdapter.getData().size() - 1);
@@ -343,7 +341,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
             if (com.bumptech.glide.StringUtils.isEmpty(question)) {
                 return;
             }
-            if (!((ActivityAviBotBinding) ((AviBotActivity) target).binding).sendButton.isEnabled()) {
+            if (!((AviBotActivity) target).binding.sendButton.isEnabled()) {
                 return;
             }
             AviBotActivity.appendUserMessage((AviBotActivity) target, question);
@@ -357,7 +355,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
                 bean2.setItemType(3);
                 bean2.getConversationBean().setStatus(0);
                 ((AviBotActivity) target).messageAdapter.notifyItemChanged(localData.size());
-                ((ActivityAviBotBinding) ((AviBotActivity) target).binding).sendButton.setEnabled(true);
+                ((AviBotActivity) target).binding.sendButton.setEnabled(true);
             }
         }
     }
@@ -474,7 +472,7 @@ public final class PayloadDelegate implements ObjectFactory, LoaderFactory, Asse
 
     public void showOrderAirportPicker(String cityId, int id, int identity, int index, String airportCode) {
         OrderQuotationActivity orderQuotationActivity = (OrderQuotationActivity) this.target;
-        ((ActivityOrderEnterQuotationBinding) orderQuotationActivity.binding).quotationList.clearFocus();
+        orderQuotationActivity.binding.quotationList.clearFocus();
         orderQuotationActivity.currentScheduleId = id;
         orderQuotationActivity.selectedPosition = index;
         ArrayList airportData = orderQuotationActivity.getAirportsByCity(cityId);

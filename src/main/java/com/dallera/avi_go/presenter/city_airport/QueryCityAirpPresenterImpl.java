@@ -29,10 +29,10 @@ public class QueryCityAirpPresenterImpl extends QueryCityAirpContract$IQueryCity
      * result.
      */
     public final void queryAirports(String version) {
-        String param = ((QueryCityAirpView) view).parameter();
+        String param = view.parameter();
         // Failed requests are resubscribed according to RetryFunction before the observer sees an
         // error.
-        ((QueryCityAirpModel) model).queryAirports(param)
+        model.queryAirports(param)
                 .retryWhen(new RetryFunction())
                 .subscribe(new CityAirpObserver(this, version));
     }

@@ -25,7 +25,7 @@ public class InqDetailFollowPresenterImpl extends InqDetailFollowContract$InqDet
      * The observer is built with 0 here and 1 in addFollow, which tells the two responses apart.
      */
     public final void removeFollow() {
-        String id = ((UserStore) view).getToken2();
+        String id = view.getToken2();
         model.removeFollow(id)
                 .subscribe(new FollowObserver(this, 0));
     }
@@ -34,7 +34,7 @@ public class InqDetailFollowPresenterImpl extends InqDetailFollowContract$InqDet
      * No retry is attached, so a failed request goes straight to the observer.
      */
     public final void addFollow() {
-        String id = ((UserStore) view).getFollowId();
+        String id = view.getFollowId();
         model.addFollow(id)
                 .subscribe(new FollowObserver(this, 1));
     }

@@ -23,7 +23,7 @@ public class InquiryListPresenterImpl extends InquiryListContract$InquiryListPre
      */
     public final void loadInquiries(boolean flag) {
         // The request is built from the view's current flags each time, and no retry is attached.
-        model.loadInquiries(((FlagStore) view).getFlags())
+        model.loadInquiries(view.getFlags())
                 .subscribe(new BoolResultObserver(this, flag, 0));
     }
 }

@@ -28,7 +28,7 @@ public class InquiryTabPresenterImpl extends InquiryTabContract$InquiryTabPresen
      * The view must be the InquiryFragment, or the cast below throws ClassCastException.
      */
     public final void loadFilteredInquiries(boolean flag) {
-        InquiryFragment fragment = (InquiryFragment) ((ResultStore) view);
+        InquiryFragment fragment = (InquiryFragment) view;
         // Null or empty filter values are sent as "" so that each key is always present in the
         // request.
         String startTime = StringUtils.isEmpty(fragment.startTime) ? "" : fragment.startTime;

@@ -26,7 +26,7 @@ public class SubmitInquirePresenterImpl extends SubmitInquireContract$ISubmitInq
      * are picked up.
      */
     public final void submitInquire() {
-        RequestBody body = ApiClient.getInstance().toJsonBody(((ParameterStore) view).parameter());
+        RequestBody body = ApiClient.getInstance().toJsonBody(view.parameter());
         // There is no retry, and code 6 identifies this response to the shared callback.
         model.submitInquire(body)
                 .subscribe(new PresenterCallback(this, 6));

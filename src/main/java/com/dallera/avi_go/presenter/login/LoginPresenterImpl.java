@@ -27,7 +27,7 @@ public class LoginPresenterImpl extends LoginContract$ILoginPresenter {
      * The body is rebuilt from the view's current parameters each time login is called.
      */
     public final void login() {
-        RequestBody body = ApiClient.getInstance().toJsonBody(((LoginView) view).parameter());
+        RequestBody body = ApiClient.getInstance().toJsonBody(view.parameter());
         // Failures retry through RetryFunction before callback code 7 receives the error.
         model.login(body)
                 .retryWhen(new RetryFunction())

@@ -20,7 +20,7 @@ public class CheckUpdatePresenterImpl extends CheckUpdateContract$ICheckUpdatePr
      * The flag is passed through to the observer with code 2 and is not part of the request.
      */
     public final void checkUpdate(boolean flag) {
-        ((CheckUpdateView) view).getClass();
+        view.getClass();
         // The platform argument is the fixed string "android".
         model.checkUpdate("android")
                 .subscribe(new BoolResultObserver(this, flag, 2));

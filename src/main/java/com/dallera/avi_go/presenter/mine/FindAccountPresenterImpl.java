@@ -25,7 +25,7 @@ public class FindAccountPresenterImpl extends FindAccountContract$IFindAccountPr
      * The view must be SendForgotActivity, or the cast throws; only the email field is sent.
      */
     public final void findAccount() {
-        SendForgotActivity ctx = (SendForgotActivity) ((FindAccountView) view);
+        SendForgotActivity ctx = (SendForgotActivity) view;
         HashMap map = new HashMap<>();
         map.put("email", ctx.email);
         // The single-entry map is serialized to JSON, so a null email is sent as the map holds it.

@@ -29,7 +29,7 @@ public class FindPwPresenterImpl extends FindPwContract$IFindPwPresenter {
      * resetPassword.
      */
     public final void resetPassword() {
-        SendForgotActivity ctx = (SendForgotActivity) ((FindPwView) view);
+        SendForgotActivity ctx = (SendForgotActivity) view;
         HashMap map = new HashMap<>();
         map.put("email", ctx.email);
         // The map is serialized to JSON when the method is called, so it uses the activity's email

@@ -28,7 +28,7 @@ public class RemindPresenterImpl extends RemindContract$IRemindPresenter {
      * The view must be NoticeSettingActivity; both map values are read from its current selection.
      */
     public final void saveNoticeSetting() {
-        NoticeSettingActivity activity = (NoticeSettingActivity) ((RemindView) view);
+        NoticeSettingActivity activity = (NoticeSettingActivity) view;
         HashMap map = new HashMap<>();
         map.put("status", activity.pushStatus);
         map.put("type", activity.pushType);

@@ -25,7 +25,7 @@ public class VerifyEmailPresenterImpl extends VerifyEmailContract$IVerifyEmailPr
      * The view's parameters become the JSON body on each call.
      */
     public final void verifyEmail() {
-        RequestBody body = ApiClient.getInstance().toJsonBody(((VerifyEmailView) view).parameter());
+        RequestBody body = ApiClient.getInstance().toJsonBody(view.parameter());
         // No retry is attached, and code 14 identifies this response to the shared callback.
         model.verifyEmail(body)
                 .subscribe(new PresenterCallback(this, 14));

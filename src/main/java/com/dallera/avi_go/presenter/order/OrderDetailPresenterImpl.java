@@ -22,14 +22,14 @@ public class OrderDetailPresenterImpl extends OrderDetailContract$IOrderDetailPr
     @Override
     public final void loadOrderDetail() {
         // The view must be an OrderDetailResponse, or this cast throws ClassCastException.
-        String title = ((OrderDetailResponse) view).getOrderId();
+        String title = view.getOrderId();
         model.getOrderDetail(title)
                 .subscribe(new OrderDetailObserver(this, 0));
     }
 
     @Override
     public final void loadOrderStatus() {
-        String url = ((OrderDetailResponse) view).getUrl();
+        String url = view.getUrl();
         // Uses tag 1 so the observer can route the status reply apart from the detail reply sent
         // with tag 0.
         model.getOrderStatus(url)

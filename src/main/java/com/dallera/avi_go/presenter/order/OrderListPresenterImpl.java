@@ -22,7 +22,7 @@ public class OrderListPresenterImpl extends OrderListContract$IOrderListPresente
 
     @Override
     public final void loadOrders(boolean isRefresh) {
-        HashMap params = ((EntryStore) view).getEntries();
+        HashMap params = view.getEntries();
         // isRefresh is handed to the observer so it can tell a refresh from a further page.
         model.getOrderList(params)
                 .subscribe(new BoolResultObserver(this, isRefresh, 3));

@@ -21,7 +21,7 @@ public class QuoteAirportPresenterImpl extends QuoteAirportContract$IQuoteAirpor
 
     @Override
     public final void loadAirports() {
-        String label = ((LabelStore) view).getLabel();
+        String label = view.getLabel();
         model.getQuoteAirports(label)
                 .subscribe(new PresenterCallback(this, 17));
     }

@@ -21,7 +21,7 @@ public class QuoteCurrencyPresenterImpl extends QuoteCurrencyContract$IQuoteCurr
     @Override
     public final void loadCurrencies() {
         // The view is told the load starts (commit); the request filter is always empty.
-        ((ValueStore) view).commit();
+        view.commit();
         model.getQuoteCurrencies("")
                 .subscribe(new PresenterCallback(this, 18));
     }

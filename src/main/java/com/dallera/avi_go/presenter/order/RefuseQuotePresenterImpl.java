@@ -21,7 +21,7 @@ public class RefuseQuotePresenterImpl extends RefuseQuoteContract$IRefuseQuotePr
 
     @Override
     public final void refuseQuote() {
-        String token = ((TokenStore) view).getToken();
+        String token = view.getToken();
         model.postRefuseQuote(token)
                 .subscribe(new PresenterCallback(this, 20));
     }

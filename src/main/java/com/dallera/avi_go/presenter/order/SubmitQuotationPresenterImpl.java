@@ -28,7 +28,7 @@ public class SubmitQuotationPresenterImpl extends SubmitQuotationContract$ISubmi
     @Override
     public final void submitQuotation() {
         ApiClient apiClient = ApiClient.getInstance();
-        HashMap params = ((CacheManager) view).getCache();
+        HashMap params = view.getCache();
         // The cache map goes out as a JSON body rather than as query parameters.
         RequestBody body = apiClient.toJsonBody(params);
         model.postQuotation(body)

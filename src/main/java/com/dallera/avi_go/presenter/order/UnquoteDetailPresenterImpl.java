@@ -21,7 +21,7 @@ public class UnquoteDetailPresenterImpl extends UnquoteDetailContract$UnquoteDet
 
     @Override
     public final void unquoteDetail() {
-        String summary = ((ItemStore) view).getSummary();
+        String summary = view.getSummary();
         model.getUnquoteDetail(summary)
                 .subscribe(new PresenterCallback(this, 23));
     }

@@ -29,11 +29,11 @@ public class SearchCountPresenterImpl extends SearchCountContract$ISearchCountPr
     @Override
     public final void countSearchResults() {
         ApiClient apiClient = ApiClient.getInstance();
-        HashMap params = ((SearchCountView) view).parameter();
+        HashMap params = view.parameter();
         RequestBody body = apiClient.toJsonBody(params);
         // RetryFunction decides whether a failed count is resubscribed before the callback sees
         // the error.
-        ((SearchCountModel) model).getSearchCount(body)
+        model.getSearchCount(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new PresenterCallback(this, 28));
     }

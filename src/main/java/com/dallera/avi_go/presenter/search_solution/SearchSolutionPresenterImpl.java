@@ -40,7 +40,7 @@ public class SearchSolutionPresenterImpl extends SearchSolutionContract$ISearchS
         // Sort order is always 1 here; the fragment has no say in it.
         params.put("sort", 1);
         RequestBody body = apiClient.toJsonBody(params);
-        ((SearchSolutionModel) model).searchSolution(body)
+        model.searchSolution(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, isRefresh, 5));
     }

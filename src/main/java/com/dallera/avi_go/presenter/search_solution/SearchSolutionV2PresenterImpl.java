@@ -28,11 +28,11 @@ public class SearchSolutionV2PresenterImpl extends SearchSolutionV2Contract$ISea
     @Override
     public final void searchSolutionsV2(boolean isRefresh) {
         ApiClient apiClient = ApiClient.getInstance();
-        HashMap params = ((SearchRequestCallback) view).getSearchParams();
+        HashMap params = view.getSearchParams();
         RequestBody body = apiClient.toJsonBody(params);
         // Replies reach BoolResultObserver with tag 6, apart from the first search endpoint's tag
         // 5.
-        ((SearchSolutionV2Model) model).searchSolutionV2(body)
+        model.searchSolutionV2(body)
                 .retryWhen(new RetryFunction())
                 .subscribe(new BoolResultObserver(this, isRefresh, 6));
     }

@@ -79,7 +79,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
     // A blank response leaves the loading dialog dismissed and nothing else changed.
     if (!StringUtils.isEmpty(str)) {
-      AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AirportBean.class);
+      AirportBean airportBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, AirportBean.class);
       if (airportBean != null) {
         if (airports.size() > 0) {
           airports.clear();
@@ -136,7 +136,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
   @Override
   public final void putValue(String str) {
     if (!StringUtils.isEmpty(str)) {
-      CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, CurrencyBean.class);
+      CurrencyBean currencyBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(str, CurrencyBean.class);
       if (currencyBean != null) {
         if (currencies.size() > 0) {
           currencies.clear();
@@ -460,7 +460,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     ArrayList<OrderTripsBean> listTrips = new ArrayList<>();
 
     for (int i = 0; i < trips.size(); i++) {
-      OrderDetailBean.DataDTO.OrderTripsDTO trip = (OrderDetailBean.DataDTO.OrderTripsDTO) trips.get(i);
+      OrderDetailBean.DataDTO.OrderTripsDTO trip = trips.get(i);
       OrderTripsBean bean = new OrderTripsBean();
       // Only ids are sent; airport names and codes stay on the client.
       bean.setTripId(trip.getTripId());
@@ -472,7 +472,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     }
 
     for (int i = 0; i < quotePlans.size(); i++) {
-      QuotationDataBean.PlanBean plans = (QuotationDataBean.PlanBean) quotePlans.get(i);
+      QuotationDataBean.PlanBean plans = quotePlans.get(i);
       OrderPlansBean bean = new OrderPlansBean();
       bean.setAircraftId(plans.getAircraftId());
       bean.setGroupNum(plans.getGroupNum());

@@ -3,7 +3,6 @@ package com.dallera.avi_go.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.dallera.avi_go.databinding.ActivityAddQuoteBinding;
 import com.dallera.avi_go.entity.OrderDetailBean;
 import com.dallera.avi_go.entity.QuotationDataBean;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -81,7 +80,7 @@ public final class AddQuoteClickListener implements View.OnClickListener {
             default:
                 addQuoteActivity = this.activity;
                 if (!ClickThrottle.isFastClick(-1)) {
-                    ((ActivityAddQuoteBinding) addQuoteActivity.binding).rvAddQuote.clearFocus();
+                    addQuoteActivity.binding.rvAddQuote.clearFocus();
                     QuotationDataBean.PlanBean planBean = new QuotationDataBean.PlanBean();
                     ArrayList arrayList = addQuoteActivity.quotePlans;
                     // New plans are numbered from 1, so with two existing plans the new one gets

@@ -270,7 +270,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
     @Override
     public void setLabel(String json) {
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            AirportBean bean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, AirportBean.class);
+            AirportBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, AirportBean.class);
             if (bean != null) {
                 // The list is replaced rather than appended, so a repeated response cannot
                 // duplicate cities.
@@ -292,7 +292,7 @@ public class AdjustQuoteActivity extends BaseActivity<ActivityAdjustQuoteBinding
     @Override
     public void putValue(String s) {
         if (!com.bumptech.glide.StringUtils.isEmpty(s)) {
-            CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, CurrencyBean.class);
+            CurrencyBean currencyBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(s, CurrencyBean.class);
             if (currencyBean != null) {
                 // The list is replaced rather than appended, for the same reason as the airports.
                 if (currencies.size() > 0) currencies.clear();

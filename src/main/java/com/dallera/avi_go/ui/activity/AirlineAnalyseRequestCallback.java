@@ -36,7 +36,7 @@ public final class AirlineAnalyseRequestCallback extends ApiResponseObserver {
         // The bean is marked finished on success and on error, so its loading state always ends.
         bean.setLoadFinish(true);
         if (!com.bumptech.glide.StringUtils.isEmpty(response)) {
-            AirlineAnalyseCallBack result = (AirlineAnalyseCallBack) androidx.recyclerview.widget.JsonSpanUtils.parseBean(response,
+            AirlineAnalyseCallBack result = androidx.recyclerview.widget.JsonSpanUtils.parseBean(response,
                     AirlineAnalyseCallBack.class);
             if (result != null) {
                 if (result.getData() != null && result.getData().getMessage() != null) {

@@ -3,7 +3,6 @@ package com.dallera.avi_go.ui.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallera.avi_go.databinding.ActivityAreaCodeBinding;
 import com.dallera.avi_go.entity.AreaCodeBean;
 import com.dallera.avi_go.widget.index.AreaCodeSideBar;
 import com.dallera.avi_go.widget.index.AreaCodeSideBarLayout;
@@ -36,7 +35,7 @@ public final class AreaCodeScrollListener extends RecyclerView.OnScrollListener 
         int firstVisibleItemPosition = layoutManager instanceof LinearLayoutManager
                 ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition()
                 : 0;
-        AreaCodeSideBarLayout sidebar = ((ActivityAreaCodeBinding) activity.binding).sidebar;
+        AreaCodeSideBarLayout sidebar = activity.binding.sidebar;
         String groupName = ((AreaCodeBean.DataDTO) activity.areaCodes.get(firstVisibleItemPosition)).getGroupName();
         // Highlight the side bar entry matching the first visible group
         if (sidebar.indexListener != null) {

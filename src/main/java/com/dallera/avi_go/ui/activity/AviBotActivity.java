@@ -260,7 +260,7 @@ public class AviBotActivity extends BaseActivity<ActivityAviBotBinding> {
         String userId;
         // Falls back to the guest id when logged in but the user info has not loaded yet.
         if (isLoggedIn() && userViewModel.getUser().getValue()!=null) {
-            userId = ((UserInfo.DataDTO) userViewModel.getUser().getValue()).getUserId();
+            userId = userViewModel.getUser().getValue().getUserId();
         }else {
             userId = UserSession.guestId;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityAviBotBinding;
 import com.dallera.avi_go.entity.GptMsgTypeBean;
 import com.dallera.avi_go.ui.dialog.JoinAvigoDialogFragment;
 import com.dallera.avi_go.util.ToastUtil;
@@ -42,10 +41,10 @@ public final class AviBotClickListener implements View.OnClickListener {
                 DeviceUtils.hideKeyboard(activity, v);
                 Map askTimes = AviBotActivity.askTimesPerDay;
                 // An empty input shows a prompt toast and sends nothing.
-                if (TextUtils.isEmpty(((ActivityAviBotBinding) activity.binding).messageInput.getText())) {
+                if (TextUtils.isEmpty(activity.binding.messageInput.getText())) {
                     ToastUtil.show(activity.getString(R.string.toast_input_question));
                 } else {
-                    String content = ((ActivityAviBotBinding) activity.binding).messageInput.getText().toString();
+                    String content = activity.binding.messageInput.getText().toString();
                     // The user message is added before the check so it appears even when no answer
                     // request is made.
                     AviBotActivity.appendUserMessage(activity, content);
@@ -59,13 +58,13 @@ public final class AviBotClickListener implements View.OnClickListener {
                         messageBean.setItemType(3);
                         messageBean.getConversationBean().setStatus(0);
                         activity.messageAdapter.notifyItemChanged(messageList.size());
-                        ((ActivityAviBotBinding) activity.binding).sendButton.setEnabled(true);
+                        activity.binding.sendButton.setEnabled(true);
                     }
                 }
                 break;
             default:
                 askTimes = AviBotActivity.askTimesPerDay;
-                ((ActivityAviBotBinding) activity.binding).chatList.post(new androidx.compose.material.ripple.a_2(this, 14));
+                activity.binding.chatList.post(new androidx.compose.material.ripple.a_2(this, 14));
                 break;
         }
     }

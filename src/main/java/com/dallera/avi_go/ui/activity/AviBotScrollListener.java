@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallera.avi_go.databinding.ActivityAviBotBinding;
 
 /**
  * On each scroll state change this hides the to-bottom button at the end of the list and closes
@@ -23,9 +22,9 @@ public final class AviBotScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // A direction of 1 checks downward, so false means the list is already at the bottom.
         if (!recyclerView.canScrollVertically(1)) {
-            ((ActivityAviBotBinding) activity.binding).toBottomButton.setVisibility(View.GONE);
+            activity.binding.toBottomButton.setVisibility(View.GONE);
         } else {
-            ((ActivityAviBotBinding) activity.binding).toBottomButton.setVisibility(View.VISIBLE);
+            activity.binding.toBottomButton.setVisibility(View.VISIBLE);
         }
 
         boolean isShow = false;
@@ -37,7 +36,7 @@ public final class AviBotScrollListener extends RecyclerView.OnScrollListener {
             e.printStackTrace();
         }
         if (isShow) {
-            com.bumptech.glide.DeviceUtils.hideKeyboard(activity, ((ActivityAviBotBinding) activity.binding).root);
+            com.bumptech.glide.DeviceUtils.hideKeyboard(activity, activity.binding.root);
         }
     }
 }

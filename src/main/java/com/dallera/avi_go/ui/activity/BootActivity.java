@@ -36,7 +36,7 @@ public class BootActivity extends BaseActivity<ActivityBootBinding> {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Continue once the short splash delay has passed
-        splashSubscription = (io.reactivex.internal.subscribers.a_2) new io.reactivex.internal.operators.flowable.m_2()
+        splashSubscription = new io.reactivex.internal.operators.flowable.m_2()
                 .a(400, TimeUnit.MILLISECONDS, SchedulerHolder.DEFAULT)
                 .c(MainThreadSchedulers.mainThread()).d(new PayloadDelegate(this, 23), com.bumptech.glide.UiUtils.PRINT_ERROR,
                         com.bumptech.glide.UiUtils.EMPTY_ACTION, io.reactivex.internal.operators.flowable.j.INSTANCE);

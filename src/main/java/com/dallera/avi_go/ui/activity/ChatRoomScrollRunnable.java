@@ -1,6 +1,5 @@
 package com.dallera.avi_go.ui.activity;
 
-import com.dallera.avi_go.databinding.ActivityChatRoomBinding;
 
 /**
  * Scrolls the chat list: action 0 jumps instantly to the last message, any other value scrolls
@@ -20,10 +19,10 @@ public final class ChatRoomScrollRunnable implements Runnable {
         ChatRoomActivity activity = this.activity;
         switch (action) {
             case 0:
-                ((ActivityChatRoomBinding) activity.binding).chatList.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
+                activity.binding.chatList.scrollToPosition(activity.messageAdapter.getItemCount() - 1);
                 break;
             default:
-                ((ActivityChatRoomBinding) activity.binding).chatList.smoothScrollToPosition(activity.messageAdapter.getItemCount());
+                activity.binding.chatList.smoothScrollToPosition(activity.messageAdapter.getItemCount());
                 break;
         }
     }

@@ -10,10 +10,6 @@ import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityAreaCodeBinding;
 import com.dallera.avi_go.databinding.ActivitySearchInquiryBinding;
 import com.dallera.avi_go.databinding.ActivitySearchOrderBinding;
-import com.dallera.avi_go.databinding.DialogFragSearchDestBinding;
-import com.dallera.avi_go.databinding.DialogFragSearchModelBinding;
-import com.dallera.avi_go.databinding.FragmentOneWayBinding;
-import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
 import com.dallera.avi_go.ui.dialog.SearchDestDialogFragment;
 import com.dallera.avi_go.ui.dialog.SearchModelDialogFragment;
 import com.dallera.avi_go.ui.fragment.OneWayFragment;
@@ -92,10 +88,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
              case 5 : {
                  SearchDestDialogFragment a = (SearchDestDialogFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
-                     ((DialogFragSearchDestBinding) a.binding).searchEdit.clearFocus();
+                     a.binding.searchEdit.clearFocus();
                      // The dialog variants pass the root view and the fragment's context, which
                      // requires the fragment to be attached.
-                     DeviceUtils.hideKeyboard(a.requireContext(), ((DialogFragSearchDestBinding) a.binding).rootView);
+                     DeviceUtils.hideKeyboard(a.requireContext(), a.binding.rootView);
                      return true;
                  }
                  break;
@@ -104,8 +100,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
              case 6 : {
                  SearchModelDialogFragment a = (SearchModelDialogFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
-                     ((DialogFragSearchModelBinding) a.binding).searchEdit.clearFocus();
-                     DeviceUtils.hideKeyboard(a.requireContext(), ((DialogFragSearchModelBinding) a.binding).root);
+                     a.binding.searchEdit.clearFocus();
+                     DeviceUtils.hideKeyboard(a.requireContext(), a.binding.root);
                      return true;
                  }
                  break;
@@ -113,8 +109,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
              case 7 : {
                  OneWayFragment f= (OneWayFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
-                     ((FragmentOneWayBinding) f.binding).travellerNum.clearFocus();
-                     DeviceUtils.hideKeyboard(f.requireContext(), ((FragmentOneWayBinding) f.binding).rootView);
+                     f.binding.travellerNum.clearFocus();
+                     DeviceUtils.hideKeyboard(f.requireContext(), f.binding.rootView);
                      return true;
                  }
                  break;
@@ -123,8 +119,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
              default : {
                  RoundFragment f = (RoundFragment) activity;
                  if (i == EditorInfo.IME_ACTION_DONE) {
-                     ((FragmentRoundWayBinding) f.binding).travellerNum.clearFocus();
-                     DeviceUtils.hideKeyboard(f.requireContext(), ((FragmentRoundWayBinding) f.binding).rootScrollView);
+                     f.binding.travellerNum.clearFocus();
+                     DeviceUtils.hideKeyboard(f.requireContext(), f.binding.rootScrollView);
                      return true;
                  }
                  break;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityForgotBinding;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
 import throttle.ClickThrottle;
@@ -33,7 +32,7 @@ public final class ForgotClickListener implements View.OnClickListener {
                     break;
                 // The request is sent only when the email field is non-empty and the activity has
                 // marked the email verified; otherwise the same hint is shown in both cases.
-                if (!TextUtils.isEmpty(((ActivityForgotBinding) activity.binding).emailInput.getText()) && activity.submitting) {
+                if (!TextUtils.isEmpty(activity.binding.emailInput.getText()) && activity.submitting) {
                     // The loading dialog appears before submit, and the presenter's callbacks are
                     // expected to close it.
                     PayloadDelegate.getInstance().showLoadDialog(activity.getSupportFragmentManager());

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityInquiryDetailBinding;
 import com.dallera.avi_go.entity.InqOrderInfoBean;
 import com.dallera.avi_go.ui.adapter.InqDetailTripAdapter;
 import com.dallera.avi_go.ui.dialog.CommonDialogFragment;
@@ -46,7 +45,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 inqDetailTripAdapter.collapsed = inquiryDetailActivity2.expanded;
                 inqDetailTripAdapter.maxVisibleCount = 3;
                 inqDetailTripAdapter.notifyDataSetChanged();
-                ((ActivityInquiryDetailBinding) inquiryDetailActivity2.binding).viewMore.setText(inquiryDetailActivity2.getString(inquiryDetailActivity2.expanded ? R.string.view_more : R.string.fold_up));
+                inquiryDetailActivity2.binding.viewMore.setText(inquiryDetailActivity2.getString(inquiryDetailActivity2.expanded ? R.string.view_more : R.string.fold_up));
                 return;
             case 2:
                 InquiryDetailActivity inquiryDetailActivity3 = this.activity;
@@ -127,7 +126,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                     PayloadDelegate.getInstance().showLoadDialog(inquiryDetailActivity5.getSupportFragmentManager());
                     // Reads the follow control's current selection; selected means follow all,
                     // otherwise clear.
-                    if (((ActivityInquiryDetailBinding) inquiryDetailActivity5.binding).follow.getSelect()) {
+                    if (inquiryDetailActivity5.binding.follow.getSelect()) {
                         inquiryDetailActivity5.followPresenter.removeFollow();
                         return;
                     } else {
@@ -139,36 +138,36 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
             case 4:
                 InquiryDetailActivity inquiryDetailActivity6 = this.activity;
                 // 0 is View.VISIBLE and 8 is View.GONE; the arrow turns up while the list is open.
-                if (((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(View.GONE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (inquiryDetailActivity6.binding.rejectedRv.getVisibility() == 0) {
+                    inquiryDetailActivity6.binding.rejectedRv.setVisibility(View.GONE);
+                    inquiryDetailActivity6.binding.rejectedExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.setVisibility(View.VISIBLE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedRv.requestFocus();
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity6.binding).rejectedExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    inquiryDetailActivity6.binding.rejectedRv.setVisibility(View.VISIBLE);
+                    inquiryDetailActivity6.binding.rejectedRv.requestFocus();
+                    inquiryDetailActivity6.binding.rejectedExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
             case 5:
                 InquiryDetailActivity inquiryDetailActivity7 = this.activity;
-                if (((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(View.GONE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (inquiryDetailActivity7.binding.quotedRv.getVisibility() == 0) {
+                    inquiryDetailActivity7.binding.quotedRv.setVisibility(View.GONE);
+                    inquiryDetailActivity7.binding.quotedExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedRv.setVisibility(View.VISIBLE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity7.binding).quotedExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    inquiryDetailActivity7.binding.quotedRv.setVisibility(View.VISIBLE);
+                    inquiryDetailActivity7.binding.quotedExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
             default:
                 InquiryDetailActivity inquiryDetailActivity8 = this.activity;
-                if (((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.getVisibility() == 0) {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(View.GONE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_down);
+                if (inquiryDetailActivity8.binding.noReplyRv.getVisibility() == 0) {
+                    inquiryDetailActivity8.binding.noReplyRv.setVisibility(View.GONE);
+                    inquiryDetailActivity8.binding.noReplyExpand.setImageResource(R.mipmap.icon_arrow_down);
                     return;
                 } else {
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyRv.setVisibility(View.VISIBLE);
-                    ((ActivityInquiryDetailBinding) inquiryDetailActivity8.binding).noReplyExpand.setImageResource(R.mipmap.icon_arrow_up);
+                    inquiryDetailActivity8.binding.noReplyRv.setVisibility(View.VISIBLE);
+                    inquiryDetailActivity8.binding.noReplyExpand.setImageResource(R.mipmap.icon_arrow_up);
                     return;
                 }
         }

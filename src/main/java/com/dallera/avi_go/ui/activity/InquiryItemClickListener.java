@@ -21,7 +21,7 @@ public final class InquiryItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int index) {
         final SearchInquiryActivity den = this.activity;
-        final String orderId = ((InquiryBean.DataDTO.DataDTOX) den.adapter.getData().get(index)).getOrderId();
+        final String orderId = den.adapter.getData().get(index).getOrderId();
         // Rows without an order id, as judged by StringUtils.isEmpty, open nothing.
         if (com.bumptech.glide.StringUtils.isEmpty(orderId)) {
             return;

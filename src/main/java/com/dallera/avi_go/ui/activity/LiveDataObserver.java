@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.base.BaseFragment;
-import com.dallera.avi_go.databinding.ActivityDestBinding;
 import com.dallera.avi_go.databinding.FragmentMultiWayBinding;
 import com.dallera.avi_go.databinding.FragmentOneWayBinding;
 import com.dallera.avi_go.databinding.FragmentRoundWayBinding;
@@ -38,11 +37,11 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 SearchDestActivity activity = (SearchDestActivity) target;
                 String s = (String) value;
-                ((ActivityDestBinding) activity.binding).nameText.setText(activity.getString(R.string.please_login));
-                ((ActivityDestBinding) activity.binding).statusView.setVisibility(View.GONE);
+                activity.binding.nameText.setText(activity.getString(R.string.please_login));
+                activity.binding.statusView.setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(activity)
                         .load(R.mipmap.default_header).placeholder(R.mipmap.default_header)
-                        .error(R.mipmap.default_header).centerCrop().into(((ActivityDestBinding) activity.binding).avatarImage);
+                        .error(R.mipmap.default_header).centerCrop().into(activity.binding.avatarImage);
                 return;
             }
             case 1: {

@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             throw new RuntimeException(e);
         }
         if (!StringUtils.isEmpty(token)) {
-            LoginBean loginBean = (LoginBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(token, LoginBean.class);
+            LoginBean loginBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(token, LoginBean.class);
             if (loginBean != null && loginBean.getData() != null) {
                 UserSession.token = loginBean.getData().getToken();
                 Integer orgType = loginBean.getData().getOrgType();

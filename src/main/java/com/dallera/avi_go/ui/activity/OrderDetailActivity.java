@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (StringUtils.isEmpty(json)) {
             return;
         }
-        OrderDetailBean bean = (OrderDetailBean) JsonSpanUtils.parseBean(json, OrderDetailBean.class);
+        OrderDetailBean bean = JsonSpanUtils.parseBean(json, OrderDetailBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         if (StringUtils.isEmpty(json)) {
             return;
         }
-        OrderDetailListBean bean = (OrderDetailListBean) JsonSpanUtils.parseBean(json, OrderDetailListBean.class);
+        OrderDetailListBean bean = JsonSpanUtils.parseBean(json, OrderDetailListBean.class);
         if (bean == null || bean.getData() == null) {
             return;
         }

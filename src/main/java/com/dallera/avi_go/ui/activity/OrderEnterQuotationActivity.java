@@ -88,7 +88,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     @Override
     public final void setLabel(String json) {
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            AirportBean bean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, AirportBean.class);
+            AirportBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, AirportBean.class);
             if (bean != null) {
                 ArrayList airports = this.airports;
                 if (airports.size() > 0) {
@@ -119,7 +119,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         // The loading dialog is hidden before parsing, so an empty or unparsable response leaves
         // the list empty with no message.
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            OrderTripPlanBean bean = (OrderTripPlanBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, OrderTripPlanBean.class);
+            OrderTripPlanBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, OrderTripPlanBean.class);
             if (bean != null) {
                 QuotationDataBean tripIndex = new QuotationDataBean.TripIndexBean();
                 tripIndex.setItemType(0);
@@ -206,7 +206,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
     @Override
     public final void putValue(String json) {
         if (!com.bumptech.glide.StringUtils.isEmpty(json)) {
-            CurrencyBean bean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, CurrencyBean.class);
+            CurrencyBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, CurrencyBean.class);
             if (bean != null) {
                 ArrayList currencies = this.currencies;
                 if (currencies.size() > 0) {
@@ -342,17 +342,17 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
 
     @Override
     public final void initView() {
-        ((ActivityOrderEnterQuotationBinding) this.binding).toolBar.setTitle(getResources().getString(R.string.quote_details));
+        this.binding.toolBar.setTitle(getResources().getString(R.string.quote_details));
 
-        ((ActivityOrderEnterQuotationBinding) this.binding).toolBar.getLeftButton().setOnClickListener(new QuotationClickListener(this, 0));
+        this.binding.toolBar.getLeftButton().setOnClickListener(new QuotationClickListener(this, 0));
 
         // The header view holds the trip summary and the footer holds the add-trip control. Adding
         // a header shifts every adapter position by one against quotationItems.
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        ((ActivityOrderEnterQuotationBinding) binding).quotationList.setLayoutManager(manager);
+        binding.quotationList.setLayoutManager(manager);
         (this.quotationAdapter = new QuotationAdapter(this.quotationItems)).setOnOperatorListener(new EnterQuotationHolder(this));
-        View inflate2 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_head_trip_info, ((ActivityOrderEnterQuotationBinding) this.binding).quotationList, false);
-        View inflate3 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_foot_add_trip, ((ActivityOrderEnterQuotationBinding) this.binding).quotationList, false);
+        View inflate2 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_head_trip_info, this.binding.quotationList, false);
+        View inflate3 = LayoutInflater.from(this).inflate(R.layout.layout_quote_detail_foot_add_trip, this.binding.quotationList, false);
         RecyclerView rvTopTrips = (RecyclerView) inflate2.findViewById(R.id.rvTopTrips);
         TextView viewMore = (TextView) inflate2.findViewById(R.id.viewMore);
         ImageView quotationMessage = (ImageView) inflate2.findViewById(R.id.quotationMessage);
@@ -366,9 +366,9 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         addTrip.setOnClickListener(new QuotationClickListener(this, 2));
         this.quotationAdapter.addHeaderView(inflate2);
         this.quotationAdapter.addFooterView(inflate3);
-        ((ActivityOrderEnterQuotationBinding) this.binding).quotationList.setAdapter(this.quotationAdapter);
+        this.binding.quotationList.setAdapter(this.quotationAdapter);
 
-        ((ActivityOrderEnterQuotationBinding) this.binding).submitButton.setOnClickListener(new QuotationClickListener(this, 1));
+        this.binding.submitButton.setOnClickListener(new QuotationClickListener(this, 1));
     }
 
     /**

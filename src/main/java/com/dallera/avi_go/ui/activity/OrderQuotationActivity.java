@@ -323,7 +323,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
     public final void setLabel(String label) {
         if (com.bumptech.glide.StringUtils.isEmpty(label)) return;
         // The airport response replaces the whole cached list. It does not merge with it.
-        AirportBean airportBean = (AirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(label, AirportBean.class);
+        AirportBean airportBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(label, AirportBean.class);
         if (airportBean == null) return;
         if (airportDataList.size() > 0) {
             airportDataList.clear();
@@ -344,7 +344,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
     public final void putValue(String value) {
         // The currency response replaces the cached currency list wholesale.
         if (com.bumptech.glide.StringUtils.isEmpty(value)) return;
-        CurrencyBean currencyBean = (CurrencyBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(value, CurrencyBean.class);
+        CurrencyBean currencyBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(value, CurrencyBean.class);
         if (currencyBean == null) return;
         if (currencyList.size() > 0) {
             currencyList.clear();
@@ -373,7 +373,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
         // The dialog is dismissed before this check, so an empty or unparseable body still closes
         // it.
         if (com.bumptech.glide.StringUtils.isEmpty(bodyInfo)) return;
-        OrderTripPlanBean orderTripPlanBean = (OrderTripPlanBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(bodyInfo, OrderTripPlanBean.class);
+        OrderTripPlanBean orderTripPlanBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(bodyInfo, OrderTripPlanBean.class);
         if (orderTripPlanBean == null) return;
         tripList = orderTripPlanBean.getData().getTrips();
         planList = orderTripPlanBean.getData().getPlans();

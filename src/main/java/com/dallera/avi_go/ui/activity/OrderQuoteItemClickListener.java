@@ -19,7 +19,7 @@ public final class OrderQuoteItemClickListener implements ItemClickListener {
         // Fast repeat taps are ignored so the dialog is not shown twice; showNow shows it at once.
         if (ClickThrottle.isFastClick(-1)) return;
         OrderDetailActivity orderDetailActivity = activity;
-        OrderDetailListBean.DataDTO.WaitQuotateListDTO waitQuotateListDTO = (OrderDetailListBean.DataDTO.WaitQuotateListDTO) orderDetailActivity.requireAdapter.getData().get(i);
+        OrderDetailListBean.DataDTO.WaitQuotateListDTO waitQuotateListDTO = orderDetailActivity.requireAdapter.getData().get(i);
         if (waitQuotateListDTO != null) {
             // The first argument 1 selects the dialog's mode; the other values come from the
             // tapped quote entry.

@@ -91,7 +91,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     public void setTitle(String serviceBeanList) {
         PayloadDelegate.getInstance().dismissLoadDialog(getSupportFragmentManager());
         if (!StringUtils.isEmpty(serviceBeanList)) {
-            OrderDetailListBean orderDetailListBean = (OrderDetailListBean) JsonSpanUtils.parseBean(serviceBeanList, OrderDetailListBean.class);
+            OrderDetailListBean orderDetailListBean = JsonSpanUtils.parseBean(serviceBeanList, OrderDetailListBean.class);
             if (orderDetailListBean != null) {
                 OrderDetailListBean.DataDTO orderDetailListBeanData = orderDetailListBean.getData();
                 if (orderDetailListBeanData != null) {
@@ -325,7 +325,7 @@ public class OrderQuotedDetailActivity extends BaseActivity<ActivityOrderQuotedD
     @Override
     public void setUrl(String serviceData) {
         if (!StringUtils.isEmpty(serviceData)) {
-            OrderDetailBean orderDetailBean = (OrderDetailBean) JsonSpanUtils.parseBean(serviceData, OrderDetailBean.class);
+            OrderDetailBean orderDetailBean = JsonSpanUtils.parseBean(serviceData, OrderDetailBean.class);
             if (orderDetailBean != null) {
                 OrderDetailBean.DataDTO orderDetailBeanData = orderDetailBean.getData();
                 if (orderDetailBeanData != null) {

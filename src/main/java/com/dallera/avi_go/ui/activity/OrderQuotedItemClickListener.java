@@ -23,7 +23,7 @@ public final class OrderQuotedItemClickListener implements ItemClickListener {
             return;
         OrderQuotedDetailActivity activity = this.activity;
         OrderDetailListBean.DataDTO.WaitQuotateListDTO waitQuotationBean =
-                (OrderDetailListBean.DataDTO.WaitQuotateListDTO) activity.newRequestAdapter.getData().get(position);
+                activity.newRequestAdapter.getData().get(position);
         if (waitQuotationBean != null) {
             // The first argument, 1, is passed through to the dialog together with the row's
             // supplier, aircraft, plan and group values.

@@ -153,7 +153,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
 
         // The user info LiveData belongs to the application, so edits saved in
         // PersonalInfoEditActivity show up here while this screen is alive.
-        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUser();
+        userInfoLiveData = AvigoApplication.instance.userViewModel.getUser();
         userInfoLiveData.observe(this, dataDTO -> {
             if (dataDTO != null) {
                 // Empty fields are skipped, so whatever text was set earlier or in the layout
@@ -316,7 +316,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         // Any missing part of the response, or an empty minimum version, ends the method and
         // leaves the red point unchanged.
         if (StringUtils.isEmpty(result)) return;
-        UpdateBean resp = (UpdateBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, UpdateBean.class);
+        UpdateBean resp = androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, UpdateBean.class);
         if (resp == null) return;
         UpdateBean.DataDTO dataDTO = resp.getData();
         if (dataDTO == null) return;

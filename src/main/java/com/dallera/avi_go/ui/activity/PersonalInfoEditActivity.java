@@ -55,7 +55,7 @@ public class PersonalInfoEditActivity extends BaseActivity<ActivityPersonalInfoE
     public final void initSetup() {
         // With no extra, the type defaults to 0, which is first name.
         editType = getIntent().getIntExtra("type", 0);
-        userInfoLiveData = ((AvigoApplication) AvigoApplication.instance).userViewModel.getUser();
+        userInfoLiveData = AvigoApplication.instance.userViewModel.getUser();
     }
 
     @Override

@@ -83,9 +83,9 @@ public final class PersonalInfoEditClickListener2 implements View.OnClickListene
                         // The current names are sent together with the email. When the user info
                         // has not loaded yet, empty strings are sent.
                         map.put("firstName",
-                                editView.userInfoLiveData.getValue() != null ? ((UserInfo.DataDTO) editView.userInfoLiveData.getValue()).getFirstName() : "");
+                                editView.userInfoLiveData.getValue() != null ? editView.userInfoLiveData.getValue().getFirstName() : "");
                         map.put("lastName",
-                                editView.userInfoLiveData.getValue() != null ? ((UserInfo.DataDTO) editView.userInfoLiveData.getValue()).getLastName() : "");
+                                editView.userInfoLiveData.getValue() != null ? editView.userInfoLiveData.getValue().getLastName() : "");
                         RequestBody body = ApiClient.toJsonBody(map);
                         // Observer tag 4 marks this response as the send-code result, apart from
                         // the save results 0 to 3.

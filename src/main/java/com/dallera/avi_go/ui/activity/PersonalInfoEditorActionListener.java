@@ -3,7 +3,6 @@ package com.dallera.avi_go.ui.activity;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.dallera.avi_go.databinding.ActivityPersonalInfoEditBinding;
 
 import java.util.regex.Pattern;
 
@@ -30,8 +29,8 @@ public final class PersonalInfoEditorActionListener implements TextView.OnEditor
                 Pattern pattern = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
                 // 6 is the "done" IME action
                 if (i == 6) {
-                    ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).phoneNumberEditText.clearFocus();
-                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).phoneNumberEditText);
+                    personalInfoEditActivity.binding.phoneNumberEditText.clearFocus();
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity, personalInfoEditActivity.binding.phoneNumberEditText);
                     // Returning true consumes the action; any other action id returns false, so
                     // the system handles it.
                     phoneHandled = true;
@@ -41,8 +40,8 @@ public final class PersonalInfoEditorActionListener implements TextView.OnEditor
                 PersonalInfoEditActivity personalInfoEditActivity2 = this.activity;
                 Pattern pattern2 = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
                 if (i == 6) {
-                    ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText.clearFocus();
-                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity2, ((ActivityPersonalInfoEditBinding) personalInfoEditActivity2.binding).editEditText);
+                    personalInfoEditActivity2.binding.editEditText.clearFocus();
+                    com.bumptech.glide.DeviceUtils.hideKeyboard(personalInfoEditActivity2, personalInfoEditActivity2.binding.editEditText);
                 } else {
                     editHandled = false;
                 }

@@ -1,7 +1,6 @@
 package com.dallera.avi_go.ui.activity;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityPersonalInfoEditBinding;
 
 import java.util.regex.Pattern;
 
@@ -25,14 +24,14 @@ public final class PersonalInfoResendCountdownListener implements ValueConsumer,
         // The tick is elapsed seconds; 60 minus 20 elapsed shows "Re-sent (40s)".
         long secondsLeft = 60 - ((Long) obj).longValue();
         Pattern pattern = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
-        ((ActivityPersonalInfoEditBinding) this.activity.binding).sendCodeText.setText("Re-sent (" + secondsLeft + "s)");
+        this.activity.binding.sendCodeText.setText("Re-sent (" + secondsLeft + "s)");
     }
 
     @Override // functions.ActionRunnable
     public final void run() {
         Pattern pattern = PersonalInfoEditActivity.ALLOWED_CHARS_PATTERN;
         PersonalInfoEditActivity personalInfoEditActivity = this.activity;
-        ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).sendCodeText.setText(personalInfoEditActivity.getString(R.string.send_code));
-        ((ActivityPersonalInfoEditBinding) personalInfoEditActivity.binding).sendCodeText.setEnabled(true);
+        personalInfoEditActivity.binding.sendCodeText.setText(personalInfoEditActivity.getString(R.string.send_code));
+        personalInfoEditActivity.binding.sendCodeText.setEnabled(true);
     }
 }

@@ -161,7 +161,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                     // Rows are added in a fixed order: index row (0), one sub-trip per trip (1),
                     // one blank plan per plan (2), then the add-plan row (3).
                     items.add(tripIndexBean);
-                    for (final OrderTripPlanBean.DataDTO.TripsDTO dto : (List<OrderTripPlanBean.DataDTO.TripsDTO>) den.trips) {
+                    for (final OrderTripPlanBean.DataDTO.TripsDTO dto : den.trips) {
                         final QuotationDataBean.SubTripBean subTrip = new QuotationDataBean.SubTripBean();
                         subTrip.setItemType(1);
                         subTrip.setScheduleId(newScheduleId);
@@ -192,7 +192,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                         items.add(subTrip);
                     }
                     int planIndex = 0;
-                    for (final OrderTripPlanBean.DataDTO.PlansDTO dto : (List<OrderTripPlanBean.DataDTO.PlansDTO>) den.plans) {
+                    for (final OrderTripPlanBean.DataDTO.PlansDTO dto : den.plans) {
                         final QuotationDataBean.PlanBean planBean = new QuotationDataBean.PlanBean();
                         planBean.setItemType(2);
                         planBean.setScheduleId(newScheduleId);

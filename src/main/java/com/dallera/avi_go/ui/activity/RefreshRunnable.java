@@ -1,6 +1,5 @@
 package com.dallera.avi_go.ui.activity;
 
-import com.dallera.avi_go.databinding.DialogFragFilterBinding;
 import com.dallera.avi_go.ui.dialog.FilterDialogFragment;
 
 /**
@@ -36,7 +35,7 @@ public final class RefreshRunnable implements Runnable {
             default: {
                 final FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.target;
                 if (this.scroll) {
-                    ((DialogFragFilterBinding) filterDialogFragment.binding).rvSelectedOptions
+                    filterDialogFragment.binding.rvSelectedOptions
                             .smoothScrollToPosition(filterDialogFragment.selectedAdapter.getData().size());
                 }
                 return;

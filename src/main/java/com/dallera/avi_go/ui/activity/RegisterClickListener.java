@@ -45,16 +45,16 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // Set when a required field is empty so the request is skipped; only the first
                 // empty field is reported, checked in the order name, surname, email, company.
                 boolean disposed = false;
-                if (TextUtils.isEmpty(((ActivityRegisterBinding) activity.binding).nameEdit.getText())) {
+                if (TextUtils.isEmpty(activity.binding.nameEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.register_name_hint));
                     disposed = true;
-                } else if (TextUtils.isEmpty(((ActivityRegisterBinding) activity.binding).surnameEdit.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.surnameEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.register_surname_hint));
                     disposed = true;
-                } else if (TextUtils.isEmpty(((ActivityRegisterBinding) activity.binding).emailEdit.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.emailEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.register_email_hint));
                     disposed = true;
-                } else if (TextUtils.isEmpty(((ActivityRegisterBinding) activity.binding).companyEdit.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.companyEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.register_company_name_hint));
                     disposed = true;
                 }

@@ -43,16 +43,16 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     return;
                 }
                 // 检查数据
-                if (TextUtils.isEmpty(((ActivityResetPasswordBinding) activity.binding).oldPwEdit.getText())) {
+                if (TextUtils.isEmpty(activity.binding.oldPwEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.old_password_empty));
-                } else if (TextUtils.isEmpty(((ActivityResetPasswordBinding) activity.binding).newPwEdit.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.newPwEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.new_password_empty));
-                } else if (TextUtils.isEmpty(((ActivityResetPasswordBinding) activity.binding).confirmPwEdit.getText())) {
+                } else if (TextUtils.isEmpty(activity.binding.confirmPwEdit.getText())) {
                     ToastUtil.show(activity.getString(R.string.confirm_password_empty));
-                } else if (!((ActivityResetPasswordBinding) activity.binding).newPwEdit.getText().toString()
-                        .equals(((ActivityResetPasswordBinding) activity.binding).confirmPwEdit.getText().toString())) {
-                    ((ActivityResetPasswordBinding) activity.binding).confirmPwLayout.setErrorEnabled(true);
-                    ((ActivityResetPasswordBinding) activity.binding).confirmPwLayout
+                } else if (!activity.binding.newPwEdit.getText().toString()
+                        .equals(activity.binding.confirmPwEdit.getText().toString())) {
+                    activity.binding.confirmPwLayout.setErrorEnabled(true);
+                    activity.binding.confirmPwLayout
                             .setError(activity.getString(R.string.register_pw_not_match_hint));
                 } else {
                     // Even after all fields pass, the request is sent only when both activity

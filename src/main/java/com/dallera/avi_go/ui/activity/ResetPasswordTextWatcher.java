@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivityResetPasswordBinding;
 
 import java.util.regex.Pattern;
 
@@ -30,19 +29,19 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                 // An empty field clears the error and shows the tips instead, so the user sees no
                 // error before typing.
                 if (editable.length() == 0) {
-                    ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setError(null);
-                    ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setErrorEnabled(false);
-                    ((ActivityResetPasswordBinding) this.activity.binding).passwordTips.setVisibility(View.VISIBLE);
+                    this.activity.binding.newPwLayout.setError(null);
+                    this.activity.binding.newPwLayout.setErrorEnabled(false);
+                    this.activity.binding.passwordTips.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityResetPasswordBinding) this.activity.binding).passwordTips.setVisibility(View.GONE);
+                    this.activity.binding.passwordTips.setVisibility(View.GONE);
                     // Below 8 characters the length hint wins and the character class checks are
                     // skipped.
                     if (editable.length() < 8) {
                         // hasOldPassword is set here from the new password's validity; every
                         // branch of action 0 except the empty one sets it.
                         this.activity.hasOldPassword = false;
-                        ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setErrorEnabled(true);
-                        ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setError(this.activity.getString(R.string.register_pw_characters_hint));
+                        this.activity.binding.newPwLayout.setErrorEnabled(true);
+                        this.activity.binding.newPwLayout.setError(this.activity.getString(R.string.register_pw_characters_hint));
                     } else {
                         String text = editable.toString();
                         // Counts how many of four classes appear: upper case, lower case, digit,
@@ -55,12 +54,12 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                         if (Pattern.matches("^(?=.*[!@#$%^&*()\\-_=+{};:,<.>]).*", text)) len += 1;
                         if (len >= 2) {
                             this.activity.hasOldPassword = true;
-                            ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setError(null);
-                            ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setErrorEnabled(false);
+                            this.activity.binding.newPwLayout.setError(null);
+                            this.activity.binding.newPwLayout.setErrorEnabled(false);
                         } else {
                             this.activity.hasOldPassword = false;
-                            ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setErrorEnabled(true);
-                            ((ActivityResetPasswordBinding) this.activity.binding).newPwLayout.setError(this.activity.getString(R.string.register_pw_form_hint));
+                            this.activity.binding.newPwLayout.setErrorEnabled(true);
+                            this.activity.binding.newPwLayout.setError(this.activity.getString(R.string.register_pw_form_hint));
                         }
                     }
                 }
@@ -68,20 +67,20 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
             default:
                 // Empty confirmation, or empty new password, clears the error without touching
                 // hasNewPassword, so it keeps its last value.
-                if (editable.length() <= 0 || TextUtils.isEmpty(((ActivityResetPasswordBinding) this.activity.binding).newPwEdit.getText())) {
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setErrorEnabled(false);
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setError(null);
+                if (editable.length() <= 0 || TextUtils.isEmpty(this.activity.binding.newPwEdit.getText())) {
+                    this.activity.binding.confirmPwLayout.setErrorEnabled(false);
+                    this.activity.binding.confirmPwLayout.setError(null);
                     return;
                 }
                 // The comparison is exact and case sensitive.
-                if (!editable.toString().equals(((ActivityResetPasswordBinding) this.activity.binding).newPwEdit.getText().toString())) {
+                if (!editable.toString().equals(this.activity.binding.newPwEdit.getText().toString())) {
                     this.activity.hasNewPassword = false;
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setErrorEnabled(true);
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setError(this.activity.getString(R.string.register_pw_not_match_hint));
+                    this.activity.binding.confirmPwLayout.setErrorEnabled(true);
+                    this.activity.binding.confirmPwLayout.setError(this.activity.getString(R.string.register_pw_not_match_hint));
                 } else {
                     this.activity.hasNewPassword = true;
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setErrorEnabled(false);
-                    ((ActivityResetPasswordBinding) this.activity.binding).confirmPwLayout.setError(null);
+                    this.activity.binding.confirmPwLayout.setErrorEnabled(false);
+                    this.activity.binding.confirmPwLayout.setError(null);
                 }
                 return;
         }

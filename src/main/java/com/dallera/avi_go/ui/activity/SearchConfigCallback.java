@@ -24,7 +24,7 @@ public final class SearchConfigCallback implements SearchCountView {
     public final void onSearchCountSuccess(String response) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         if (!TextUtils.isEmpty(response)) {
-            SearchConfigBean result = (SearchConfigBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(response, SearchConfigBean.class);
+            SearchConfigBean result = androidx.recyclerview.widget.JsonSpanUtils.parseBean(response, SearchConfigBean.class);
             // A non-empty response is assumed to parse and include data; a null at either step
             // throws here.
             activity.searchConfig.setQueryToken(result.getData().getQueryToken());

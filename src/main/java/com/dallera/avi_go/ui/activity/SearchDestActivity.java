@@ -101,7 +101,7 @@ public class SearchDestActivity extends BaseActivity<ActivityDestBinding> implem
 	public final void onQueryResult(String formKey, String cityJson) {
 		// An empty or null payload leaves the current results on screen.
 		if ( !TextUtils.isEmpty(cityJson) ) {
-			CityAirportBean bean = (CityAirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean( cityJson, CityAirportBean.class );
+			CityAirportBean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean( cityJson, CityAirportBean.class );
 			// Clearing first means each payload replaces the list rather than appending to it.
 			if ( !cities.isEmpty() ) {
 				cities.clear();

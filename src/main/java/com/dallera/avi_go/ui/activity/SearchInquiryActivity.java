@@ -122,7 +122,7 @@ public class SearchInquiryActivity extends BaseActivity<ActivitySearchInquiryBin
 	@Override
 	public final void setFlag(String formKey, boolean isSearch) {
 		if ( !TextUtils.isEmpty(formKey) ) {
-			InquiryBean result = (InquiryBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(formKey, InquiryBean.class);
+			InquiryBean result = androidx.recyclerview.widget.JsonSpanUtils.parseBean(formKey, InquiryBean.class);
 			if ( null != result ) {
 				// Total page count reported by the response. Zero means there are no results at
 				// all.

@@ -2,7 +2,6 @@ package com.dallera.avi_go.ui.activity;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dallera.avi_go.databinding.ActivitySearchInquiryBinding;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -21,7 +20,7 @@ public final class SearchInquiryListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        ((ActivitySearchInquiryBinding) activity.binding).searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 0));
+        activity.binding.searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 0));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class SearchOrderActivity extends BaseActivity<ActivitySearchOrderBinding
 		// A null or empty payload changes nothing: no spinner is stopped and the list is
 		// untouched.
 		if ( !TextUtils.isEmpty(orderJson) ) {
-			OrderBean result = (OrderBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean( orderJson, OrderBean.class );
+			OrderBean result = androidx.recyclerview.widget.JsonSpanUtils.parseBean( orderJson, OrderBean.class );
 			if ( null != result ) {
 				// Server page count; 0 means the search matched no orders.
 				int count = result.getData().getPages();

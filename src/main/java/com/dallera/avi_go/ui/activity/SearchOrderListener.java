@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dallera.avi_go.databinding.ActivitySearchOrderBinding;
 import com.dallera.avi_go.entity.OrderBean;
 
 import io.reactivex.ObservableEmitter;
@@ -28,7 +27,7 @@ public final class SearchOrderListener implements ObservableOnSubscribe, ValueCo
 
     @Override
     public final void subscribe(final ObservableEmitter emitter) {
-        ((ActivitySearchOrderBinding) this.activity.binding).searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 1));
+        this.activity.binding.searchEdit.addTextChangedListener(new SearchTextWatcher(emitter, 1));
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class SearchOrderListener implements ObservableOnSubscribe, ValueCo
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final int n) {
         final SearchOrderActivity den = this.activity;
-        final String orderId = ((OrderBean.DataDTO.DataDTOX) den.adapter.getData().get(n)).getOrderId();
+        final String orderId = den.adapter.getData().get(n).getOrderId();
         // Rows without an order id, as judged by StringUtils.isEmpty, open nothing.
         if (com.bumptech.glide.StringUtils.isEmpty(orderId)) {
             return;

@@ -121,7 +121,7 @@ public final class SearchResultsClickListener implements View.OnClickListener {
                 tripAdapter.limitEnabled = enabled;
                 tripAdapter.maxCount = 3;
                 activity.tripAdapter.notifyDataSetChanged();
-                ActivitySearchResultBinding binding = (ActivitySearchResultBinding) activity.binding;
+                ActivitySearchResultBinding binding = activity.binding;
                 // The label offers the opposite action: view more while collapsed, fold up while
                 // expanded.
                 int resourcesId = activity.enabled ? R.string.view_more : R.string.fold_up;

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 
 import app.runner.ViewUpdateTask;
@@ -76,8 +75,8 @@ public final class SearchResultsObserver implements Observer {
             case 1:
                 String result = (String) b;
                 defaultFlag = SearchResultsV2Activity.DEFAULT_FLAG;
-                ((ActivitySearchResultBinding) activity.binding).submitButton.setEnabled(true);
-                ((ActivitySearchResultBinding) activity.binding).submitButton.setText(activity.getString(R.string.request_submit_no_login));
+                activity.binding.submitButton.setEnabled(true);
+                activity.binding.submitButton.setText(activity.getString(R.string.request_submit_no_login));
                 break;
             default:
                 bundle = (Bundle) b;
@@ -89,9 +88,9 @@ public final class SearchResultsObserver implements Observer {
                 
                 // Unverified users never see the submit button.
                 if(!activity.isVerified) {
-                    ((ActivitySearchResultBinding) activity.binding).submitButton.setVisibility(View.GONE);
+                    activity.binding.submitButton.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchResultBinding) activity.binding).submitButton.setVisibility(View.VISIBLE);
+                    activity.binding.submitButton.setVisibility(View.VISIBLE);
                     activity.updateSubmitButton();
                 }
                 activity.updateHeaderVerification();

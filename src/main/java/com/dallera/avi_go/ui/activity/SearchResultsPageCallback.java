@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alibaba.fastjson2.JSONObject;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.AvigoApplication;
-import com.dallera.avi_go.databinding.ActivitySearchResultBinding;
 import com.dallera.avi_go.entity.AircraftListV2Bean;
 import com.dallera.avi_go.entity.SearchPageResultV2Bean;
 import com.dallera.avi_go.util.PayloadDelegate;
@@ -35,7 +34,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
     public final void onSuccess(String response, boolean isRefresh) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         if (!TextUtils.isEmpty(response)) {
-            SearchPageResultV2Bean bean = (SearchPageResultV2Bean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(response,
+            SearchPageResultV2Bean bean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(response,
                     SearchPageResultV2Bean.class);
             if (bean != null) {
                 SearchPageResultV2Bean.DataModel data = bean.getData();
@@ -81,7 +80,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
                         contentCL.setLayoutParams(layoutParams);
                         activity.resultAdapter.setEmptyView(view);
                         if (isRefresh) {
-                            ((ActivitySearchResultBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+                            activity.binding.swipeRefreshLayout.setRefreshing(false);
                         } else {
                             activity.resultAdapter.getLoadMoreModule().loadMoreEnd();
                         }
@@ -93,7 +92,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
                             if (isRefresh) {
                                 activity.resultAdapter.setList(afterList);
                                 activity.resultAdapter.getLoadMoreModule().loadMoreComplete();
-                                ((ActivitySearchResultBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+                                activity.binding.swipeRefreshLayout.setRefreshing(false);
                             } else {
                                 activity.resultAdapter.addData(afterList);
                                 activity.resultAdapter.getLoadMoreModule().loadMoreComplete();
@@ -105,7 +104,7 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
                             if (isRefresh) {
                                 activity.resultAdapter.setList(afterList);
                                 activity.resultAdapter.getLoadMoreModule().loadMoreEnd();
-                                ((ActivitySearchResultBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+                                activity.binding.swipeRefreshLayout.setRefreshing(false);
                             } else {
                                 activity.resultAdapter.addData(afterList);
                                 activity.resultAdapter.getLoadMoreModule().loadMoreEnd();
@@ -155,8 +154,8 @@ public final class SearchResultsPageCallback implements SearchRequestCallback {
     public final void onError(String message) {
         PayloadDelegate.getInstance().dismissLoadDialog(activity.getSupportFragmentManager());
         // The spinner is stopped on errors so a failed pull-to-refresh does not keep spinning.
-        if (((ActivitySearchResultBinding) activity.binding).swipeRefreshLayout.isRefreshing()) {
-            ((ActivitySearchResultBinding) activity.binding).swipeRefreshLayout.setRefreshing(false);
+        if (activity.binding.swipeRefreshLayout.isRefreshing()) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
         }
         ToastUtil.show(message);
     }

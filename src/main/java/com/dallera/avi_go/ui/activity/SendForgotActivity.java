@@ -113,7 +113,7 @@ public class SendForgotActivity extends BaseActivity<ActivitySendForgotBinding> 
         io.reactivex.internal.operators.flowable.f_2 tickFlowable = new io.reactivex.internal.operators.flowable.f_2(timer, new SendForgotCountdownListener(SendForgotActivity.this), UiUtils.EMPTY_ACTION);
         // The handle is kept so onDestroy can cancel the countdown. Without that, ticks would keep
         // updating views after the page is gone.
-        countdownDisposable = (io.reactivex.internal.subscribers.a_2) new io.reactivex.internal.operators.flowable.f_2(tickFlowable, UiUtils.EMPTY_CONSUMER, new SendForgotCountdownListener(SendForgotActivity.this))
+        countdownDisposable = new io.reactivex.internal.operators.flowable.f_2(tickFlowable, UiUtils.EMPTY_CONSUMER, new SendForgotCountdownListener(SendForgotActivity.this))
                 .d(UiUtils.EMPTY_CONSUMER, UiUtils.PRINT_ERROR, UiUtils.EMPTY_ACTION, io.reactivex.internal.operators.flowable.j.INSTANCE);
     }
 

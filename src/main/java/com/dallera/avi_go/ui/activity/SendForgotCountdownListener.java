@@ -1,7 +1,6 @@
 package com.dallera.avi_go.ui.activity;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivitySendForgotBinding;
 
 import functions.ActionRunnable;
 import functions.ValueConsumer;
@@ -26,13 +25,13 @@ public final class SendForgotCountdownListener implements ValueConsumer, ActionR
         SendForgotActivity sendForgotActivity = this.activity;
         long secondsLeft = 60 - elapsed.longValue();
         String text = android.support.v4.media.h_2.q(new StringBuilder().append(sendForgotActivity.getString(R.string.re_sent)).append(" ("), secondsLeft, "s)");
-        ((ActivitySendForgotBinding) sendForgotActivity.binding).reSendButton.setText(text);
+        sendForgotActivity.binding.reSendButton.setText(text);
     }
 
     @Override // functions.ActionRunnable
     public final void run() {
         SendForgotActivity sendForgotActivity = this.activity;
-        ((ActivitySendForgotBinding) sendForgotActivity.binding).reSendButton.setText(sendForgotActivity.getString(R.string.re_sent));
-        ((ActivitySendForgotBinding) sendForgotActivity.binding).reSendButton.setEnabled(true);
+        sendForgotActivity.binding.reSendButton.setText(sendForgotActivity.getString(R.string.re_sent));
+        sendForgotActivity.binding.reSendButton.setEnabled(true);
     }
 }

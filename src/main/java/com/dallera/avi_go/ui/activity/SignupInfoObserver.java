@@ -4,8 +4,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.dallera.avi_go.R;
-import com.dallera.avi_go.databinding.ActivitySignUpBinding;
-import com.dallera.avi_go.databinding.FragmentSignUpThrBinding;
 import com.dallera.avi_go.entity.RegisterInfo;
 import com.dallera.avi_go.presenter.order.OrderTabPresenterImpl;
 import com.dallera.avi_go.ui.fragment.OrderFragment;
@@ -36,14 +34,14 @@ public final class SignupInfoObserver implements Observer {
                 if (currentItem < signupActivity.fragments.size()) {
                     currentItem++;
                 }
-                ((ActivitySignUpBinding) signupActivity.binding).vpSignup.setCurrentItem(currentItem, true);
+                signupActivity.binding.vpSignup.setCurrentItem(currentItem, true);
                 return;
             default:
                 SignupThrFragment signupThrFragment = (SignupThrFragment) this.target;
                 // Marks that a code must be sent, then shows the email in bold between the two tip
                 // strings.
                 signupThrFragment.needsSendCode = true;
-                ((FragmentSignUpThrBinding) signupThrFragment.binding).tipsEmail.setText(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_1) + " ", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f).append(com.bumptech.glide.StringUtils.styledSpan(registerInfo.getEmail() + " \n", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 1, 1.0f)).append(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_2), ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f)));
+                signupThrFragment.binding.tipsEmail.setText(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_1) + " ", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f).append(com.bumptech.glide.StringUtils.styledSpan(registerInfo.getEmail() + " \n", ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 1, 1.0f)).append(com.bumptech.glide.StringUtils.styledSpan(signupThrFragment.getString(R.string.register_send_code_tips_2), ContextCompat.getColor(signupThrFragment.requireContext(), R.color.defaultTextColor), 0, 1.0f)));
                 return;
         }
     }

@@ -8,7 +8,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bumptech.glide.StringUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.CommonListener;
-import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
 import com.dallera.avi_go.entity.SecondNode;
 import com.dallera.avi_go.entity.SubmitSelectedBean;
 import com.dallera.avi_go.ui.dialog.SubmitSucDialogFragment;
@@ -47,8 +46,8 @@ public final class SubmitRequestCallback implements ParameterStore {
         HashMap<String, Object> params = new HashMap<>();
         // An empty comment is sent as an empty string, never omitted.
         String remark = "";
-        if (!TextUtils.isEmpty(((ActivitySubmitRequestBinding) activity.binding).commentEditText.getText())) {
-            remark = ((ActivitySubmitRequestBinding) activity.binding).commentEditText.getText().toString();
+        if (!TextUtils.isEmpty(activity.binding.commentEditText.getText())) {
+            remark = activity.binding.commentEditText.getText().toString();
         }
         params.put("remark", remark);
         // 选中的机型

@@ -7,7 +7,6 @@ import android.view.View;
 import com.bumptech.glide.DeviceUtils;
 import com.dallera.avi_go.R;
 import com.dallera.avi_go.common.CommonListener;
-import com.dallera.avi_go.databinding.ActivitySubmitRequestBinding;
 import com.dallera.avi_go.ui.dialog.RemarkDialogFragment;
 import com.dallera.avi_go.util.PayloadDelegate;
 import com.dallera.avi_go.util.ToastUtil;
@@ -43,12 +42,12 @@ public final class SubmitRequestsClickListener implements View.OnClickListener {
                 }
                 // The keyboard is dealt with before the remark dialog opens, so it does not stay
                 // over the dialog.
-                DeviceUtils.hideKeyboard(activity, ((ActivitySubmitRequestBinding) activity.binding).commentEditText);
+                DeviceUtils.hideKeyboard(activity, activity.binding.commentEditText);
                 // Starts empty so the dialog gets an empty string, never null, when no remark was
                 // typed yet.
                 String content  = "";
-                if (!TextUtils.isEmpty(((ActivitySubmitRequestBinding) activity.binding).commentEditText.getText())) {
-                    content = ((ActivitySubmitRequestBinding) activity.binding).commentEditText.getText().toString();
+                if (!TextUtils.isEmpty(activity.binding.commentEditText.getText())) {
+                    content = activity.binding.commentEditText.getText().toString();
                 }
                 // 显示添加备注
                 RemarkDialogFragment fragment = new RemarkDialogFragment();

@@ -36,9 +36,9 @@ public class AircraftModelAdapter extends BaseQuickAdapter
         // There is no bounds check, so a position outside the list throws. A null brand name on
         // the previous item also throws.
         SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO pre =
-                (SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO) models.get(position - 1);
+                models.get(position - 1);
         SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO now =
-                (SearchConfigBean.DataDTO.FilterDTO.BrandDTO.AircraftModelDTO) models.get(position);
+                models.get(position);
         return !pre.getBrandName().equals(now.getBrandName());
     }
 

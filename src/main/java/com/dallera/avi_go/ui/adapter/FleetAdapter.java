@@ -111,7 +111,7 @@ public class FleetAdapter extends BaseQuickAdapter<FleetBean.DataDTO, BaseViewHo
 
         adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
 
-            FleetBean.DataDTO.AircraftListDTO aircraftListDTO = (FleetBean.DataDTO.AircraftListDTO) adapter.getData().get(position);
+            FleetBean.DataDTO.AircraftListDTO aircraftListDTO = adapter.getData().get(position);
 
             // Only non-representative aircraft, with isRep 0, are forwarded to the click listener.
             if (aircraftListDTO.getIsRep() == 0) {

@@ -99,7 +99,7 @@ public class InquiryFilterDialogFragment extends BaseDialogFragment<DialogFragIn
             followOnly = getArguments().getInt("followOnly", 0);
             operatorId = getArguments().getString("operatorId");
         }
-        userInfo = (UserInfo.DataDTO) ((AvigoApplication) AvigoApplication.appContext).userViewModel.getUser().getValue();
+        userInfo = ((AvigoApplication) AvigoApplication.appContext).userViewModel.getUser().getValue();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class LoginDialogFragment extends BaseDialogFragment<DialogFragLoginBindi
         if (StringUtils.isEmpty(json)) {
             return;
         }
-        LoginBean loginBean = (LoginBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, LoginBean.class);
+        LoginBean loginBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, LoginBean.class);
         if (loginBean != null && loginBean.getData() != null) {
             // Same session keys as LoginActivity.onLoginSuccess
             UserSession.token = loginBean.getData().getToken();

@@ -151,7 +151,7 @@ public class SearchDestDialogFragment extends BaseDialogFragment<DialogFragSearc
         if (nameCode.equals(parameter())) {
             // A null or empty body leaves the list unchanged.
             if (!TextUtils.isEmpty(jsonBody)) {
-                CityAirportBean cityAirportBean = (CityAirportBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(jsonBody, CityAirportBean.class);
+                CityAirportBean cityAirportBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(jsonBody, CityAirportBean.class);
                 if (cityAirportBean != null) {
                     // getData() must not be null. An empty list still clears the old results
                     // before notifying.

@@ -126,7 +126,7 @@ public class ItemInquiryFragment extends BaseFragment<FragmetItemInquiryBinding>
         // An empty body, an unparsed response or a null data page leaves the list, spinner and
         // footer untouched.
         if (!TextUtils.isEmpty(data)) {
-            InquiryBean response = (InquiryBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(data, InquiryBean.class);
+            InquiryBean response = androidx.recyclerview.widget.JsonSpanUtils.parseBean(data, InquiryBean.class);
             if (response != null) {
                 InquiryBean.DataDTO dataPage = response.getData();
                 if (dataPage != null) {

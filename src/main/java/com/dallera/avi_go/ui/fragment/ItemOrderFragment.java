@@ -131,7 +131,7 @@ public class ItemOrderFragment extends BaseFragment<FragmetItemOrderBinding> imp
         }
         // An empty or unparsable body changes nothing in the list or footer.
         if (!TextUtils.isEmpty(data)) {
-            OrderBean response = (OrderBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(data, OrderBean.class);
+            OrderBean response = androidx.recyclerview.widget.JsonSpanUtils.parseBean(data, OrderBean.class);
             if (response != null) {
                 OrderBean.DataDTO dataPage = response.getData();
                 if (dataPage != null) {

@@ -220,7 +220,7 @@ public class OneWayFragment extends BaseFragment<FragmentOneWayBinding> implemen
     public final void onSearchCountSuccess(String result) {
         PayloadDelegate.getInstance().dismissLoadDialog(getChildFragmentManager());
         if (!TextUtils.isEmpty(result)) {
-            SearchConfigBean searchConfigBean = (SearchConfigBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, SearchConfigBean.class);
+            SearchConfigBean searchConfigBean = androidx.recyclerview.widget.JsonSpanUtils.parseBean(result, SearchConfigBean.class);
             if (searchConfigBean != null) {
                 Bundle filterConfig = new Bundle();
                 filterConfig.putParcelable("searchConfig", searchConfigBean.getData());

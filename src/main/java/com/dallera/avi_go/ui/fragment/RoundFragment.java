@@ -161,7 +161,7 @@ public class RoundFragment extends BaseFragment<FragmentRoundWayBinding>
         // An empty reply or an unparsable config opens nothing and shows no message, though the
         // load dialog has already been closed.
         if (!TextUtils.isEmpty(json)) {
-            SearchConfigBean config = (SearchConfigBean) androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, SearchConfigBean.class);
+            SearchConfigBean config = androidx.recyclerview.widget.JsonSpanUtils.parseBean(json, SearchConfigBean.class);
             if (config != null) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("searchConfig", config.getData());

@@ -65,7 +65,7 @@ public class AvigoMessageReceiver extends MessageReceiver
         {
             return;
         }
-        JSONObject params = (JSONObject)JSON.parseObject(resultString);
+        JSONObject params = JSON.parseObject(resultString);
         if (params == null)
         {
             return;

@@ -29,7 +29,7 @@ public final class c_2 implements View.OnFocusChangeListener {
         switch (kind) {
             case 1: {
                 OneWayFragment fragment = (OneWayFragment) target;
-                FragmentOneWayBinding binding = (FragmentOneWayBinding) fragment.binding;
+                FragmentOneWayBinding binding = fragment.binding;
                 // An empty field shows the current count again; the text is digits only
                 // (NumberRangeFilter).
                 if (TextUtils.isEmpty(binding.travellerNum.getText())) {
@@ -43,7 +43,7 @@ public final class c_2 implements View.OnFocusChangeListener {
             }
             default: {
                 RoundFragment fragment = (RoundFragment) target;
-                FragmentRoundWayBinding binding = (FragmentRoundWayBinding) fragment.binding;
+                FragmentRoundWayBinding binding = fragment.binding;
                 if (TextUtils.isEmpty(binding.travellerNum.getText())) {
                     binding.travellerNum.setText(String.valueOf(fragment.travelNum));
                 } else {
