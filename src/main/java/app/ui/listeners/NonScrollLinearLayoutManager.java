@@ -16,7 +16,6 @@ public final class NonScrollLinearLayoutManager extends LinearLayoutManager {
      */
     @Override public boolean canScrollVertically() { return false; }
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -14,7 +14,7 @@ public final class NonScrollLinearLayoutManagerC extends LinearLayoutManager {
         return false;
     }
     /**
-     * -1 gives MATCH_PARENT width and -2 gives WRAP_CONTENT height.
+     * Items are full width and wrap their content in height.
      */
     @Override public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
