@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Background scheduler of the network calls: RxJava's io scheduler.
+ * Background scheduler of the network calls and the app's timers: RxJava's io scheduler.
  */
 public final class WorkSchedulers {
 

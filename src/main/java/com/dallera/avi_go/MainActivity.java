@@ -198,8 +198,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         subscription = new io.reactivex.internal.operators.flowable.f_2(
                 new io.reactivex.internal.operators.flowable.f_2(
                         o5.f_2.b(2L, TimeUnit.SECONDS)
-                                .h(x5.e_2.b)
-                                .c(p5.c_2.a()),
+                                .h(x5.WorkSchedulers.background)
+                                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
                         new androidx.compose.ui.graphics.colorspace.a_2(29),
                         com.bumptech.glide.UiUtils.EMPTY_ACTION),
                 com.bumptech.glide.UiUtils.EMPTY_CONSUMER,

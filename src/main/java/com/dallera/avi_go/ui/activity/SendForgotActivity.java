@@ -108,8 +108,8 @@ public class SendForgotActivity extends BaseActivity<ActivitySendForgotBinding> 
         // The countdown is built from 61 with seconds as the unit. Each tick and the completion
         // are delivered to SendForgotCountdownListener.
         io.reactivex.internal.operators.flowable.q_2 timer = o5.f_2.b(61L, TimeUnit.SECONDS)
-                .h(x5.e_2.b)
-                .c(p5.c_2.a());
+                .h(x5.WorkSchedulers.background)
+                .c(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.internal.operators.flowable.f_2 tickFlowable = new io.reactivex.internal.operators.flowable.f_2(timer, new SendForgotCountdownListener(SendForgotActivity.this), UiUtils.EMPTY_ACTION);
         // The handle is kept so onDestroy can cancel the countdown. Without that, ticks would keep
         // updating views after the page is gone.
