@@ -202,7 +202,7 @@ public class AddQuoteActivity extends BaseActivity<ActivityAddQuoteBinding> impl
     // From Android 13 the typed extra getter is used through the helper; older versions use the
     // untyped call.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-      trips = androidx.activity.e_2.p(getIntent());
+      trips = getIntent().getParcelableArrayListExtra("tripInfo", OrderDetailBean.DataDTO.OrderTripsDTO.class);
     else trips = getIntent().getParcelableArrayListExtra("tripInfo");
   }
 

@@ -21,6 +21,7 @@ import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.AirportBean;
 import com.dallera.avi_go.entity.CurrencyBean;
+import com.dallera.avi_go.entity.OrderDetailBean;
 import com.dallera.avi_go.entity.OrderPlansBean;
 import com.dallera.avi_go.entity.OrderTripPlanBean;
 import com.dallera.avi_go.entity.OrderTripsBean;
@@ -289,7 +290,7 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
         // From API 33 the typed extras getter is used. Older versions use the untyped
         // getParcelableArrayListExtra.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.tripInfo = androidx.activity.e_2.p(getIntent());
+            this.tripInfo = getIntent().getParcelableArrayListExtra("tripInfo", OrderDetailBean.DataDTO.OrderTripsDTO.class);
         } else {
             this.tripInfo = getIntent().getParcelableArrayListExtra("tripInfo");
         }

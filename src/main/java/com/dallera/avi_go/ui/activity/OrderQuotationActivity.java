@@ -21,6 +21,7 @@ import com.dallera.avi_go.base.BaseActivity;
 import com.dallera.avi_go.databinding.ActivityOrderEnterQuotationBinding;
 import com.dallera.avi_go.entity.AirportBean;
 import com.dallera.avi_go.entity.CurrencyBean;
+import com.dallera.avi_go.entity.OrderDetailBean;
 import com.dallera.avi_go.entity.OrderPlansBean;
 import com.dallera.avi_go.entity.OrderTripPlanBean;
 import com.dallera.avi_go.entity.OrderTripsBean;
@@ -102,7 +103,7 @@ public class OrderQuotationActivity extends BaseActivity<ActivityOrderEnterQuota
         // On API 33 and above the trip info is read through the helper. Older versions use the
         // deprecated untyped getter.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            tripInfoList = androidx.activity.e_2.p(getIntent());
+            tripInfoList = getIntent().getParcelableArrayListExtra("tripInfo", OrderDetailBean.DataDTO.OrderTripsDTO.class);
         } else {
             tripInfoList = getIntent().getParcelableArrayListExtra("tripInfo");
         }
