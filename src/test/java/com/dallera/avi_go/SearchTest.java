@@ -124,11 +124,8 @@ public class SearchTest {
         assertEquals("Geneva", f.binding.fromCity.getText().toString());
         assertEquals("OMDB(DXB)", f.binding.toAirport.getText().toString());
 
-        AppRun.tap(f.binding.clDT);
-        OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
         LocalDate day = LocalDate.now().plusDays(20);
-        dt.binding.avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
-        AppRun.tap(dt.binding.confirmBtn);
+        pickDate(f, f.binding.clDT, day);
         assertEquals("11:00", f.binding.time.getText().toString());
 
         f.binding.travellerNum.setText("12");
@@ -235,10 +232,7 @@ public class SearchTest {
 
     @Test
     public void multiCityLegsAddAndRemove() {
-        HomeFragment home = home();
-        home.binding.homeViewPager.setCurrentItem(2, false);
-        MultipleFragment f = (MultipleFragment) home.fragments.get(2);
-        AppRun.waitFor(() -> f.getView() != null, 2000);
+        MultipleFragment f = multiCity();
         RecyclerView legs = f.binding.multiplyRv;
         pick(f, AppRun.row(legs, 1).findViewById(R.id.llFrom), "Zur", -1);
         pick(f, AppRun.row(legs, 1).findViewById(R.id.llTo), "Lon", -1);
@@ -268,25 +262,32 @@ public class SearchTest {
 
     @Test
     public void multiCityDatePushesOnlyTheLegsItOvertakes() {
-        HomeFragment home = home();
-        home.binding.homeViewPager.setCurrentItem(2, false);
-        MultipleFragment f = (MultipleFragment) home.fragments.get(2);
-        AppRun.waitFor(() -> f.getView() != null, 2000);
+        MultipleFragment f = multiCity();
         RecyclerView legs = f.binding.multiplyRv;
         AppRun.tap(AppRun.row(legs, 2).findViewById(R.id.clAddTrip));
         AppRun.tap(AppRun.row(legs, 3).findViewById(R.id.clAddTrip));
         LocalDate late = LocalDate.now().plusDays(40);
-        pickDate(f, AppRun.row(legs, 4), late);
+        pickDate(f, AppRun.row(legs, 4).findViewById(R.id.clDT), late);
         List<TripBean> trips = f.adapter.getData();
         LocalDate third = LocalDate.parse(trips.get(2).getDepDate());
-        pickDate(f, AppRun.row(legs, 2), third.plusDays(1));
+        pickDate(f, AppRun.row(legs, 2).findViewById(R.id.clDT), third.plusDays(1));
         // the third leg moves three days past the second; the fourth, already later, keeps its date
         assertEquals(third.plusDays(4).toString(), trips.get(2).getDepDate());
         assertEquals(late.toString(), trips.get(3).getDepDate());
     }
 
-    private static void pickDate(Fragment f, View leg, LocalDate day) {
-        AppRun.tap(leg.findViewById(R.id.clDT));
+    /** The multi-city page of the Home tab, once its view is up. */
+    private static MultipleFragment multiCity() {
+        HomeFragment home = home();
+        home.binding.homeViewPager.setCurrentItem(2, false);
+        MultipleFragment f = (MultipleFragment) home.fragments.get(2);
+        AppRun.waitFor(() -> f.getView() != null, 2000);
+        return f;
+    }
+
+    /** Picks the day in the date dialog that the tapped date view opens. */
+    private static void pickDate(Fragment f, View dateView, LocalDate day) {
+        AppRun.tap(dateView);
         OneWayDtDialogFragment dt = dialog(f.getParentFragmentManager(), "CalendarDialogFragment");
         dt.binding.avigoCalendar.h(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         AppRun.tap(dt.binding.confirmBtn);
