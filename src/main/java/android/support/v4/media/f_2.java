@@ -1,8 +1,10 @@
 package android.support.v4.media;
 
+import android.content.ComponentName;
+import android.content.Context;
+
 public abstract class f_2 extends e_2 {
-    protected f_2() {
-        // Passes null for context, component name and connection callback to e_2.
-        super(null, null, null);
+    protected f_2(Context context, ComponentName componentName, d_2 connectionCallback) {
+        super(context, componentName, connectionCallback);
     }
 }
