@@ -205,14 +205,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case SEARCH_RESULT_CLICK:
-                // The getters below still run, so a null aircraft bean or isGroup throws there
-                // first.
+                // The getters below still run, so a null aircraft bean or isGroup throws there.
                 if (!ClickThrottle.isFastClick(-1) && (SearchResultAdapter) ((ResultNodeProvider) owner).getAdapter() != null) {
                     SecondNode node = (SecondNode) data;
                     node.getAircraftBean().getId();
                     node.getAircraftBean().getIsGroup().intValue();
-                    // No handler is reachable here; the click always ends in a NullPointerException.
-                    throw null;
+                    // SearchResultAdapter drops its result listener, so no handler is called.
                 }
                 break;
             default:
