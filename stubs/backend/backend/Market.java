@@ -1473,8 +1473,7 @@ final class Market {
                 }
                 String price = clean(pj.getString("supplierPrice")).replace(",", "");
                 // The quotation screens fill supplierStoppagePrice (the price with stops) and may
-                // leave supplierPrice (without them) empty; the add-quote screen fills only
-                // supplierPrice, which then stands for both.
+                // leave supplierPrice (without them) empty; a plan with only supplierPrice shows that.
                 String total = clean(pj.getString("supplierStoppagePrice")).replace(",", "");
                 String shown = total.isEmpty() ? price : total;
                 double value;

@@ -40,12 +40,12 @@ public final class PlanFocusChangeListener implements View.OnFocusChangeListener
             }
             if (kind == 0) {
                 // Thousands separators are not stored.
-                plan.setSupplierPrice(text.replace(",", ""));
+                plan.setSupplierStoppagePrice(text.replace(",", ""));
             } else {
                 plan.setSupplierRemark(text);
             }
             if (adapter.editPlanListener != null) {
-                adapter.editPlanListener.onEditPlan(planIndex, plan.getSupplierPrice(), plan.getSupplierRemark());
+                adapter.editPlanListener.onEditPlan(planIndex, plan.getSupplierStoppagePrice(), plan.getSupplierRemark());
             }
             return;
         }

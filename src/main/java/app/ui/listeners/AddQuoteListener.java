@@ -9,5 +9,5 @@ public interface AddQuoteListener {
     /**
      * planIndex is the 1-based index of the plan.
      */
-    void onEditPlan(int planIndex, String supplierPrice, String remark);
+    void onEditPlan(int planIndex, String supplierStoppagePrice, String remark);
 }

@@ -17,11 +17,11 @@ public final class AddQuoteActivityCallback implements AddQuoteListener {
      * planIndex is matched against the 1-based plan index of the submitted copies.
      */
     @Override
-    public final void onEditPlan(int planIndex, String supplierPrice, String remark) {
+    public final void onEditPlan(int planIndex, String supplierStoppagePrice, String remark) {
         activity.quotePlans.stream()
                 .filter(plan -> plan.getPlanIndex() == planIndex)
                 .forEach(plan -> {
-                    plan.setSupplierPrice(supplierPrice);
+                    plan.setSupplierStoppagePrice(supplierStoppagePrice);
                     plan.setSupplierRemark(remark);
                 });
         activity.refreshPlanList();
