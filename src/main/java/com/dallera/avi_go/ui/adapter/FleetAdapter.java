@@ -48,8 +48,9 @@ public class FleetAdapter extends BaseQuickAdapter<FleetBean.DataDTO, BaseViewHo
             });
         } else {
 
-            // The alpha is reset here, but a listener set earlier stays on the recycled view.
+            // A recycled view gets the alpha and the adapter's item click back.
             helper.itemView.setAlpha(1f);
+            bindViewClickListener(helper, helper.getItemViewType());
         }
 
         SpannableStringBuilder modelBuilder;
