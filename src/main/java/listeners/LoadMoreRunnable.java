@@ -1,12 +1,14 @@
 package listeners;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
- * Defers one of two load-more checks; argument order of the constructor, not a parameter, picks
- * which.
+ * Defers one of two load-more checks (0 a linear list, 1 a staggered grid); argument order of the
+ * constructor, not a parameter, picks which.
  */
 public final class LoadMoreRunnable implements Runnable {
     public final int kind;
@@ -34,12 +36,26 @@ public final class LoadMoreRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // The library's check whether the list fills the page (its public entry point).
-                this.loadMoreModule.checkDisableLoadMoreIfNotFullPage();
+                // A linear list fills the page when its last row is cut off or its first row is
+                // scrolled away; then load-more is enabled again.
+                LinearLayoutManager linear = (LinearLayoutManager) this.layoutManager;
+                if (linear.findLastCompletelyVisibleItemPosition() + 1 != linear.getItemCount()
+                        || linear.findFirstCompletelyVisibleItemPosition() != 0) {
+                    this.loadMoreModule.setEnableLoadMore(true);
+                }
                 return;
             // Only kind 1 reaches here, since the constructors set nothing else.
             default:
-                this.loadMoreModule.checkDisableLoadMoreIfNotFullPage();
+                // A staggered grid fills the page when its furthest fully shown row is not the
+                // last one.
+                StaggeredGridLayoutManager grid = (StaggeredGridLayoutManager) this.layoutManager;
+                int last = -1;
+                for (int position : grid.findLastCompletelyVisibleItemPositions(null)) {
+                    last = Math.max(last, position);
+                }
+                if (last + 1 != grid.getItemCount()) {
+                    this.loadMoreModule.setEnableLoadMore(true);
+                }
                 return;
         }
     }
