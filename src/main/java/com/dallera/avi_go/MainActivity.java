@@ -72,6 +72,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
     public UserViewModel userViewModel;
 
     public final ChatServiceConnection serviceConnection = new ChatServiceConnection(this, 0);
+    /** Whether serviceConnection is bound, so that onDestroy releases it. */
+    public boolean serviceBound;
 
     // 从本地缓存的用户数据恢复用户信息
     public static void restoreUserInfo(MainActivity activity) {
@@ -306,6 +308,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
+        if (serviceBound) {
+            unbindService(serviceConnection);
+        }
     }
 
     @Override
@@ -478,9 +483,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements A
         serviceIntent.putExtra("token", UserSession.token);
         String userId = DataStoreUtils.INSTANCE.getSyncData("user_id", "");
         serviceIntent.putExtra("userId", userId);
-        // BIND_AUTO_CREATE starts the service if it is not running. The binding lives as long as
-        // serviceConnection stays bound.
-        bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        // BIND_AUTO_CREATE starts the service if it is not running. The binding lives until
+        // logout or until this screen is destroyed.
+        serviceBound = bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
 }

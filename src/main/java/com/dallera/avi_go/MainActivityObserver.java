@@ -66,6 +66,7 @@ public final class MainActivityObserver implements Observer {
                 // This assumes serviceConnection is currently bound; unbinding an unbound
                 // connection throws IllegalArgumentException.
                 mainActivity.unbindService(mainActivity.serviceConnection);
+                mainActivity.serviceBound = false;
                 mainActivity.applyStatusBarForTab(mainActivity.binding.bottomNavigationView.getSelectedItemId());
                 mainActivity.updateOrderTabVisibility();
                 return;
