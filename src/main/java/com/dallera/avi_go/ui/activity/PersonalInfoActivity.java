@@ -44,11 +44,15 @@ import app.presenter.callback.PresenterCallback;
 import settings.WriteOffCallback;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Profile screen: shows the shared user info, uploads a new avatar, checks for app updates and
@@ -213,16 +217,27 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
         String scheme = uri.getScheme();
         File imageFile = null;
         if (!StringUtils.isEmpty(scheme)) {
-            // For content URIs the path is read from the DATA column. If the cursor is null or
-            // empty, the file stays null.
+            // For content URIs the path is read from the DATA column. Picker and document URIs
+            // often have no such path; their picture is copied into the cache instead.
             if (scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                 String[] projection = {MediaStore.MediaColumns.DATA};
                 Cursor cursor = view.getContentResolver().query(uri, projection, null, null, null);
+                String imgPath = null;
                 if (cursor != null && cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-                    String imgPath = cursor.getString(columnIndex);
-                    imageFile = new File(imgPath);
+                    int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                    imgPath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     cursor.close();
+                }
+                if (imgPath != null) {
+                    imageFile = new File(imgPath);
+                } else {
+                    imageFile = new File(view.getCacheDir(), "avatar.png");
+                    try (InputStream in = view.getContentResolver().openInputStream(uri);
+                         BufferedSink sink = Okio.buffer(Okio.sink(imageFile))) {
+                        sink.writeAll(Okio.source(in));
+                    } catch (IOException e) {
+                        imageFile = null;
+                    }
                 }
 
             } else if (scheme.equals(ContentResolver.SCHEME_FILE)) {
