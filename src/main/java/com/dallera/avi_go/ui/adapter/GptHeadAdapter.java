@@ -13,6 +13,12 @@ import com.dallera.avi_go.entity.GptMsgTypeBean;
  */
 public class GptHeadAdapter extends BaseMultiItemQuickAdapter<GptMsgTypeBean, BaseViewHolder> {
 
+    public GptHeadAdapter() {
+        // The same layouts as GptMessageAdapter's welcome types.
+        addItemType(0, R.layout.layout_item_chatbot_answer);
+        addItemType(1, R.layout.layout_item_quick_question);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, GptMsgTypeBean item) {
 
