@@ -216,10 +216,13 @@ public class OrderTest {
         AppRun.tap(AppRun.row(list, 1).findViewById(R.id.clAircraft));
         SelectPlaneDialogFragment planes = (SelectPlaneDialogFragment) dialog(add.getSupportFragmentManager(), "SelectPlaneDialogFragment");
         AppRun.tap(AppRun.row(AppRun.row(aircraftTab(planes).binding.aircraftList, 2).findViewById(R.id.rvRegisterId), 0));
+        price(AppRun.row(list, 1), "15000");
         AppRun.tap(AppRun.row(list, 1).findViewById(R.id.llUnit));
         SwitchCurrencyDialogFragment currencies = (SwitchCurrencyDialogFragment) dialog(add.getSupportFragmentManager(), "SwitchCurrencyDialogFragment");
         AppRun.tap(AppRun.row(currencies.binding.rvList, indexOf(currencies.currencies, c -> c.getCurrencyType().equals("CHF"))));
-        price(AppRun.row(list, 1), "15000");
+        // The price typed first stays in its field when the row is drawn again for the currency.
+        AppRun.waitFor(() -> false, 300);
+        assertEquals("15,000", ((EditText) AppRun.row(list, 1).findViewById(R.id.price)).getText().toString());
         AppRun.tap(add.binding.submitButton);
         assertTrue(AppRun.follow(add, 5000) instanceof OrderQuotedDetailActivity);
         JSONArray offers = get("broker/orderPlan/app/inquiry/queryPage?orderId=" + orderId, brokerToken).getJSONObject("data")
@@ -257,6 +260,16 @@ public class OrderTest {
         assertTrue(AppRun.waitFor(() -> "set aircraft success!".equals(toast()), 5000));
         JSONObject citation = call("supplier/orderPlan/queryFleetGroup", "{}", operatorToken).getJSONArray("data").getJSONObject(0);
         assertEquals("G-ALBD", citation.getString("repRegistration"));
+        // Rows first drawn for fleets marked as taken, then for fleets that are not, pick on a tap.
+        ItemSelectFleetFragment tab = (ItemSelectFleetFragment) planes.tabFragments.get(1);
+        tab.fleet.forEach(f -> f.setIsSelect(1));
+        tab.adapter.notifyDataSetChanged();
+        AppRun.waitFor(() -> false, 300);
+        tab.fleet.forEach(f -> f.setIsSelect(0));
+        tab.adapter.notifyDataSetChanged();
+        AppRun.waitFor(() -> false, 300);
+        AppRun.tap(AppRun.row(fleet, 0));
+        assertTrue(tab.fleet.get(0).isSelected());
     }
 
     @Test

@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -109,6 +110,14 @@ public class ProfileTest {
         assertTrue(AppRun.waitFor(() -> info.userInfoLiveData.getValue().getAvatar() != null, 5000));
         // the picture the screen now shows is the one the backend stored
         assertEquals("PNG face", http(info.userInfoLiveData.getValue().getAvatar(), null));
+        // A picker URI that has no file path behind it
+        String first = info.userInfoLiveData.getValue().getAvatar();
+        Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(info.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("PNG picked".getBytes()));
+        AppRun.tap(info.binding.headerImage);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(AppRun.waitFor(() -> !first.equals(info.userInfoLiveData.getValue().getAvatar()), 5000));
+        assertEquals("PNG picked", http(info.userInfoLiveData.getValue().getAvatar(), null));
     }
 
     @Test

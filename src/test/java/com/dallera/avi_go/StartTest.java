@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -101,6 +103,11 @@ public class StartTest {
         assertTrue(AppRun.waitFor(() -> operator.userViewModel.getUser().getValue() != null
                 && Integer.valueOf(1).equals(operator.userViewModel.getUser().getValue().getOrgType()), 5000));
         assertTrue(orderTabShown(operator));
+        // The chat service that a logged-in main screen binds is released when the screen goes.
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(again.get().serviceConnection));
+        again.destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(again.get().serviceConnection));
     }
 
     @Test
