@@ -438,6 +438,9 @@ public class OrderEnterQuotationActivity extends BaseActivity<ActivityOrderEnter
      * activity.
      */
     public final void refreshList() {
+        // The adapter shows quotationItems itself: it is told at once, so that no layout meets a
+        // changed list it was not told of.
+        quotationAdapter.notifyDataSetChanged();
         Executor executor = Executors.newSingleThreadScheduledExecutor();
         executor.execute(new androidx.constraintlayout.motion.widget.a_2(7, this, executor));
     }
