@@ -3,14 +3,14 @@ package androidx.constraintlayout.motion.widget;
 import app.listener.MultipleTripObserver;
 
 import com.dallera.avi_go.common.AvigoApplication;
-import com.dallera.avi_go.ui.activity.OrderEnterQuotationActivity;
 import com.dallera.avi_go.ui.fragment.ItemSelectFleetFragment;
 
 import java.util.concurrent.ExecutorService;
 
 /**
- * List refreshes: 7 the quotation list of OrderEnterQuotationActivity and 11 the fleet list of
- * ItemSelectFleetFragment, both started on a one-off executor that is shut down afterwards;
+ * List refreshes on a one-off executor that is shut down afterwards: 7 after the quotation list
+ * of OrderEnterQuotationActivity (already told by refreshList), 11 the fleet list of
+ * ItemSelectFleetFragment;
  * 12 the multi-city legs after their dates moved (posted to the list).
  */
 public final class a_2 implements Runnable {
@@ -29,11 +29,8 @@ public final class a_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 7:
-                // The adapter shows quotationItems itself, so it is redrawn on the main thread.
-                AvigoApplication.mainExecutor.execute(() -> {
-                    ((OrderEnterQuotationActivity) target).quotationAdapter.notifyDataSetChanged();
-                    shutdown();
-                });
+                // refreshList has already told the quotation adapter; only the executor is left.
+                shutdown();
                 break;
             case 11:
                 // The selection was changed in place on the fleet list the adapter shows.
