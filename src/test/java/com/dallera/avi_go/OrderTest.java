@@ -275,7 +275,7 @@ public class OrderTest {
     @Test
     public void unquotedOrderDetailOpensTheEnterQuotationScreen() throws Exception {
         OrderDetailActivity detail = openUnquotedDetail();
-        assertTrue(AppRun.texts(detail.binding.getRoot()).containsAll(List.of("New request", "EGGW(LTN)", "Bella Stone", "Quote now", "Refuse")));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(detail.binding.getRoot()).containsAll(List.of("New request", "EGGW(LTN)", "Bella Stone", "Quote now", "Refuse")), 5000));
         assertTrue(AppRun.texts(AppRun.row(detail.binding.requestedAircraftList, 1)).contains("G-ALBA Cessna Citation XLS+"));
         OrderEnterQuotationActivity enter = enterQuotation(detail);
         price(AppRun.row(enter.binding.quotationList, 3), "22000");
